@@ -1,0 +1,117 @@
+package live.sai.omd;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.Checks2;
+import unnamed.CollectionUtils;
+import unnamed.CoreUtils;
+import unnamed.CoroutineContexts;
+import unnamed.Coroutines;
+import unnamed.DispatcherHolder;
+import unnamed.DownloadCache;
+import unnamed.DownloadItem;
+import unnamed.DownloadItemJson;
+import unnamed.DownloadStatus;
+import unnamed.Failure;
+import unnamed.FileUtils;
+import unnamed.IndexIterator;
+import unnamed.IndexRange;
+import unnamed.IoDispatcher;
+import unnamed.Jobs;
+import unnamed.Logger;
+import unnamed.NoItems;
+import unnamed.NotificationApi;
+import unnamed.Prefs;
+import unnamed.Ranges;
+import unnamed.Scope;
+import unnamed.StartupTask;
+
+/**
+ * Application entry point. It publishes itself through the static instance and restores the saved
+ * download list before anything else reads it.
+ */
+public final class App extends Application {
+   public static App instance;
+   public final Scope scope = CoreUtils.createScope(CoroutineContexts.combine(Jobs.supervisorJob(), DispatcherHolder.defaultDispatcher));
+
+   @Override
+   public final void onCreate() {
+      super.onCreate();
+      instance = this;
+      SharedPreferences sharedPreferences = this.getSharedPreferences("settings", 0);
+      Prefs.sp = sharedPreferences;
+      File filesDir = this.getFilesDir();
+      // The cache file must be set before the read below, and before anything else uses
+      // DownloadCache.
+      DownloadCache.file = new File(filesDir, "jobs.json");
+      Object loaded;
+      // Any error while reading or parsing jobs.json, such as no file on first run or broken JSON,
+      // gives an empty list rather than failing startup.
+      try {
+         File file = DownloadCache.file;
+         if (file == null) {
+            Checks2.throwUninitialized("file");
+            throw null;
+         }
+         String text = FileUtils.readText(file);
+         JSONArray array = new JSONArray(text);
+         IndexRange range = Ranges.until(0, array.length());
+         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+         loaded = items;
+         Iterator iterator = range.iterator();
+         while (((IndexIterator) iterator).hasNext) {
+            JSONObject jsonObject = array.getJSONObject(((IndexIterator) iterator).nextInt());
+            items.add(DownloadItemJson.parse(jsonObject));
+         }
+      } catch (Throwable e) {
+         loaded = new Failure(e);
+      }
+      // A Failure is replaced by the empty NoItems list, so the loop below always gets a list.
+      Iterable saved = (List) (loaded instanceof Failure ? NoItems.INSTANCE : loaded);
+      Logger mutableJobs = DownloadCache.mutableJobs;
+      ArrayList restored = new ArrayList<>(CollectionUtils.sizeOrDefault(saved, 10));
+      for (DownloadItem item : (Iterable<DownloadItem>) saved) {
+         DownloadStatus status = item.status;
+         // Jobs left running by an earlier process go back to the queue.
+         if (status == DownloadStatus.RUNNING || status == DownloadStatus.PROCESSING) {
+            item = DownloadItem.copy(item, null, null, 0.0, DownloadStatus.QUEUED, 0.0F, 0L, 0L, 0.0, 0, null, null, null, null, null, 0L, 0L,
+                  33519615);
+         }
+         restored.add(item);
+      }
+      mutableJobs.updateState(null, restored);
+      // Notification channels exist only from API 26. Recreating a channel with an existing id
+      // does not duplicate it. Importance 2 is low (silent progress) and 3 is default.
+      if (Build.VERSION.SDK_INT >= 26) {
+         NotificationManager manager = getSystemService(NotificationManager.class);
+         NotificationApi.prepare();
+         NotificationChannel progress = new NotificationChannel("progress", "Downloading", 2);
+         progress.setDescription("Progress of running downloads");
+         progress.setShowBadge(false);
+         manager.createNotificationChannel(progress);
+         NotificationApi.prepare();
+         NotificationChannel done = new NotificationChannel("done", "Finished downloads", 3);
+         done.setDescription("A download is complete or failed");
+         manager.createNotificationChannel(done);
+         NotificationApi.prepare();
+         NotificationChannel update = new NotificationChannel("update", "App updates", 3);
+         update.setDescription("A new version of OMNI is ready");
+         manager.createNotificationChannel(update);
+      }
+      // Runs after the saved jobs are restored, on the IO dispatcher, so startup work sees the
+      // restored list.
+      Coroutines.launch(this.scope, IoDispatcher.INSTANCE, new StartupTask(this, null, 0), 2);
+   }
+}

@@ -1,0 +1,37 @@
+package live.sai.omd.engine;
+
+/**
+ * Base class with no-op hooks for the engine's download call. Subclasses override only the events
+ * they need.
+ */
+public class DownloadCallback {
+   public static final int $stable = 8;
+   /**
+    * Volatile so a cancel set on one thread is seen by the thread running the download.
+    */
+   private volatile boolean cancelled;
+
+   public final boolean getCancelled() {
+      return this.cancelled;
+   }
+
+   public final boolean isCancelled() {
+      return this.cancelled;
+   }
+
+   public final void setCancelled(boolean cancelled) {
+      this.cancelled = cancelled;
+   }
+
+   public void onPartDone(double p) {
+   }
+
+   public void onProgress(double of, double done, double speed, int eta) {
+   }
+
+   public void onStage(String stage) {
+   }
+
+   public void onStart(String jobId, String kind, double total, int parts, double part) {
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable invoker whose variant chooses which apply call renders the text.
+ */
+public final class ActionDispatcher implements Function2 {
+    public final int variant;
+    public final String text;
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Variant 0 goes to Support. Every other value goes to Runtime.
+        switch (this.variant) {
+            case 0:
+                Support.apply(this.text, composer, Flags.changedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                Runtime.apply(this.text, composer, Flags.changedFlags(7));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The first argument is ignored.
+     */
+    public ActionDispatcher(int i, int variant, String text) {
+        this.variant = variant;
+        this.text = text;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AlphaModifier extends ContextElement {
+    float getAlpha();
+
+    @Override
+    default ContextKey getKey() {
+        return ContextKeys.alphaModifier;
+    }
+}

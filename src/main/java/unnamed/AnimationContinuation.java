@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class AnimationContinuation extends ContinuationBase {
+    public final AnimationDriver owner;
+    public float progress;
+    public Object value;
+    public int label;
+    public SpringState spring;
+    public AnchorState anchor;
+
+    public AnimationContinuation(AnimationDriver owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.value = o;
+        // Stores the resumed value and sets the sign bit of label, then re-enters animate with
+        // placeholder arguments and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.animate(null, null, 0.0f, 0.0f, this);
+    }
+}

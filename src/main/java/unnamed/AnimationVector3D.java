@@ -1,0 +1,90 @@
+package unnamed;
+
+/** Holds three float values. */
+public final class AnimationVector3D extends af {
+  public float v1;
+  public float v2;
+  public float v3;
+
+  public AnimationVector3D(float f, float f2, float f3) {
+    this.v1 = f;
+    this.v2 = f2;
+    this.v3 = f3;
+  }
+
+  @Override
+  public final int b() {
+    return 3;
+  }
+
+  @Override
+  public final float a(int i) {
+    // Indices 0-2 map to v1-v3; any other index reads 0.
+    switch (i) {
+      case 0:
+        return this.v1;
+      case 1:
+        return this.v2;
+      case 2:
+        return this.v3;
+      default:
+        return 0.0f;
+    }
+  }
+
+  @Override
+  public final void e(float f, int i) {
+    // Writes to an index outside 0-2 are ignored.
+    if (i == 0) {
+      this.v1 = f;
+    } else if (i != 1) {
+      if (i != 2) {
+        return;
+      }
+      this.v3 = f;
+    } else {
+      this.v2 = f;
+    }
+  }
+
+  @Override
+  public final void d() {
+    this.v1 = 0.0f;
+    this.v2 = 0.0f;
+    this.v3 = 0.0f;
+  }
+
+  @Override
+  public final af c() {
+    return new AnimationVector3D(0.0f, 0.0f, 0.0f);
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    // Components are compared with float ==, so a NaN component never compares equal.
+    return (obj instanceof AnimationVector3D)
+        && ((AnimationVector3D) obj).v1 == this.v1
+        && ((AnimationVector3D) obj).v2 == this.v2
+        && ((AnimationVector3D) obj).v3 == this.v3;
+  }
+
+  @Override
+  public final int hashCode() {
+    return Float.hashCode(this.v3)
+        + Strings.combine(this.v2, Float.hashCode(this.v1) * 31, 31);
+  }
+
+  @Override
+  public final String toString() {
+    float f = this.v1;
+    float f2 = this.v2;
+    float f3 = this.v3;
+    StringBuilder sb = new StringBuilder("AnimationVector3D: v1 = ");
+    sb.append(f);
+    sb.append(", v2 = ");
+    sb.append(f2);
+    sb.append(", v3 = ");
+    sb.append(f3);
+    return sb.toString();
+  }
+}

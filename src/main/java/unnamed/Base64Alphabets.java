@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class Base64Alphabets {
+
+    /**
+     * Holds the 64 ASCII bytes of the standard alphabet. The index is the 6-bit value.
+     */
+    public static final byte[] STANDARD = ByteStrings.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+
+    static {
+        // URL-safe alphabet; the encoded value is not kept.
+        ByteStrings.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+    }
+
+}

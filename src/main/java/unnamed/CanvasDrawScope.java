@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+/**
+ * Keeps at most one fill and one stroke paint, created on first use and reused. Each call sets
+ * only the properties that differ, so anything not reset carries over from the previous call.
+ */
+public final class CanvasDrawScope implements DrawOperations {
+    public final DrawParams drawParams;
+    public final DrawContext drawContext;
+    public Paint2 fillPaint;
+    public Paint2 strokePaint;
+
+    /**
+     * Until a real canvas is set, drawing goes to the empty canvas with size 0.
+     */
+    public CanvasDrawScope() {
+        CrossAxisScope ltr = CrossAxisScope.Ltr;
+        Density r = Runtime.defaultDensity;
+        DrawParams rtVar = new DrawParams();
+        rtVar.density = r;
+        rtVar.layoutDirection = ltr;
+        rtVar.canvas = EmptyCanvas.INSTANCE;
+        rtVar.size = 0L;
+        this.drawParams = rtVar;
+        this.drawContext = new DrawContext(this);
+    }
+
+    @Override
+    public final DrawContext getDrawContext() {
+        return this.drawContext;
+    }
+
+    @Override
+    public final void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality) {
+        DrawScope canvas = this.drawParams.canvas;
+        // Images always use the fill paint and blend mode 3.
+        Paint2 paint = obtainPaint(null, Fill.INSTANCE, alpha, colorFilter, 3, filterQuality);
+        canvas.drawImageRect(image, srcOffset, srcSize, dstSize, paint);
+    }
+
+    @Override
+    public final void drawLine(long color, long start, long end, float strokeWidth, int cap) {
+        DrawScope canvas = this.drawParams.canvas;
+        Paint2 paint = this.strokePaint;
+        if (paint == null) {
+            paint = Coroutines.newPaint();
+            paint.setStyle(1);
+            this.strokePaint = paint;
+        }
+        Paint p = (Paint) paint.nativePaint;
+        long oldColor = paint.getColor();
+        int h = Colors.stable;
+        if (!LongValues.same(oldColor, color)) {
+            paint.setColor(color);
+        }
+        if ((Shader) paint.shader != null) {
+            paint.setShader(null);
+        }
+        
+        if (!Checks2.areEqual((ColorFilter) paint.colorFilter, null)) paint.setColorFilter(null);
+        if (paint.blendMode != 3) paint.setBlendMode(3);
+        if (p.getStrokeWidth() != strokeWidth) paint.setStrokeWidth(strokeWidth);
+        if (p.getStrokeMiter() != 4.0f) p.setStrokeMiter(4.0f);
+        if (paint.getStrokeCap() != cap) paint.setStrokeCap(cap);
+        if (paint.getStrokeJoin() != 0) paint.setStrokeJoin(0);
+        // The native paint exposes only an on/off bitmap filter, so quality 1 is treated as on.
+        if (!p.isFilterBitmap()) paint.setFilterQuality(1);
+        
+        canvas.drawLine(start, end, paint);
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.drawParams.density.getDensity();
+    }
+
+    /**
+     * With a brush, the brush sets color or shader using alpha and the current size. Without one,
+     * the shader is cleared, the color reset to the default and alpha set separately.
+     */
+    public final Paint2 obtainPaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
+        Paint2 paint = selectPaint(style);
+        Paint p = (Paint) paint.nativePaint;
+        
+        if (brush != null) {
+            brush.applyTo(alpha, getSize(), paint);
+        } else {
+            if ((Shader) paint.shader != null) paint.setShader(null);
+            long targetColor = Colors.defaultColor;
+            if (!LongValues.same(paint.getColor(), targetColor)) paint.setColor(targetColor);
+            
+            // Native alpha is an integer 0 to 255, so the round trip is inexact. Example: 128 /
+            // 255 is about 0.502, which is not 0.5, so setAlpha runs again on each call.
+            float currentAlpha = p.getAlpha() / 255.0f;
+            if (currentAlpha != alpha) paint.setAlpha(alpha);
+        }
+        
+        if (!Checks2.areEqual((ColorFilter) paint.colorFilter, colorFilter)) paint.setColorFilter(colorFilter);
+        if (paint.blendMode != blendMode) paint.setBlendMode(blendMode);
+        
+        // Only qualities 0 and 1 can match the flag; any other value is reapplied on every call.
+        if ((p.isFilterBitmap() ? 1 : 0) == filterQuality) {
+            return paint;
+        }
+        paint.setFilterQuality(filterQuality);
+        return paint;
+    }
+
+    /**
+     * When alpha is not 1, it scales the color's own alpha. Example: color alpha 0.8 and alpha 0.5
+     * give 0.4. Shader and color filter are always cleared.
+     */
+    public static Paint2 applyPaint(CanvasDrawScope thizOuter, long colorOrBrush, DrawStyle style, float alpha, int blendMode) {
+        Paint2 paint = thizOuter.selectPaint(style);
+        
+        if (alpha != 1.0f) {
+            float alphaVal = Colors.alpha(colorOrBrush);
+            colorOrBrush = Colors.withAlpha(alphaVal * alpha, colorOrBrush);
+        }
+        
+        long oldColor = paint.getColor();
+        int h = Colors.stable;
+        if (!LongValues.same(oldColor, colorOrBrush)) {
+            paint.setColor(colorOrBrush);
+        }
+        if ((Shader) paint.shader != null) {
+            paint.setShader(null);
+        }
+        
+        if (!Checks2.areEqual((ColorFilter) paint.colorFilter, null)) paint.setColorFilter(null);
+        if (paint.blendMode != blendMode) paint.setBlendMode(blendMode);
+        
+        Paint p = (Paint) paint.nativePaint;
+        if (!p.isFilterBitmap()) paint.setFilterQuality(1);
+        
+        return paint;
+    }
+
+    /**
+     * Fill maps to the fill paint; a Stroke maps to the stroke paint after copying its width, cap,
+     * miter and join. Any other style is treated as unreachable.
+     */
+    public final Paint2 selectPaint(DrawStyle style) {
+        if (Checks2.areEqual(style, Fill.INSTANCE)) {
+             Paint2 fill = this.fillPaint;
+             if (fill == null) {
+                 fill = Coroutines.newPaint();
+                 fill.setStyle(0);
+                 this.fillPaint = fill;
+             }
+             return fill;
+        }
+        
+        if (style instanceof Stroke) {
+             Paint2 stroke = this.strokePaint;
+             if (stroke == null) {
+                 stroke = Coroutines.newPaint();
+                 stroke.setStyle(1);
+                 this.strokePaint = stroke;
+             }
+             
+             Paint p = (Paint) stroke.nativePaint;
+             float w = p.getStrokeWidth();
+             Stroke s = (Stroke) style;
+             if (w != s.width) stroke.setStrokeWidth(s.width);
+             if (stroke.getStrokeCap() != s.cap) stroke.setStrokeCap(s.cap);
+             float m = p.getStrokeMiter();
+             if (m != s.miter) p.setStrokeMiter(s.miter);
+             if (stroke.getStrokeJoin() != s.join) stroke.setStrokeJoin(s.join);
+             return stroke;
+        }
+        Preconditions.unreachable();
+        return null;
+    }
+
+    @Override
+    public final void drawPath(DrawPath path, long color, DrawStyle style) {
+        DrawScope canvas = this.drawParams.canvas;
+        Paint2 paint = applyPaint(this, color, style, 1.0f, 3);
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public final void drawPath(DrawPath path, Brush brush, float alpha, DrawStyle style, int blendMode) {
+        DrawScope canvas = this.drawParams.canvas;
+        Paint2 paint = obtainPaint(brush, style, alpha, null, blendMode, 1);
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public final CrossAxisScope getLayoutDirection() {
+        return this.drawParams.layoutDirection;
+    }
+
+    @Override
+    public final void drawRect(long color, long topLeft, long size, float alpha, int blendMode) {
+        DrawScope canvas = this.drawParams.canvas;
+        // Packed values hold two floats: x in the high 32 bits, y in the low. Example: topLeft
+        // (10, 20) and size (30, 40) give the rectangle 10, 20, 40, 60.
+        int ix = (int) (topLeft >> 32);
+        float l = Float.intBitsToFloat(ix);
+        int iy = (int) (topLeft & 0xFFFFFFFFL);
+        float t = Float.intBitsToFloat(iy);
+        
+        float lSum = l + Float.intBitsToFloat((int) (size >> 32));
+        float tSum = t + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        
+        Paint2 paint = applyPaint(this, color, Fill.INSTANCE, alpha, blendMode);
+        
+        canvas.drawRect(l, t, lSum, tSum, paint);
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.drawParams.density.getFontScale();
+    }
+
+    @Override
+    public final void drawCircle(float radius, long color, long center) {
+        DrawScope canvas = this.drawParams.canvas;
+        float alpha = 1.0f;
+        Paint2 paint = applyPaint(this, color, Fill.INSTANCE, alpha, (int) 3);
+        canvas.drawCircle(radius, center, paint);
+    }
+
+    @Override
+    public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius) {
+        DrawScope canvas = this.drawParams.canvas;
+        int ix = (int) (topLeft >> 32);
+        float l = Float.intBitsToFloat(ix);
+        int iy = (int) (topLeft & 0xFFFFFFFFL);
+        float t = Float.intBitsToFloat(iy);
+        
+        float lSum = l + Float.intBitsToFloat((int) (size >> 32));
+        float tSum = t + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        
+        // The corner radius uses the same packing: x radius high, y radius low.
+        int crx = (int) (cornerRadius >> 32);
+        float rx = Float.intBitsToFloat(crx);
+        int cry = (int) (cornerRadius & 0xFFFFFFFFL);
+        float ry = Float.intBitsToFloat(cry);
+        
+        Paint2 paint = applyPaint(this, color, Fill.INSTANCE, 1.0f, 3);
+        canvas.drawRoundRect(l, t, lSum, tSum, rx, ry, paint);
+    }
+
+    @Override
+    public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style) {
+        DrawScope canvas = this.drawParams.canvas;
+        int ix = (int) (topLeft >> 32);
+        float l = Float.intBitsToFloat(ix);
+        int iy = (int) (topLeft & 0xFFFFFFFFL);
+        float t = Float.intBitsToFloat(iy);
+        
+        float lSum = l + Float.intBitsToFloat((int) (size >> 32));
+        float tSum = t + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        
+        Paint2 paint = applyPaint(this, color, style, 1.0f, 3);
+        canvas.drawArc(l, t, lSum, tSum, startAngle, sweepAngle, paint);
+    }
+}

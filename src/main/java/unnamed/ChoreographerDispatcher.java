@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+
+/**
+ * Queues runnables and drains them from a handler post and a frame callback that share one
+ * DispatchCallback.
+ */
+public final class ChoreographerDispatcher extends BaseDispatcher {
+
+    public static final LazyValue sharedFactory;
+    public static final DispatcherHolder sharedInstance;
+
+    public boolean handlerPosted;
+    public boolean frameCallbackPosted;
+    public final Choreographer choreographer;
+
+    public final Handler handler;
+    public final Object lock;
+    public final TaskDeque taskQueue;
+    public ArrayList pendingCallbacks;
+    public ArrayList nextCallbacks;
+    public final DispatchCallback handlerRunnable;
+    public final FrameClock frameCallback;
+
+    static {
+        InitializerLambda initializer = new InitializerLambda(11);
+        sharedFactory = new LazyValue(initializer);
+        sharedInstance = new DispatcherHolder(0);
+    }
+
+    public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
+
+        this.choreographer = choreographer;
+        this.handler = handler;
+        this.lock = new Object();
+        this.taskQueue = new TaskDeque();
+
+        this.pendingCallbacks = new ArrayList();
+        this.nextCallbacks = new ArrayList();
+
+        this.handlerRunnable = new DispatchCallback(this);
+
+        this.frameCallback = new FrameClock(choreographer, this);
+    }
+
+    @Override
+    public final void dispatch(DispatchContext context, Runnable runnable) {
+        synchronized (this.lock) {
+            this.taskQueue.addLast(runnable);
+            // Only one handler post is outstanding at a time; later dispatches just enqueue until
+            // a drain clears handlerPosted.
+            if (!this.handlerPosted) {
+                this.handlerPosted = true;
+                this.handler.post(this.handlerRunnable);
+                if (!this.frameCallbackPosted) {
+                    this.frameCallbackPosted = true;
+                    this.choreographer.postFrameCallback(this.handlerRunnable);
+                }
+            }
+        }
+    }
+
+    /**
+     * Tasks run outside the lock, so a task may dispatch more work without deadlocking.
+     */
+    public final void drainQueue() {
+        boolean z;
+        do {
+            Runnable runnable;
+            synchronized (this.lock) {
+                TaskDeque queue = this.taskQueue;
+                runnable = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
+            }
+            while (runnable != null) {
+                runnable.run();
+                synchronized (this.lock) {
+                    TaskDeque queue = this.taskQueue;
+                    runnable = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
+                }
+            }
+            // handlerPosted is cleared only under the lock after an empty check. A task queued
+            // after the last removal is picked up by another pass rather than stranded.
+            synchronized (this.lock) {
+                if (this.taskQueue.isEmpty()) {
+                    z = false;
+                    this.handlerPosted = false;
+                } else {
+                    z = true;
+                }
+            }
+        } while (z);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * mode is fixed by the constructor: 0 from the first, 1 from the second.
+ */
+public final class ComposeLambdaWrapper implements Function2 {
+    public final int mode;
+    public final ItemContent content;
+    public final int key;
+    public final Object state;
+
+    public ComposeLambdaWrapper(int key, ItemContent content, Object state) {
+        this.mode = 0;
+        this.content = content;
+        this.key = key;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        int r = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.state;
+        int key = this.key;
+        ItemContent content = this.content;
+        Composer composerImpl = (Composer) o;
+        Integer changedFlags = (Integer) o2;
+        switch (r) {
+            case 0:
+                int r2 = changedFlags;
+                // Example: flags 2 passes (0, false), and flags 3 passes (1, true).
+                if (composerImpl.shouldExecute(r2 & 1, (r2 & 3) != 2)) {
+                    content.render(key, obj, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                // Mode 1 ignores the incoming flags and always passes updateChangedFlags(1).
+                content.render(key, obj, composerImpl, RecomposeHelpers.updateChangedFlags(1));
+                return unit;
+        }
+    }
+
+    /**
+     * variant only selects this constructor and is not stored.
+     */
+    public ComposeLambdaWrapper(ItemContent content, int key, Object state, int variant) {
+        this.mode = 1;
+        this.content = content;
+        this.key = key;
+        this.state = state;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import live.sai.omd.R;
+
+/**
+ * Picks a drawing layer implementation for one root view; creating and disposing compositions
+ * share the same lock.
+ */
+public final class ComposeViewCompositionStrategy implements CompositionStrategy {
+   public final ComposeRootView view;
+   public final Object lock;
+   public final AppComponentCallbacks componentCallbacks;
+   public boolean callbacksRegistered;
+   public LayerHostView graphicsLayerHost;
+   public static boolean useNewLayerImpl = true;
+
+   public ComposeViewCompositionStrategy(ComposeRootView view) {
+      this.view = view;
+      this.lock = new Object();
+      this.componentCallbacks = new AppComponentCallbacks();
+      // Callbacks are registered here only if the view is already attached; callbacksRegistered
+      // keeps them from being registered twice.
+      if (view.isAttachedToWindow()) {
+         Context context = view.getContext();
+         if (!this.callbacksRegistered) {
+            context.getApplicationContext().registerComponentCallbacks(this.componentCallbacks);
+            this.callbacksRegistered = true;
+         }
+      }
+
+      view.addOnAttachStateChangeListener(new AttachStateListener(0, this));
+   }
+
+   @Override
+   public final void dispose(DrawInfo data) {
+      synchronized (this.lock) {
+         // The released flag makes dispose idempotent, so a second call for the same DrawInfo does
+         // not release it again.
+         if (!data.released) {
+            data.released = true;
+            data.release();
+         }
+      }
+   }
+
+   @Override
+   public final DrawInfo createComposition() {
+      DrawInfo result;
+      synchronized (this.lock) {
+         View view = this.view;
+         int sdk = Build.VERSION.SDK_INT;
+         if (sdk >= 29) {
+            view.getUniqueDrawingId();
+         }
+
+         DrawLayerImpl layer;
+         if (sdk >= 29) {
+            layer = new RenderNodeLayerImpl();
+         } else if (useNewLayerImpl) {
+            try {
+               layer = new LegacyNodeLayerImpl(this.view, new LayerCanvasHolder(), new LayerDrawScope());
+            } catch (Throwable e) {
+               // Fall back to view-based layers for good once the node-based layer fails
+               useNewLayerImpl = false;
+               layer = new ViewLayerImpl(this.ensureHostView(this.view));
+            }
+         } else {
+            layer = new ViewLayerImpl(this.ensureHostView(this.view));
+         }
+
+         result = new DrawInfo(layer);
+      }
+      return result;
+   }
+
+   public final LayerContainer ensureHostView(ComposeRootView view) {
+      // The host view is created on first use, added once as a child of the root view, and reused
+      // afterwards.
+      LayerHostView host = this.graphicsLayerHost;
+      if (host == null) {
+         Context context = view.getContext();
+         LayerHostView created = new LayerHostView(context);
+         // Clipping is turned off so layers drawn outside the host's bounds are not cut off.
+         created.setClipChildren(false);
+         created.setClipToPadding(false);
+         created.setTag(R.id.hide_graphics_layer_in_inspector_tag, Boolean.TRUE);
+         view.addView(created, -1);
+         this.graphicsLayerHost = created;
+         return created;
+      }
+
+      return host;
+   }
+}

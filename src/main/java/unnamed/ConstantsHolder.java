@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ConstantsHolder {
+    public static final Pool defaultPool;
+
+    static {
+        Pool pool = new Pool(3);
+        defaultPool = pool;
+        // The Marker instance is not kept; only its construction runs during class initialization.
+        new Marker(1);
+    }
+}

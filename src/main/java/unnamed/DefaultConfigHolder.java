@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface DefaultConfigHolder {
+  /**
+   * Implementers see Config.DEFAULT through defaultInstance.
+   */
+  static final Config defaultInstance = Config.DEFAULT;
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import live.sai.omd.engine.DownloadCallback;
+import live.sai.omd.service.DownloadService;
+
+/**
+ * Forwards download engine events to {@link DownloadCache} and refreshes the service notification.
+ */
+public final class DownloadProgressCallback extends DownloadCallback {
+
+  public final DownloadService service;
+  public final String          jobId;
+
+  public                    double completedProgress;
+  public                    double durationSeconds;
+  public                    int    partCount;
+  /**
+   * Track count from onStart, at least 1; unrelated to the onStage name.
+   */
+  public                    int    stage = 1;
+
+  public DownloadProgressCallback(DownloadService service, String jobId) {
+    this.service = service;
+    this.jobId   = jobId;
+  }
+
+  @Override
+  public void onStart(String title, String videoId, double durationSeconds,
+      int tracks, double estimatedBytes) {
+    stage = Math.max(1, tracks);
+    // This field holds estimatedBytes, which onProgress uses as the expected total.
+    this.durationSeconds = estimatedBytes;
+    DownloadCache.update(jobId, true, new StartUpdate(title, videoId, durationSeconds));
+  }
+
+  @Override
+  public void onStage(String stage) {
+    final String body;
+    switch (stage) {
+      case "ExtractAudio"   -> body = "Making the audio file\u2026";
+      case "EmbedThumbnail" -> body = "Adding cover art\u2026";
+      case "Metadata"       -> body = "Adding title and artist\u2026";
+      case "Merger"         -> body = "Joining video and sound\u2026";
+      // Unrecognised stage names fall back to "Finishing".
+      default               -> body = "Finishing\u2026";
+    }
+
+    DownloadCache.update(jobId, false, new MessageAction(body, 4));
+    service.refreshNotification(true);
+  }
+
+  @Override
+  public void onProgress(double downloadedBytes, double totalBytes, double speed, int eta) {
+    // E.g. estimate 10 MB, 6 MB done, current part 5 MB: overall is 11 MB, and 2 MB of it
+    // downloaded gives (6+2)/11 ≈ 0.727.
+    final double finished = completedProgress + totalBytes;
+    final double overall  = Math.max(durationSeconds, finished);
+    // Capped at 0.995; a zero total gives 0 rather than dividing by zero.
+    final float  progress = overall > 0
+          ? Ranges.clamp((float) ((completedProgress + downloadedBytes) / overall), 0f, 0.995F)
+          : 0f;
+
+    // A single track is labelled "Downloading"; with several, parts before the first finishes are
+    // "video" and later ones "sound".
+    final String label = stage <= 1
+          ? "Downloading"
+          : partCount == 0 ? "Downloading video" : "Downloading sound";
+
+    DownloadCache.update(jobId, false,
+        new ProgressUpdate(progress, this, downloadedBytes, overall, speed, eta, label));
+    service.refreshNotification(false);
+  }
+
+  @Override
+  public void onPartDone(double bytes) {
+    // Finished bytes raise the base that later progress adds to.
+    completedProgress += bytes;
+    partCount += 1;
+  }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function2;
+
+import live.sai.omd.engine.Engine;
+import live.sai.omd.service.DownloadService;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body with two modes chosen by kind. In mode 0 the fields hold a marker, config and
+ * settings. In mode 1 they hold a service, request, listener and callbacks.
+ */
+public final class DownloadTask extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Object job;
+    public final Object listener;
+    public final Object callbacks;
+    public Object receiver;
+
+    public DownloadTask(DownloadService service, DownloadRequest item, DownloadProgressCallback listener, DownloadCallbacks callbacks, Continuation completion) {
+        super(2, completion);
+        this.kind = 1;
+        this.receiver = service;
+        this.job = item;
+        this.listener = listener;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        // Rebuilds a fresh task of the same kind. Mode 0 keeps the scope given as value in
+        // receiver.
+        switch (this.kind) {
+            case 0:
+                DownloadTask task = new DownloadTask((ScopeMarker) this.job, (ServiceConfig) this.listener,
+                        (SettingsStore) this.callbacks, completion);
+                task.receiver = value;
+                return task;
+            default:
+                return new DownloadTask((DownloadService) this.receiver, (DownloadRequest) this.job, (DownloadProgressCallback) this.listener, (DownloadCallbacks) this.callbacks, completion);
+        }
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Both modes create a fresh task and run it synchronously, always returning Unit.
+        switch (this.kind) {
+            case 0:
+                ((DownloadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((DownloadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    {
+                        // Mode 0 starts two child jobs in the scope and returns without waiting
+                        // for them.
+                        ResultUtils.throwOnFailure(obj);
+                        CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                        ScopeMarker marker = (ScopeMarker) this.job;
+                        Coroutines.launch(coroutineScope, null, new FetchJob(marker, (ServiceConfig) this.listener, null, 0), 1);
+                        Coroutines.launch(coroutineScope, null, new UpdateJob(marker, (SettingsStore) this.callbacks, null, 10), 1);
+                        return Unit.INSTANCE;
+                    }
+
+                default:
+                    {
+                        ResultUtils.throwOnFailure(obj);
+                        Logger logger = DownloadService.runningState;
+                        // Each request gets its own work directory, keyed by request id.
+                        File workDir = Alignment.workDirFor((DownloadService) this.receiver, ((DownloadRequest) this.job).id);
+                        JSONObject request = new JSONObject()
+                                .put("url", ((DownloadRequest) this.job).url)
+                                .put("work_dir", workDir.getAbsolutePath())
+                                .put("kind", ((DownloadRequest) this.job).kind)
+                                .put("quality", ((DownloadRequest) this.job).quality)
+                                .put("format", ((DownloadRequest) this.job).format)
+                                .put("client", ((DownloadRequest) this.job).client);
+                        SharedPreferences sp = Prefs.preferences;
+                        if (sp == null) {
+                            Checks2.fail("sp");
+                            throw null;
+                        } else {
+                            // When the h264 preference is missing, preferH264 defaults to true.
+                            request.put("preferH264", sp.getBoolean("h264", true));
+                            JSONObject result;
+                            try {
+                                Engine engine = Engine.INSTANCE;
+                                // Any engine failure is turned into an error result, so the
+                                // outcome handling below still runs.
+                                result = engine.download((DownloadService) this.receiver, request,
+                                        (DownloadProgressCallback) this.listener);
+                            } catch (Throwable error) {
+                                String message = error.getMessage();
+                                result = new JSONObject().put("error", message == null ? error.toString() : message);
+                            }
+                            DownloadService downloadService = (DownloadService) this.receiver;
+                            String jobId = ((DownloadRequest) this.job).id;
+                            DownloadCallbacks downloadCallbacks = (DownloadCallbacks) this.callbacks;
+                            result.getClass();
+                            // A result with a file counts as success whatever other keys it
+                            // carries.
+                            if (result.has("file")) {
+                                // Marks the job as finished before saving. The save below then
+                                // records the entry and result.
+                                DownloadCache.update(jobId, true, new CacheAction(9));
+
+                                try {
+                                    StorageEntry entry =
+                                            DownloadUtils.saveToMediaStore(downloadService, new File(result.getString("file")));
+                                    DownloadRequest saved = DownloadCache.update(jobId, true,
+                                            new ResultAction(11, entry, result));
+                                    // The work directory is deleted only after a successful save.
+                                    // If the save fails, it is left in place.
+                                    FileUtils.delete(workDir);
+                                    if (saved != null) {
+                                        downloadService.showDoneNotification(saved, null);
+                                    }
+                                } catch (Exception e) {
+                                    DownloadRequest failed = DownloadCache.update(jobId, true,
+                                            new ErrorAction(18, e));
+                                    if (failed != null) {
+                                        downloadService.showDoneNotification(failed, failed.error);
+                                    }
+                                }
+                            } else if (result.optBoolean("cancelled")) {
+                                if (downloadCallbacks.state == 2) {
+                                    DownloadCache.update(jobId, true, new CacheAction(10));
+                                    FileUtils.delete(workDir);
+                                } else {
+                                    DownloadCache.update(jobId, true, new CacheAction(11));
+                                }
+                            } else {
+                                String message = result.optString("error");
+                                // An empty or whitespace error still produces a readable failure
+                                // message.
+                                if (Strings.isBlank(message)) {
+                                    message = "Download failed.";
+                                }
+                                DownloadRequest failed =
+                                        DownloadCache.update(jobId, true, new MessageAction(message, 3));
+                                if (failed != null) {
+                                    downloadService.showDoneNotification(failed, message);
+                                }
+                            }
+
+                            ((DownloadService) this.receiver).jobs.remove(((DownloadRequest) this.job).id);
+                            ((DownloadService) this.receiver).startQueuedJobs();
+                            return Unit.INSTANCE;
+                        }
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, including checked exceptions, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public DownloadTask(ScopeMarker marker, ServiceConfig config, SettingsStore settings, Continuation completion) {
+        super(2, completion);
+        this.kind = 0;
+        this.job = marker;
+        this.listener = config;
+        this.callbacks = settings;
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

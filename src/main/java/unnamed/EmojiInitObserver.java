@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+
+public final class EmojiInitObserver implements qa0 {
+    public final ObserverRegistry registry;
+
+    public EmojiInitObserver(EmojiCompatInitializer initializer, ObserverRegistry registry) {
+        this.registry = registry;
+    }
+
+    @Override
+    public final void onResume(nf1 owner) {
+        Handler handler;
+        if (Build.VERSION.SDK_INT >= 28) {
+            handler = HandlerFactory.createAsync(Looper.getMainLooper());
+        } else {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        // Posts one task on the main looper 500 ms after the first resume, then unregisters, so
+        // later resumes post nothing.
+        handler.postDelayed(new RunnableTask(2), 500L);
+        this.registry.removeObserver(this);
+    }
+}

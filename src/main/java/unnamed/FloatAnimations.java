@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public abstract class FloatAnimations {
+    /**
+     * Default spring. Passing this exact instance to animateFloat swaps in a remembered spring
+     * whose threshold is 0.01.
+     */
+    public static final SpringConfig defaultSpec = SharedUtils.spring(0.0f, 0.0f, null, 7);
+
+    static {
+        Map thresholds = VisibilityThresholds.thresholds;
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+        Float.floatToRawIntBits(1.0f);
+    }
+
+    public static final ReadableState animateFloat(float targetValue, SpringConfig animationSpec, Composer composer) {
+        // Identity comparison: an equal but distinct spec takes the else branch and is used
+        // unchanged.
+        if (animationSpec == defaultSpec) {
+            // Both branches open and close a group with distinct keys, so the remembered slots
+            // that follow stay in the same positions.
+            composer.startReplaceGroup(1144115775);
+            boolean changed = composer.changedFloat(0.01f);
+            Object remembered = composer.rememberedValue();
+            // Rebuilt on first composition or when changedFloat reports a change.
+            if (changed || remembered == ComposerConstants.EMPTY) {
+                remembered = SharedUtils.spring(0.0f, 0.0f, 0.01f, 3);
+                composer.updateRememberedValue(remembered);
+            }
+            animationSpec = (SpringConfig) remembered;
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1144225701);
+            composer.endGroup(false);
+        }
+
+        return animateValue(targetValue, VectorConverters.FLOAT_CONVERTER, animationSpec, null, "FloatAnimation", composer, 0, 0);
+    }
+
+    public static final ReadableState animateValue(Object initialValue, ValueConverter typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String inputLabel, Composer composer, int n, int n2) {
+        // Bit 8 in n2 forces the threshold to null regardless of the argument.
+        if ((n2 & 8) != 0) {
+            visibilityThreshold = null;
+        }
+
+        // The rememberedValue calls are read positionally. Reordering or removing one shifts every
+        // later slot.
+        Object valuesHolder = composer.rememberedValue();
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        if (valuesHolder == empty) {
+            valuesHolder = SnapshotStates.mutableStateOf(null);
+            composer.updateRememberedValue(valuesHolder);
+        }
+        ReadableState resultState = (MutableValueState) valuesHolder;
+
+        Object animation = composer.rememberedValue();
+        if (animation == empty) {
+            animation = new AnimatableValue(initialValue, typeConverter, visibilityThreshold);
+            composer.updateRememberedValue(animation);
+        }
+        AnimatableValue animatable = (AnimatableValue) animation;
+
+        MutableValueState listenerState = SnapshotStates.rememberUpdatedState(null, composer);
+
+        // A spring's own threshold is replaced only when it differs; damping ratio and stiffness
+        // are kept.
+        if (visibilityThreshold != null && animationSpec instanceof SpringConfig) {
+            SpringConfig spring = (SpringConfig) animationSpec;
+            if (!SharedUtils.areEqual(spring.visibilityThreshold, visibilityThreshold)) {
+                float dampingRatio = spring.dampingRatio;
+                float stiffness = spring.stiffness;
+                animationSpec = new SpringConfig(dampingRatio, stiffness, visibilityThreshold);
+            }
+        }
+
+        MutableValueState specState = SnapshotStates.rememberUpdatedState(animationSpec, composer);
+        Object channel = composer.rememberedValue();
+        if (channel == empty) {
+            channel = Channels.create(-1, 6, null);
+            composer.updateRememberedValue(channel);
+        }
+
+        ValueChannel channel2 = (ValueChannel) channel;
+
+        // The send block is recreated when the channel or the target changes. The side effect then
+        // pushes the current target into the channel after each composition.
+        boolean changed = composer.changedInstance(channel2) | composer.changedInstance(initialValue);
+        Object sendBlock = composer.rememberedValue();
+        if (changed || sendBlock == empty) {
+            sendBlock = new ChannelSendLambda(4, channel2, initialValue);
+            composer.updateRememberedValue(sendBlock);
+        }
+        Effects.sideEffect((Function0) sendBlock, composer);
+
+        // The animation coroutine restarts only when the channel, animatable, spec state or
+        // listener state instance changes.
+        boolean changed2 = composer.changedInstance(channel2) | composer.changedInstance(animatable) | composer.changed(specState) | composer.changed(listenerState);
+        Object animationBlock = composer.rememberedValue();
+        if (changed2 || animationBlock == empty) {
+            AnimateValueBlock block = new AnimateValueBlock(channel2, animatable, specState, listenerState, null, 0);
+            composer.updateRememberedValue(block);
+            animationBlock = block;
+        }
+        Effects.launchedEffect(composer, channel2, (Function2) animationBlock);
+
+        // resultState starts as null and is not written in this method, so the animatable's state
+        // is returned.
+        ReadableState value = (ReadableState) resultState.getValue();
+        return value == null ? animatable.state : value;
+    }
+}

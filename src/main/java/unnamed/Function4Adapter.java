@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Function4 with two behaviours chosen by kind: 0 forwards to ComposableSingletons.lambda, and
+ * every other value builds an AnimatableTextToken from the four arguments.
+ */
+public final class Function4Adapter implements Function4 {
+    public final int kind;
+
+    public Function4Adapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        switch (this.kind) {
+            case 0:
+                uc1 shape = (uc1) p1;
+                ((Integer) p2).getClass();
+                uw0 composerImpl = (uw0) p3;
+                int iIntValue = ((Integer) p4).intValue();
+                // With bits 1-2 clear, either 4 or 2 is added, depending on composerImpl.f(shape).
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= composerImpl.f(shape) ? 4 : 2;
+                }
+                if (composerImpl.N(iIntValue & 1, (iIntValue & 131) != 130)) {
+                    // Only bits 1-3 (mask 14) of the flags are passed on.
+                    ComposableSingletons.lambda.invoke(shape, composerImpl, Integer.valueOf(iIntValue & 14));
+                } else {
+                    composerImpl.Q();
+                }
+                return hf3.a;
+            default:
+                TokenSource source = (TokenSource) p1;
+                Context context = (Context) p2;
+                dt2 locale = (dt2) p3;
+                wh1 layoutDirection = (wh1) p4;
+                return new AnimatableTextToken(source, context, locale, layoutDirection);
+        }
+    }
+}

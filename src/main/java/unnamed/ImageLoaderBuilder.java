@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * A mutable builder for a [Target] object.
+ * @see Target
+ */
+public final class ImageLoaderBuilder {
+    public final Context context;
+    public TargetDefaults defaults;
+
+    public Object tag;
+    public LoadCallback dispatcher;
+    public final Map extras;
+
+    public ComponentFactory mapperFactory;
+    public ComponentFactory loaderFactory;
+    public ComponentFactory encoderFactory;
+
+    public SizeResolver sizeResolver;
+    public ScaleResolver scaleResolver;
+    public TransformationSet transformations;
+
+    public final MemoryPolicy memoryPolicy;
+
+    /**
+     * Starts with no overrides, so every factory and resolver in build() comes from the standard
+     * defaults.
+     */
+    public ImageLoaderBuilder(Context context) {
+
+        this.context = context;
+        defaults = TargetDefaults.standard;
+        tag = null;
+        dispatcher = null;
+        extras = Alignments.empty;
+        mapperFactory = null;
+        loaderFactory = null;
+        encoderFactory = null;
+        sizeResolver = null;
+        scaleResolver = null;
+        transformations = null;
+        memoryPolicy = MemoryPolicy.defaultPolicy;
+    }
+
+    /**
+     * Copies the target's recorded overrides rather than its resolved values. Unset fields
+     * therefore keep falling back to whatever defaults this builder holds at build time.
+     */
+    public ImageLoaderBuilder(Target target, Context context) {
+        this.context = context;
+        defaults = target.defaults;
+        tag = target.tag;
+        dispatcher = target.dispatcher;
+        extras = target.extras;
+        DefinedOverrides defined = target.defined;
+        mapperFactory = defined.mapperFactory;
+        loaderFactory = defined.loaderFactory;
+        encoderFactory = defined.encoderFactory;
+        sizeResolver = defined.sizeResolver;
+        scaleResolver = defined.scaleResolver;
+        transformations = defined.transformations;
+        memoryPolicy = target.memoryPolicy;
+    }
+
+    /**
+     * Creates a new [Target] from the values set on this builder, falling back
+     * to [defaults] for those left unset.
+     */
+    public final Target build() {
+        Object tag = this.tag;
+        // A null tag is stored as EmptyData.instance, never as null.
+        Object data = tag == null ? EmptyData.instance : tag;
+
+        LoadCallback dispatcher = this.dispatcher;
+
+        Boolean extrasIsDefined = Boolean.FALSE;
+        Map extras = this.extras;
+        if (Checks2.areEqual(extras, extrasIsDefined)) {
+            extras = CoroutineFlowsKt.toMap(FloatMath.copy(extras));
+        } else if (extras == null) {
+            throw new AssertionError();
+        }
+
+        TargetDefaults defaults = this.defaults;
+        // The source provider and the three caching policies always come from defaults; this
+        // builder has no field to override them.
+        SourceProvider sourceProvider = defaults.sourceProvider;
+        CachingPolicy primaryPolicy = defaults.primaryPolicy;
+        CachingPolicy secondaryPolicy = defaults.secondaryPolicy;
+        CachingPolicy tertiaryPolicy = defaults.tertiaryPolicy;
+
+        // Each factory or resolver left null here falls back to the matching one in defaults.
+        ComponentFactory mapperFactory = this.mapperFactory;
+        if (mapperFactory == null) {
+            mapperFactory = defaults.mapperFactory;
+        }
+
+        ComponentFactory loaderFactory = this.loaderFactory;
+        if (loaderFactory == null) {
+            loaderFactory = defaults.loaderFactory;
+        }
+
+        ComponentFactory encoderFactory = this.encoderFactory;
+        if (encoderFactory == null) {
+            encoderFactory = defaults.encoderFactory;
+        }
+
+        // The same empty callback set fills all three callback arguments of the Target.
+        CallbackSet callbacks = CallbackSet.none;
+        SizeResolver sizeResolver = this.sizeResolver;
+        if (sizeResolver == null) {
+            sizeResolver = defaults.sizeResolver;
+        }
+
+        ScaleResolver scaleResolver = this.scaleResolver;
+        if (scaleResolver == null) {
+            scaleResolver = defaults.scaleResolver;
+        }
+
+        TransformationSet transformations = this.transformations;
+        if (transformations == null) {
+            transformations = defaults.transformations;
+        }
+
+        MemoryPolicy memoryPolicy = this.memoryPolicy;
+        if (memoryPolicy == null) {
+            throw new AssertionError();
+        }
+
+        // Built from the raw builder fields, nulls included, so a later builder can still tell
+        // overrides apart from defaults.
+        DefinedOverrides defined = new DefinedOverrides(this.mapperFactory, this.loaderFactory, this.encoderFactory,
+                this.sizeResolver, this.scaleResolver, this.transformations);
+
+        return new Target(this.context, data, dispatcher, extras, sourceProvider, mapperFactory, loaderFactory,
+                encoderFactory, primaryPolicy, secondaryPolicy, tertiaryPolicy, callbacks, callbacks, callbacks,
+                sizeResolver, scaleResolver, transformations, memoryPolicy, defined, this.defaults);
+
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Sizes its child to a fixed width taken from the child's min or max intrinsic width.
+ */
+public final class IntrinsicSizeModifier extends Node implements LayoutModifier {
+    public IntrinsicSize size;
+
+    public boolean enforceConstraints;
+
+    @Override
+    public final MeasureResult measure(MeasureResultScope measureResultScope, IntrinsicMeasureScope intrinsicMeasureScope, long j) {
+        int i;
+        if (this.size == IntrinsicSize.Min) {
+            // Intrinsic width is queried at the incoming maximum width.
+            i = intrinsicMeasureScope.minIntrinsicWidth(ConstraintsUtil.maxWidth(j));
+        } else {
+            i = intrinsicMeasureScope.maxIntrinsicWidth(ConstraintsUtil.maxWidth(j));
+        }
+        // A negative intrinsic width is clamped to 0.
+        if (i < 0) {
+            i = 0;
+        }
+        if (i < 0) {
+            Assert.fail("width must be >= 0");
+        }
+        // Width fixed to i, height unbounded from 0. With enforceConstraints set, these are fitted
+        // into the incoming constraints.
+        long fixedWidthConstraints = Constraints.of(i, i, 0, Integer.MAX_VALUE);
+        Placeable placeableMeasure = intrinsicMeasureScope.measure(
+                this.enforceConstraints ? Constraints.enforce(j, fixedWidthConstraints) : fixedWidthConstraints);
+        return measureResultScope.layout(placeableMeasure.width, placeableMeasure.height, Alignments.DEFAULT, new PlacementBlock(placeableMeasure, 7));
+    }
+
+    public IntrinsicSizeModifier() {
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(MeasureScope measureScope, IntrinsicMeasureScope intrinsicMeasureScope, int i) {
+        return intrinsicMeasureScope.maxIntrinsicHeight(i);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(MeasureScope measureScope, IntrinsicMeasureScope intrinsicMeasureScope, int i) {
+        // Both width intrinsics follow size, so min and max report the same value.
+        if (this.size == IntrinsicSize.Min) {
+            return intrinsicMeasureScope.minIntrinsicWidth(i);
+        }
+        return intrinsicMeasureScope.maxIntrinsicWidth(i);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(MeasureScope measureScope, IntrinsicMeasureScope intrinsicMeasureScope, int i) {
+        if (this.size == IntrinsicSize.Min) {
+            return intrinsicMeasureScope.minIntrinsicWidth(i);
+        }
+        return intrinsicMeasureScope.maxIntrinsicWidth(i);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(MeasureScope measureScope, IntrinsicMeasureScope intrinsicMeasureScope, int i) {
+        return intrinsicMeasureScope.minIntrinsicHeight(i);
+    }
+}

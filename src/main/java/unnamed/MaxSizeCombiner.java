@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Combines two providers by taking the larger value per side. Example: top 24 from first and 0
+ * from second gives 24.
+ */
+public final class MaxSizeCombiner implements InsetsProvider {
+    public final InsetsProvider first;
+    public final InsetsProvider second;
+
+    public MaxSizeCombiner(InsetsProvider first, InsetsProvider second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final int top(DensityScope density) {
+        int n = this.first.top(density);
+        int n2 = this.second.top(density);
+        return Math.max(n, n2);
+    }
+
+    @Override
+    public final int bottom(DensityScope density) {
+        int n = this.first.bottom(density);
+        int n2 = this.second.bottom(density);
+        return Math.max(n, n2);
+    }
+
+    @Override
+    public final int left(DensityScope density, CrossAxisScope crossAxisScope) {
+        int n = this.first.left(density, crossAxisScope);
+        int n2 = this.second.left(density, crossAxisScope);
+        return Math.max(n, n2);
+    }
+
+    @Override
+    public final int right(DensityScope density, CrossAxisScope crossAxisScope) {
+        int n = this.first.right(density, crossAxisScope);
+        int n2 = this.second.right(density, crossAxisScope);
+        return Math.max(n, n2);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof MaxSizeCombiner)) {
+            return false;
+        }
+        MaxSizeCombiner maxSizeCombiner = (MaxSizeCombiner) object;
+        // Equality is order-sensitive: (a, b) does not equal (b, a), even though the max per side
+        // is the same.
+        if (SharedUtils.areEqual(maxSizeCombiner.first, this.first) && SharedUtils.areEqual(maxSizeCombiner.second, this.second)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int n = this.first.hashCode();
+        // hash is second * 31 + first, which matches the ordered equality; either provider being
+        // null throws here.
+        return this.second.hashCode() * 31 + n;
+    }
+
+    @Override
+    public final String toString() {
+        // The union sign marks the combination in the output.
+        return "(" + this.first + " \u222a " + this.second + ")";
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Wrapper that measures, hit-tests and draws a layout node through the node's own policy.
+ */
+public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
+    public static final Paint2 DEBUG_PAINT;
+    public final MeasureState measureState;
+    public LookaheadLayout lookaheadLayout;
+
+    static {
+        Paint2 debugPaint = Coroutines.createPaint();
+        debugPaint.setColor(Colors.Blue);
+        debugPaint.setStrokeWidth(1.0f);
+        debugPaint.setStyle(1);
+        DEBUG_PAINT = debugPaint;
+    }
+
+    public ModifiedLayoutWrapper(LayoutNode layoutNode) {
+        super(layoutNode);
+
+        MeasureState measureState = new MeasureState();
+        measureState.pass = 0;
+        this.measureState = measureState;
+        measureState.owner = this;
+        // A lookahead layout exists from the start only when the node has a lookahead delegate.
+        this.lookaheadLayout = layoutNode.lookaheadDelegate != null ? new LookaheadLayout(this) : null;
+    }
+
+    @Override
+    public final Placeable measure(long constraints) {
+        setConstraints(constraints);
+        LayoutNode owner = this.layoutNode;
+
+        NodeArray children = owner.getChildren();
+
+        Object[] items = children.items;
+
+        int i = 0;
+        int size = children.size;
+
+        // Every child is marked NotUsed before the policy measures. An empty child list skips the
+        // do-while.
+        if (size != 0) {
+            do {
+                ((LayoutNode) items[i]).layoutState.pipeline.usage = UsageState.NotUsed;
+                i++;
+            } while (i < size);
+        }
+
+        // The constraints are stored before the policy runs, and the post-measure update follows
+        // it.
+        setMeasureResult(owner.measurePolicy.measure(this, owner.getMeasureScope(), constraints));
+        updateAfterMeasure();
+        return this;
+    }
+
+    @Override
+    public final int minIntrinsicWidth(int h) {
+        LayoutContext layoutContext = this.layoutNode.getLayoutContext();
+        LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
+        LayoutNode layoutNode = (LayoutNode) layoutContext.node;
+        // The intrinsic queries go to the outer wrapper of the context node, not to this wrapper.
+        return layoutMeasurer.minIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getMeasureScope(), h);
+    }
+
+    @Override
+    public final void ensureLookaheadLayout() {
+        // Created lazily on demand. An existing lookahead layout is kept.
+        if (this.lookaheadLayout == null) {
+            this.lookaheadLayout = new LookaheadLayout(this);
+        }
+    }
+
+    @Override
+    public final LookaheadBase getLookaheadLayout() {
+        return this.lookaheadLayout;
+    }
+
+    @Override
+    public final Node getMeasureState() {
+        return this.measureState;
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(int h) {
+        LayoutContext layoutContext = this.layoutNode.getLayoutContext();
+        LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
+        LayoutNode layoutNode = (LayoutNode) layoutContext.node;
+        return layoutMeasurer.maxIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getMeasureScope(), h);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(int w) {
+        LayoutContext layoutContext = this.layoutNode.getLayoutContext();
+        LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
+        LayoutNode layoutNode = (LayoutNode) layoutContext.node;
+        return layoutMeasurer.maxIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getMeasureScope(), w);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(int w) {
+        LayoutContext layoutContext = this.layoutNode.getLayoutContext();
+        LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
+        LayoutNode layoutNode = (LayoutNode) layoutContext.node;
+        return layoutMeasurer.minIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getMeasureScope(), w);
+    }
+
+    @Override
+    public final void hitTestChildren(HitTestScope hitTestScope, long pointerPosition, HitTestResult hitTestResult, int hitDepth, boolean createNewEntry) {
+        LayoutNode layoutNode = this.layoutNode;
+        boolean isHitResultRequired = hitTestScope.shouldHitTest(layoutNode);
+        boolean isHitResultRequired2 = false;
+        if (isHitResultRequired) {
+            if (!isPointerInBounds(pointerPosition)) {
+                // Touch input outside the bounds still counts when its distance to the touch target is finite
+                if (hitDepth == 1 && (Float.floatToRawIntBits(distanceFromEdge(pointerPosition, getMinimumTouchTargetSize())) & Integer.MAX_VALUE) < 2139095040) {
+                    // A near miss never creates a new entry for its children.
+                    createNewEntry = false;
+                    isHitResultRequired2 = true;
+                }
+            } else {
+                isHitResultRequired2 = true;
+            }
+        }
+        if (isHitResultRequired2) {
+            // The result depth is saved so that it can be restored after the children add entries.
+            int depth = hitTestResult.depth;
+            NodeArray zSortedChildren = layoutNode.getZSortedChildren();
+
+            Object[] items = zSortedChildren.items;
+            // Walks the z-sorted children from last to first.
+            for (int i = zSortedChildren.size - 1; i >= 0; i--) {
+                LayoutNode child = (LayoutNode) items[i];
+
+                if (child.isAttached()) {
+                    hitTestScope.hitTestChild(child, pointerPosition, hitTestResult, hitDepth, createNewEntry);
+                    long j = hitTestResult.distanceFromEdge();
+                    // Stops at the first attached child reporting a finite negative-distance hit,
+                    // unless the scope asks to continue.
+                    if (FloatMath.distanceOf(j) < 0.0f && FloatMath.isHit(j) && !FloatMath.isInfinite(j) && !hitTestScope.shouldStop(hitTestResult, child)) {
+                        break;
+                    }
+                }
+            }
+            hitTestResult.depth = depth;
+        }
+    }
+
+    @Override
+    public final void draw(DrawScope canvas, DrawInfo z) {
+        LayoutNode node = this.layoutNode;
+        NodeOwnerProvider owner = NodeUtils.owner(node);
+        NodeArray zSortedChildren = node.getZSortedChildren();
+        Object[] node2 = zSortedChildren.items;
+        int i = zSortedChildren.size;
+        // Children are drawn in z-sorted order, skipping detached ones.
+        for (int i2 = 0; i2 < i; i2++) {
+            LayoutNode child = (LayoutNode) node2[i2];
+            if (child.isAttached()) {
+                child.draw(canvas, z);
+            }
+        }
+        if (((AndroidComposeView) owner).getShowLayoutBounds()) {
+            long j = this.measuredSize;
+            // measuredSize packs the width in the high 32 bits and the height in the low 32 bits.
+            // A 100x40 size draws a line from 0.5,0.5 to 99.5,39.5.
+            float i3 = (int) (j >> 32);
+            float i4 = (int) (j & 4294967295L);
+            canvas.drawLine(0.5f, 0.5f, i3 - 0.5f, i4 - 0.5f, DEBUG_PAINT);
+        }
+    }
+
+    @Override
+    public final int calculateAlignmentLine(AlignmentLine alignmentLine) {
+        LookaheadLayout lookaheadLayout = this.lookaheadLayout;
+        // Delegates when a lookahead layout exists, and skips the pass below.
+        if (lookaheadLayout != null) {
+            return lookaheadLayout.calculateAlignmentLine(alignmentLine);
+        }
+        MeasurePipeline measurePassDelegate = this.layoutNode.layoutState.pipeline;
+        LayoutState layoutState = measurePassDelegate.state.phase;
+        MeasureFlags measureFlags = measurePassDelegate.flags;
+        // A query during measuring flags measurement. At any other time it flags placement.
+        if (layoutState == LayoutState.Measuring) {
+            measureFlags.measureRequested = true;
+            if (measureFlags.remeasurePending) {
+                measurePassDelegate.remeasureNeeded = true;
+                measurePassDelegate.replaceNeeded = true;
+            }
+        } else {
+            measureFlags.placementRequested = true;
+        }
+        MeasureScope measureScope = measurePassDelegate.getMeasureScope();
+        boolean forceMeasure = measureScope.forceMeasure;
+
+        // Forces a pass and then restores the caller's flag, so nested queries see the original
+        // value.
+        measureScope.forceMeasure = true;
+        measurePassDelegate.runPass();
+        measureScope.forceMeasure = forceMeasure;
+        Integer num = (Integer) measureFlags.alignmentLines.get(alignmentLine);
+        // Integer.MIN_VALUE means the line was not reported.
+        return num != null ? num.intValue() : Integer.MIN_VALUE;
+    }
+
+    @Override
+    public final void place(long position, float zIndex, Function1 layerBlock) {
+        placeAt(position, zIndex, layerBlock);
+        // The node is marked placed only when placement was not skipped.
+        if (!this.skipPlacement) {
+            this.layoutNode.layoutState.pipeline.markPlaced();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface NestedScrollDelegate {
+
+    void dispatchScroll(md0 density, int availableScroll, int[] availableOffset, int[] leftOffset);
+
+    /**
+     * Implementers that don't override this report 0.
+     */
+    default float getDefaultOffset() {
+        return 0.0f;
+    }
+}

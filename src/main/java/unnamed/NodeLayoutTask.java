@@ -1,0 +1,130 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The index picks the action: 0 remeasures with the last constraints, 1 places the children, and
+ * any other value places the outer placeable again.
+ */
+public final class NodeLayoutTask implements Function0 {
+    public final int index;
+    public final MeasurePipeline node;
+
+    public NodeLayoutTask(MeasurePipeline measurePipeline, int i) {
+        this.index = i;
+        this.node = measurePipeline;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        hf3 unit = hf3.a;
+        MeasurePipeline measurePipeline = this.node;
+        switch (i) {
+            case 0:
+                measurePipeline.state.outerPlaceable().remeasure(measurePipeline.lastConstraints);
+                return unit;
+            case 1:
+                LayoutState layoutState = measurePipeline.state;
+                // Restarts the place-order counter for this pass.
+                layoutState.nextPlaceOrder = 0;
+                zb1 root = layoutState.node;
+                NodeArray children = root.children();
+                Object[] items = children.items;
+                int i2 = children.size;
+                // Each child saves its previous order and is reset to Integer.MAX_VALUE and
+                // unplaced. A child still at MAX_VALUE after placeChildren was not placed in this
+                // pass.
+                for (int i3 = 0; i3 < i2; i3++) {
+                    zb1 layoutNode = (zb1) items[i3];
+                    MeasurePipeline measurePipeline2 = layoutNode.layoutState.measureDelegate;
+                    measurePipeline2.previousPlaceOrder = measurePipeline2.placeOrder;
+                    measurePipeline2.placeOrder = Integer.MAX_VALUE;
+                    measurePipeline2.isPlaced = false;
+                    if (measurePipeline2.usage == UsageState.InLayoutBlock) {
+                        measurePipeline2.usage = UsageState.NotUsed;
+                    }
+                }
+                NodeArray children2 = root.children();
+                Object[] items2 = children2.items;
+                int i4 = children2.size;
+                for (int i5 = 0; i5 < i4; i5++) {
+                    zb1 layoutNode2 = (zb1) items2[i5];
+                    layoutNode2.layoutState.measureDelegate.alignment.getClass();
+                }
+                // The flag is set on every child's outer element only for the placeChildren call
+                // and cleared right after it. Keep these two checks around that call.
+                if (measurePipeline.coordinator().placementFlag) {
+                    final NodeList childList = (NodeList) root.childList();
+                    int i6 = ((NodeArray) childList.source).size;
+                    for (int i7 = 0; i7 < i6; i7++) {
+                        ((h22) ((zb1) childList.get(i7)).chain.outer).placementFlag = true;
+                    }
+                }
+                measurePipeline.coordinator().measureResult().placeChildren();
+                if (measurePipeline.coordinator().placementFlag) {
+                    final NodeList childList2 = (NodeList) root.childList();
+                    int i8 = ((NodeArray) childList2.source).size;
+                    for (int i9 = 0; i9 < i8; i9++) {
+                        ((h22) ((zb1) childList2.get(i9)).chain.outer).placementFlag = false;
+                    }
+                }
+                NodeArray children3 = root.children();
+                Object[] items3 = children3.items;
+                int i10 = children3.size;
+                for (int i11 = 0; i11 < i10; i11++) {
+                    zb1 layoutNode3 = (zb1) items3[i11];
+                    final LayoutState layoutState2 = layoutNode3.layoutState;
+                    // Any change in a child's place order invalidates the root's child order and
+                    // draw order.
+                    if (layoutState2.measureDelegate.previousPlaceOrder != layoutNode3.placeOrder()) {
+                        root.invalidateChildOrder();
+                        root.invalidateDrawOrder();
+                        // children that were not placed in this pass are marked as unplaced
+                        if (layoutNode3.placeOrder() == Integer.MAX_VALUE) {
+                            if (layoutState2.detachedFromLookahead || CoroutineFlowsKt.shouldMarkSubtree(layoutNode3)) {
+                                LookaheadPass lookahead = layoutState2.lookahead;
+                                lookahead.getClass();
+                                lookahead.markNotPlaced(false);
+                            }
+                            layoutState2.measureDelegate.markSubtreeNotPlaced();
+                        }
+                    }
+                }
+                NodeArray children4 = root.children();
+                Object[] items4 = children4.items;
+                int i12 = children4.size;
+                for (int i13 = 0; i13 < i12; i13++) {
+                    final zb1 layoutNode4 = (zb1) items4[i13];
+                    final MeasurePipeline measurePipeline3 = layoutNode4.layoutState.measureDelegate;
+                    measurePipeline3.alignment.getClass();
+                    measurePipeline3.alignment.getClass();
+                }
+                return unit;
+            default:
+                LayoutState layoutState3 = measurePipeline.state;
+                // Uses the parent's placement scope when there is one, otherwise the owner's
+                // scope.
+                vi1 parentScope = layoutState3.outerPlaceable().parentScope;
+                final ua2 scope = parentScope != null ? parentScope.placementScope : ((i8) cc1.ownerOf(layoutState3.node)).getPlacementScope();
+                Function1 function1 = measurePipeline.layerBlock;
+                // Both branches place at the last position plus the placeable's offset, with the
+                // last z-index. Only the layer block differs, and it is null when none is set.
+                if (function1 == null) {
+                    final va2 placeable = layoutState3.outerPlaceable();
+                    final long j = measurePipeline.lastPosition;
+                    final float f = measurePipeline.lastZIndex;
+                    scope.prepare(placeable);
+                    placeable.placeWithLayer(OffsetMath.plus(j, placeable.offset), f, null);
+                } else {
+                    final va2 placeable2 = layoutState3.outerPlaceable();
+                    final long j2 = measurePipeline.lastPosition;
+                    final float f2 = measurePipeline.lastZIndex;
+                    scope.prepare(placeable2);
+                    placeable2.placeWithLayer(OffsetMath.plus(j2, placeable2.offset), f2, function1);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Sequence that hands out its source exactly once.
+ */
+public final class OnceSequence implements Sequence {
+    public final AtomicReference sourceRef;
+
+    public OnceSequence(Sequence sequence) {
+        this.sourceRef = new AtomicReference<>(sequence);
+    }
+
+    @Override // Sequence
+    public final Iterator iterator() {
+        // getAndSet clears the source atomically, so only one caller ever gets it, even across
+        // threads. Every later call fails.
+        Sequence andSet = (Sequence) this.sourceRef.getAndSet(null);
+        if (andSet != null) {
+            return andSet.iterator();
+        }
+        Preconditions.fail("This sequence can be consumed only once.");
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback with one untyped argument.
+ */
+public interface OneArgCallback {
+      void invoke(Object obj);
+    }

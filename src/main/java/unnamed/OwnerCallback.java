@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback bound to an AndroidComposeView. kind selects what it does with its argument.
+ */
+public final class OwnerCallback implements Function1 {
+    public final int kind;
+    public final AndroidComposeView owner;
+
+    @Override // Function1
+    public final Object invoke(Object o) {
+        final Unit unit = Unit.INSTANCE;
+        final AndroidComposeView viewComposeTest = this.owner;
+        switch (this.kind) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) o;
+
+                // Kind 0 starts a text field session in the given scope.
+                return new TextFieldSession(viewComposeTest, viewComposeTest.getTextInputService(), coroutineScope);
+            case 1:
+                Function0 function = (Function0) o;
+
+                final Handler handler = viewComposeTest.getHandler();
+                // Runs inline when already on the handler's looper. Otherwise it posts to that
+                // handler.
+                if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
+                    function.invoke();
+                } else {
+                    // With no handler, the function ran above only on a thread without a looper,
+                    // because both sides were null. Otherwise it is not run.
+                    final Handler handler2 = viewComposeTest.getHandler();
+                    if (handler2 != null) {
+                        handler2.post(new PostAction(function, 0));
+                    }
+                }
+                return unit;
+            case 2:
+                FocusEvent cVar = (FocusEvent) o;
+
+                ((FocusManager) viewComposeTest.getFocusOwner()).moveFocus(cVar.direction, false);
+                return unit;
+            case 3:
+                // Kinds 3 to 8 and the default ignore the receiver and return one owner service
+                // each.
+                ScopeReceiver m = (ScopeReceiver) o;
+
+                return viewComposeTest.getSavedStateRegistry();
+            case 4:
+                ScopeReceiver m2 = (ScopeReceiver) o;
+
+                return viewComposeTest.getScrollCaptureInProgress();
+            case 5:
+                ScopeReceiver m3 = (ScopeReceiver) o;
+
+                return viewComposeTest.getInputModeManager_2();
+            case 6:
+                ScopeReceiver m4 = (ScopeReceiver) o;
+
+                return viewComposeTest.getTextInputService();
+            case 7:
+                ScopeReceiver m5 = (ScopeReceiver) o;
+
+                return viewComposeTest.getSoftwareKeyboardController();
+            case 8:
+                ScopeReceiver m6 = (ScopeReceiver) o;
+
+                return viewComposeTest.getTextToolbar();
+            default:
+                ScopeReceiver m7 = (ScopeReceiver) o;
+
+                return viewComposeTest.getPointerIconService();
+        }
+    }
+
+    public OwnerCallback(AndroidComposeView owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Immutable-looking view over a long array. seed is the element count, so bits may be longer than
+ * seed.
+ */
+public final class PackedLongArray implements Serializable {
+    public static final PackedLongArray EMPTY = new PackedLongArray(new long[0], 0);
+    public final long[] bits;
+    public final int seed;
+
+    public PackedLongArray(long[] bits, int len) {
+        this.bits = bits;
+        this.seed = len;
+    }
+
+    public final long get(int index) {
+        // Indexes at or past seed are rejected even if bits has more entries.
+        IndexChecks.checkElementIndex(index, this.seed);
+        return this.bits[index];
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof PackedLongArray)) {
+            return false;
+        }
+        PackedLongArray that = (PackedLongArray) other;
+        if (this.seed != that.seed) {
+            return false;
+        }
+        // Only the first seed entries are compared. Any entries past seed never affect equality.
+        for (int i = 0; i < this.seed; i++) {
+            if (get(i) != that.get(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = 1;
+        // Standard 31-multiplier fold. With seed 0 the hash is 1.
+        for (int i = 0; i < this.seed; i++) {
+            result = result * 31 + Support.hashLong(this.bits[i]);
+        }
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        int length = this.seed;
+        if (length == 0) {
+            return "[]";
+        }
+        // Reserves about five chars per element. The builder grows if the numbers are longer.
+        StringBuilder builder = new StringBuilder(length * 5);
+        builder.append('[');
+        builder.append(this.bits[0]);
+        for (int i = 1; i < length; i++) {
+            builder.append(", ");
+            builder.append(this.bits[i]);
+        }
+        return builder.append(']').toString();
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of two jobs chosen by type. 0 applies a playback response (payload as JSONObject) for a
+ * PlaybackRequest. Any other value sends analytics event 26 for the payload through a
+ * PlayerEventRelay. Casts depend on the type matching the objects passed in.
+ */
+public final class PlaybackTask implements Runnable {
+
+    public final int type;
+
+    public final long startPosition;
+    public final Object payload;
+    public final Object source;
+
+    public PlaybackTask(Object source, Object payload, long startPosition, int type) {
+        this.type = type;
+        this.source = source;
+        this.payload = payload;
+        this.startPosition = startPosition;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        Object payloadValue = this.payload;
+        Object sourceValue = this.source;
+        long startPosition = this.startPosition;
+        switch (i) {
+            case 0:
+                PlaybackRequest source = (PlaybackRequest) sourceValue;
+                JSONObject json = (JSONObject) payloadValue;
+                long startPosition2 = this.startPosition;
+
+                PlaybackRequest current = (PlaybackRequest) PlaybackController.sourceState.getValue();
+                // The response is applied only while its request is still the current value of
+                // sourceState. A response for a replaced request is dropped silently, with no
+                // error shown.
+                if (SharedUtils.areEqual(current != null ? current.getKey() : null, source.getKey())) {
+                    EventChannel resumeState = PlaybackController.isResumeAllowed;
+                    Boolean bool = Boolean.FALSE;
+                    resumeState.getClass();
+                    // Resume is turned off before the response is inspected, so it is off on both
+                    // the success path and the error path.
+                    resumeState.updateState(null, bool);
+
+                    String error = json.optString("error");
+                    error.getClass();
+                    // A non-empty "error" field wins even when URLs are also present; it is
+                    // reported as given.
+                    if (error.length() <= 0) {
+                        String video = json.optString("video");
+                        video.getClass();
+                        // At least one of "video" or "audio" must be non-empty. Otherwise control
+                        // falls through and the default error message is reported.
+                        if (video.length() != 0 || json.optString("audio").length() != 0) {
+                            EventChannel stateChannel = PlaybackController.sourceState;
+                            ExoPlayer player = PlaybackController.getPlayer();
+
+                            // parse response and build media source
+                            LinkedHashMap headers = new LinkedHashMap();
+                            // LinkedHashMap keeps the JSON key order, so the User-Agent search
+                            // below finds the first matching header in that order.
+                            JSONObject headersJson = json.optJSONObject("headers");
+                            if (headersJson != null) {
+                                Iterator<String> keys = headersJson.keys();
+                                keys.getClass();
+                                while (keys.hasNext()) {
+                                    String key = keys.next();
+                                    headers.put(key, headersJson.optString(key));
+                                }
+                            }
+
+                            HttpDataSourceFactory dataSourceFactory = new HttpDataSourceFactory(0);
+                            dataSourceFactory.allowCrossProtocolRedirects = true;
+                            dataSourceFactory.connectTimeoutMs = 15000;
+                            dataSourceFactory.readTimeoutMs = 20000;
+                            RequestProperties httpProps = (RequestProperties) dataSourceFactory.requestProperties;
+                            // The old properties and the cached snapshot are replaced under the
+                            // same lock, so no reader sees a mix of old and new headers.
+                            synchronized (httpProps) {
+                                httpProps.snapshot = null;
+                                ((HashMap) httpProps.properties).clear();
+                                ((HashMap) httpProps.properties).putAll(headers);
+                            }
+                            Object userAgentEntry = null;
+                            // Header names are matched case-insensitively. The first match also
+                            // becomes the factory's userAgent, while staying in the request
+                            // properties.
+                            for (Object entryObject : headers.entrySet()) {
+                                if (StringMatching.equalsIgnoreCase((String) ((Map.Entry) entryObject).getKey(), "User-Agent")) {
+                                    userAgentEntry = entryObject;
+                                    break;
+                                }
+                            }
+                            Map.Entry entry = (Map.Entry) userAgentEntry;
+                            if (entry != null) {
+                                dataSourceFactory.userAgent = (String) entry.getValue();
+                            }
+
+                            MediaSourceFactory sourceFactory = new MediaSourceFactory(dataSourceFactory, new ExtractorFactory());
+                            MediaDescriptor buildMediaItem = PlaybackController.buildMediaItem(source);
+
+                            String videoUrl = json.optString("video");
+                            String audioUrl = json.optString("audio");
+
+                            MediaSourceBase mediaSource;
+
+                            videoUrl.getClass();
+                            // With both URLs, two sources are built from the same media item and
+                            // merged, so video and audio play together.
+                            if (videoUrl.length() > 0 && audioUrl.length() > 0) {
+                                // If both video and audio are present (video-only + separate audio)
+                                MediaSourceBase createMediaSource = PlaybackController.createMediaSource(sourceFactory, buildMediaItem, videoUrl);
+
+                                MediaSourceBase createMediaSource2 = PlaybackController.createMediaSource(sourceFactory, buildMediaItem, audioUrl);
+
+                                mediaSource = new MergedMediaSource(createMediaSource, createMediaSource2);
+                            } else if (videoUrl.length() > 0) {
+                                // Only video URL, no audio
+                                mediaSource = PlaybackController.createMediaSource(sourceFactory, buildMediaItem, videoUrl);
+                            } else {
+                                // Only audio URL, no video (audio-only mode)
+                                audioUrl.getClass();
+                                mediaSource = PlaybackController.createMediaSource(sourceFactory, buildMediaItem, audioUrl);
+                            }
+
+                            PlayerImpl playerImpl = (PlayerImpl) player;
+                            playerImpl.verifyThread();
+                            List singletonList = Collections.singletonList(mediaSource);
+                            playerImpl.verifyThread();
+                            playerImpl.verifyThread();
+                            playerImpl.setMediaSourcesInternal(singletonList, -1, -9223372036854775807L, true);
+                            playerImpl.prepare();
+                            // Seeks only for a positive position; zero or a negative value leaves
+                            // the start position unchanged.
+                            if (startPosition2 > 0) {
+                                playerImpl.seekTo(startPosition2);
+                            }
+
+                            playerImpl.setPlayWhenReady(true);
+                            return;
+                        }
+                    }
+                    EventChannel errorChannel = PlaybackController.errorMessage;
+                    // Reached when the error is set or when neither URL is present; an empty error
+                    // gets this generic text.
+                    if (error.length() == 0) {
+                        error = "Could not play this.";
+                    }
+                    errorChannel.getClass();
+                    errorChannel.updateState(null, error);
+                }
+                return;
+            default:
+                PlayerEventRelay event = (PlayerEventRelay) sourceValue;
+                payloadValue = this.payload;
+                startPosition = this.startPosition;
+
+                PlayerComponentListener holder = event.owner;
+                String deviceInfo = PlatformUtil.deviceInfo;
+                PlayerImpl player = holder.player;
+                AnalyticsDispatcher dispatcher = player.analyticsCollector;
+                AnalyticsEventTime eventTime = dispatcher.readingEventTime();
+                dispatcher.dispatchEvent(eventTime, 26, new FirstFrameEvent(eventTime, payloadValue, startPosition));
+                // The listener event is sent only when the payload is the player's current video
+                // output; the analytics event is always sent.
+                if (player.videoOutput == payloadValue) {
+                    player.listeners.sendEvent(26, new ListenerEvent(6));
+                }
+                return;
+        }
+    }
+}

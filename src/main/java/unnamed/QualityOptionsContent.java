@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Mode 0 offers levels 1 to 3, mode 1 resolutions and mode 2 audio formats. Each option is bound
+ * to selectedState.
+ */
+public final class QualityOptionsContent implements Function3 {
+    public final int mode;
+    public final ObservableState selectedState;
+
+    public QualityOptionsContent(int mode, ObservableState selectedState) {
+        this.mode = mode;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int mode = this.mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        Marker empty = ComposerConstants.EMPTY;
+        
+        int flags;
+        
+        switch (mode) {
+            case 0:
+                ItemScope p4 = (ItemScope) p1;
+                Composer composer = (Composer) p2;
+                flags = ((Integer) p3).intValue();
+                p4.getClass();
+                
+                // Work is skipped only when bit 4 is set and bit 0 is clear.
+                boolean check = (flags & 0x11) != 16;
+                
+                if (composer.shouldExecute(flags & 1, check)) {
+                    for(int i=1; i<4; i++) {
+                         // selectedState must hold a Number here and a String in the other modes;
+                         // otherwise the casts throw.
+                         boolean selected = ((Number) this.selectedState.getValue()).intValue() == i;
+                         // Only level 2 gets a caption; the rest get a single space rather than an
+                         // empty string.
+                         String label = (i == 2) ? "recommended" : " "; 
+                         
+                         // Each iteration reads the next remembered slot in order, so the loop
+                         // must keep a fixed count. The action is rebuilt when i changes or no
+                         // slot value exists yet.
+                         boolean changed5 = composer.changed(i);
+                         Object obj = composer.rememberedValue();
+                         if (changed5 || obj == empty) {
+                             obj = new SelectLevelAction(i, this.selectedState);
+                             composer.updateRememberedValue(obj);
+                         }
+                         // The shown text is the level number, for example "2".
+                         String text = "" + i;
+                         OptionItems.optionItem(selected, text, label, (Function0)obj, composer, 0);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+                
+            case 1:
+                 p4 = (ItemScope) p1;
+                 composer = (Composer) p2;
+                 flags = ((Integer) p3).intValue();
+                 p4.getClass();
+                 
+                 check = (flags & 0x11) != 16;
+                 if (composer.shouldExecute(flags & 1, check)) {
+                     // The first string is stored in the state and the second is shown. Picking
+                     // "1080p" stores "1080".
+                     List<PendingUpdate> list = (List<PendingUpdate>) Lists.listOf(new PendingUpdate[]{ new PendingUpdate("best", "Best"), new PendingUpdate("1080", "1080p"), new PendingUpdate("720", "720p"), new PendingUpdate("480", "480p"), new PendingUpdate("360", "360p") });
+                     for (PendingUpdate itemCache : list) {
+                         String label = (String) itemCache.key;
+                         String title = (String) itemCache.label;
+                         boolean selected = Checks2.areEqual((String) this.selectedState.getValue(), label);
+                         // Only 720 gets a caption.
+                         String caption = Checks2.areEqual(label, "720") ? "saves data" : " ";
+                         boolean changed1 = composer.changed(label);
+                         Object obj = composer.rememberedValue();
+                         if (changed1 || obj == empty) { 
+                             obj = new SelectOptionAction(label, this.selectedState, 2);
+                             composer.updateRememberedValue(obj);
+                         }
+                         OptionItems.optionItem(selected, title, caption, (Function0)obj, composer, 0);
+                     }
+                 } else {
+                    composer.skipToGroupEnd();
+                 }
+                 return unit;
+                 
+            default: // 2
+                 p4 = (ItemScope) p1;
+                 composer = (Composer) p2;
+                 flags = ((Integer) p3).intValue();
+                 p4.getClass();
+                 
+                 check = (flags & 0x11) != 16;
+                 if (composer.shouldExecute(flags & 1, check)) {
+                    // MP3
+                    boolean selected = Checks2.areEqual((String) this.selectedState.getValue(), "mp3");
+                    Object obj = composer.rememberedValue();
+                    // No changed key is checked, so each action is built once per slot and reused
+                    // afterwards.
+                    if (obj == empty) { 
+                        obj = new SetFormatAction(14, this.selectedState);
+                        composer.updateRememberedValue(obj);
+                    }
+                    OptionItems.optionItem(selected, "MP3", "plays everywhere", (Function0)obj, composer, 3504);
+                    
+                    // M4A
+                    selected = Checks2.areEqual((String) this.selectedState.getValue(), "m4a");
+                    obj = composer.rememberedValue();
+                    if (obj == empty) { 
+                        obj = new SetFormatAction(15, this.selectedState);
+                        composer.updateRememberedValue(obj);
+                    }
+                    OptionItems.optionItem(selected, "M4A", "smaller, AAC", (Function0)obj, composer, 3504);
+                 } else {
+                     composer.skipToGroupEnd();
+                 }
+                 return unit;
+        }
+    }
+}

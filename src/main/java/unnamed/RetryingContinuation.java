@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RetryingContinuation extends ContinuationBase {
+    public final SuspendCall owner;
+    public Object result;
+    public int label;
+    public Object state;
+
+    public RetryingContinuation(SuspendCall owner, ContinuationRef completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Sets the sign bit of label before re-entering run with this continuation, which marks
+        // the call as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

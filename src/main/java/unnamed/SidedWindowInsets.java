@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Passes on the delegate's inset only for sides whose bit is in sides, and 0 otherwise.
+ */
+public final class SidedWindowInsets implements uk3 {
+    public final uk3 delegate;
+    public final int sides;
+
+    public SidedWindowInsets(uk3 delegate, int sides) {
+        this.delegate = delegate;
+        this.sides = sides;
+    }
+
+    @Override
+    public final int a(md0 density) {
+        // Bit 32 gates a, and bit 16 gates b; toString prints these as Bottom and Top.
+        return (sides & 32) != 0 ? delegate.a(density) : 0;
+    }
+
+    @Override
+    public final int b(md0 density) {
+        return (sides & 16) != 0 ? delegate.b(density) : 0;
+    }
+
+    @Override
+    public final int c(md0 density, CrossAxisScope crossAxisScope) {
+        // Horizontal bits depend on direction: c uses 4 in Ltr, else 1; d uses 8 in Ltr, else 2.
+        int ltr = (crossAxisScope == CrossAxisScope.Ltr) ? 4 : 1;
+        return (ltr & sides) != 0 ? delegate.c(density, crossAxisScope) : 0;
+    }
+
+    @Override
+    public final int d(md0 density, CrossAxisScope crossAxisScope) {
+        int ltr = (crossAxisScope == CrossAxisScope.Ltr) ? 8 : 2;
+        return (ltr & sides) != 0 ? delegate.d(density, crossAxisScope) : 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SidedWindowInsets)) {
+            return false;
+        }
+        SidedWindowInsets windowInsetsHolder = (SidedWindowInsets) obj;
+        // Equal only when the delegates are equal and the masks match exactly.
+        return Checks2.equal(this.delegate, windowInsetsHolder.delegate)
+                && this.sides == windowInsetsHolder.sides;
+    }
+
+    @Override
+    public final int hashCode() {
+        // delegate must not be null.
+        return Integer.hashCode(this.sides) + (this.delegate.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        int i = this.sides;
+        // Each flag is matched with all of its bits, so a multi-bit constant needs every bit set.
+        if ((i & InsetsSides.start) == InsetsSides.start) {
+            InsetsSides.append(sb, "Start");
+        }
+        if ((i & InsetsSides.left) == InsetsSides.left) {
+            InsetsSides.append(sb, "Left");
+        }
+        if ((i & 16) == 16) {
+            InsetsSides.append(sb, "Top");
+        }
+        if ((i & InsetsSides.end) == InsetsSides.end) {
+            InsetsSides.append(sb, "End");
+        }
+        if ((i & InsetsSides.right) == InsetsSides.right) {
+            InsetsSides.append(sb, "Right");
+        }
+        if ((i & 32) == 32) {
+            InsetsSides.append(sb, "Bottom");
+        }
+        String join = Strings.wrap("WindowInsetsSides(", sb.toString(), ")");
+        StringBuilder sb2 = new StringBuilder("(");
+        sb2.append(this.delegate);
+        sb2.append(" only ");
+        sb2.append(join);
+        sb2.append(")");
+        return sb2.toString();
+    }
+}

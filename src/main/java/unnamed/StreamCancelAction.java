@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kinds 0 and 2 send a CANCEL reset for the stream and then drop its id from pushRequests. Kind 1
+ * only drops the id.
+ */
+public final class StreamCancelAction implements Function0 {
+
+    public final int kind;
+    public final StreamConnection connection;
+    public final int streamId;
+
+
+    /**
+     * This constructor always selects kind 2, which resets the stream and forgets it.
+     */
+    public StreamCancelAction(StreamConnection connection, int streamId, List list, boolean z) {
+        this.kind = 2;
+        this.connection = connection;
+        this.streamId = streamId;
+    }
+
+
+    /**
+     * Always returns UnitValue, even when the reset failed.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    StreamConnection conn = this.connection;
+                    int id = this.streamId;
+                    try {
+                        // Keeps the IOException handler valid for the compiler.
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        // An IOException from the reset skips the removal below and is swallowed.
+                        conn.writer.resetStream(id, StreamErrorCode.CANCEL);
+                        // pushRequests is guarded by the connection's monitor.
+                        synchronized (conn) {
+                            conn.pushRequests.remove(id);
+                        }
+                    }
+                    catch (IOException ignored) {
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    StreamConnection conn = this.connection;
+                    int id = this.streamId;
+                    synchronized (conn) {
+                        conn.pushRequests.remove(id);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    StreamConnection conn = this.connection;
+                    int id = this.streamId;
+                    try {
+                        // Keeps the IOException handler valid for the compiler.
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        conn.writer.resetStream(id, StreamErrorCode.CANCEL);
+                        synchronized (conn) {
+                            conn.pushRequests.remove(id);
+                        }
+                    }
+                    catch (IOException ignored) {
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * The caller picks the kind: 0 or 2 resets the stream, 1 only forgets it.
+     */
+    public StreamCancelAction(StreamConnection connection, int streamId, Object extra, int kind) {
+        this.kind = kind;
+        this.connection = connection;
+        this.streamId = streamId;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public interface StreamDecoder {
+
+    /**
+     * Collects the decoded bytes into a fresh builder and returns all of the output as a
+     * ByteResult.
+     */
+    default DecodeResult decode(byte[] bytes, int offset, int length) {
+        ByteBuilder out = Buffers.newByteBuilder();
+        SinkAdapter callback = new SinkAdapter(28, out);
+        // Decoding always starts at the beginning of the array.
+        decodeInto(bytes, 0, length, DecodeMode.DEFAULT, callback);
+        return new ByteResult(out.toByteArray());
+    }
+
+    void decodeInto(byte[] bytes, int offset, int length, DecodeMode mode, DecodeCallback callback);
+
+    /**
+     * Does nothing by default. Decoders without state need not override it.
+     */
+    default void reset() {
+    }
+}

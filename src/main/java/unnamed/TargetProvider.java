@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Target on request through getTarget.
+ */
+public interface TargetProvider {
+    public abstract Target getTarget();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class TimedEntry implements Comparable {
+    /**
+     * Starts at Long.MIN_VALUE + 1.
+     */
+    public long timestamp = -9223372036854775807L;
+    public final ArrayList entries = new ArrayList();
+
+    @Override
+    public final int compareTo(Object obj) {
+        TimedEntry timedEntry = (TimedEntry) obj;
+        long j = this.timestamp;
+        long j2 = timedEntry.timestamp;
+        return Long.compare(j, j2);
+    }
+}

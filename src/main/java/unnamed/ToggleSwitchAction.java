@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleSwitchAction implements Function1 {
+    public final int mode;
+    public final SemanticsConfig state;
+
+    public ToggleSwitchAction(SemanticsConfig state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    /**
+     * Mode 0 marks the node handled, reports the state, invalidates semantics and returns false.
+     * Other modes return true only after storing a toggle value.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        switch (mode) {
+            case 0:
+                ValueProvider change = (ValueProvider) p1;
+                change.getClass();
+                // Throws if the value is not a ToggleNode.
+                ToggleNode container = (ToggleNode) change;
+                container.handled = true;
+                container.onToggle.invoke(this.state);
+                Flags.invalidateSemantics(container);
+                return Boolean.FALSE;
+            default:
+                AutofillEvent node = (AutofillEvent) p1;
+                Boolean toggleState = null;
+                boolean isToggle = node.value.isToggle();
+                if (isToggle) {
+                   toggleState = Boolean.valueOf(node.value.getToggleValue());
+                }
+                
+                if (toggleState != null) {
+                    boolean bool = toggleState.booleanValue();
+                    // Only a toggle event sets state, mapping true to On and false to Off; any
+                    // other event leaves the config untouched.
+                    ToggleableState val = bool ? ToggleableState.On : ToggleableState.Off;
+                    PropertyRef[] arrAByte = SemanticsProps.properties;
+                    SemanticsKey key26 = SemanticsKeys.toggleState;
+                    PropertyRef prop26 = SemanticsProps.properties[26];
+                    
+                    SemanticsConfig sem = this.state;
+                    key26.getClass();
+                    sem.set(key26, val);
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewDragHandler {
+
+    /**
+     * Shared instance. The class holds no state.
+     */
+    public static final ViewDragHandler INSTANCE = new ViewDragHandler();
+
+    public final boolean handleDrop(View paramView1, DragEvent paramDragEvent, DragInfo paramDragInfo) {
+        throw null;
+    }
+}
