@@ -1,4 +1,6 @@
+// Stand-in for Compose's horizontal-alignment modifier node.
 package unnamed;
 
-public class AlignNode {
+public final class AlignNode extends Node {
+    public AlignmentBias alignment;
 }

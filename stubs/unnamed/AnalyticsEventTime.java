@@ -1,4 +1,10 @@
+// Stand-in for Media3's AnalyticsListener.EventTime.
 package unnamed;
 
-public class AnalyticsEventTime {
+public final class AnalyticsEventTime {
+    public final long realtimeMs;
+
+    public AnalyticsEventTime(long realtimeMs) {
+        this.realtimeMs = realtimeMs;
+    }
 }

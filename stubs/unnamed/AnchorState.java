@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for an anchored-draggable state in a suspended animate call.
 public class AnchorState {
 }

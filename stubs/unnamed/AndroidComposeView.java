@@ -1,4 +1,36 @@
+// Stand-in for Compose's AndroidComposeView: the Android view that owns a LayoutNode tree.
 package unnamed;
 
-public class AndroidComposeView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AndroidComposeView extends FrameLayout implements NodeOwnerProvider {
+    private final ua2 placementScope = new ua2();
+    public boolean showLayoutBounds;
+
+    public final FocusManager focusOwner = new FocusManager();
+    public Object textInputService, savedStateRegistry, inputModeManager, keyboardController, textToolbar, pointerIconService;
+    public boolean scrollCaptureInProgress;
+
+    public Object getTextInputService() { return textInputService; }
+    public FocusManager getFocusOwner() { return focusOwner; }
+    public Object getSavedStateRegistry() { return savedStateRegistry; }
+    public boolean getScrollCaptureInProgress() { return scrollCaptureInProgress; }
+    public Object getInputModeManager_2() { return inputModeManager; }
+    public Object getSoftwareKeyboardController() { return keyboardController; }
+    public Object getTextToolbar() { return textToolbar; }
+    public Object getPointerIconService() { return pointerIconService; }
+
+    public AndroidComposeView(Context context) {
+        super(context);
+    }
+
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    @Override
+    public ua2 getPlacementScope() {
+        return placementScope;
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for Compose's AnimationSpec.
 package unnamed;
 
-public class AnimSpec {
+public interface AnimSpec {
 }

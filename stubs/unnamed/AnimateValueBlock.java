@@ -1,4 +1,23 @@
+// Stand-in for animateValueAsState's launched effect: every target taken from the channel is applied to the animatable.
 package unnamed;
 
-public class AnimateValueBlock {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimateValueBlock implements Function2 {
+    private final ValueChannel channel;
+    private final AnimatableValue animatable;
+
+    public AnimateValueBlock(ValueChannel channel, AnimatableValue animatable, MutableValueState spec, MutableValueState listener, Object continuation, int label) {
+        this.channel = channel;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        channel.consumeEach(target -> {
+            animatable.snapTo(target);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
 }

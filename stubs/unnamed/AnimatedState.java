@@ -1,4 +1,5 @@
+// Stand-in for Compose's State<T> of an animated value.
 package unnamed;
 
-public class AnimatedState {
+public interface AnimatedState extends StateHolder {
 }

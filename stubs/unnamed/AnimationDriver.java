@@ -1,4 +1,6 @@
 package unnamed;
 
-public class AnimationDriver {
+// Stand-in for a suspend animate(...) owner as AnimationContinuation re-enters it.
+public interface AnimationDriver {
+    Object animate(Object target, Object spec, float from, float velocity, Continuation continuation);
 }

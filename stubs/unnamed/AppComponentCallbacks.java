@@ -1,4 +1,18 @@
 package unnamed;
 
-public class AppComponentCallbacks {
+// Stand-in for the trim-memory callbacks of Compose's graphics context.
+import android.content.res.Configuration;
+
+public final class AppComponentCallbacks implements android.content.ComponentCallbacks2 {
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+    }
+
+    @Override
+    public void onLowMemory() {
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ApplyFailure {
+// Stand-in for Compose's SnapshotApplyResult.Failure.
+public final class ApplyFailure extends ApplyResult {
+    public final WritableSnapshot snapshot;
+
+    public ApplyFailure(WritableSnapshot snapshot) {
+        this.snapshot = snapshot;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ApplyResult {
+// Stand-in for Compose's SnapshotApplyResult.
+public abstract class ApplyResult {
 }

@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's require() failure.
 package unnamed;
 
-public class Assert {
+public final class Assert {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,4 +1,30 @@
 package unnamed;
 
-public class AttachStateListener {
+// Stand-in for Compose's attach listener: registers the graphics context's callbacks while attached.
+import android.view.View;
+
+public final class AttachStateListener implements View.OnAttachStateChangeListener {
+    public final int kind;
+    public final ComposeViewCompositionStrategy owner;
+
+    public AttachStateListener(int kind, ComposeViewCompositionStrategy owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View v) {
+        if (!owner.callbacksRegistered) {
+            v.getContext().getApplicationContext().registerComponentCallbacks(owner.componentCallbacks);
+            owner.callbacksRegistered = true;
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View v) {
+        if (owner.callbacksRegistered) {
+            v.getContext().getApplicationContext().unregisterComponentCallbacks(owner.componentCallbacks);
+            owner.callbacksRegistered = false;
+        }
+    }
 }

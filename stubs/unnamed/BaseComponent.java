@@ -1,4 +1,5 @@
+// Stand-in base class with no members of its own.
 package unnamed;
 
-public class BaseComponent {
+public abstract class BaseComponent {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class BaseDispatcher {
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher.
+public abstract class BaseDispatcher {
+    public abstract void dispatch(DispatchContext context, Runnable block);
 }

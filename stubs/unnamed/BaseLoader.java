@@ -1,4 +1,5 @@
+// Stand-in for Coil's RealImageLoader base.
 package unnamed;
 
-public class BaseLoader {
+public abstract class BaseLoader {
 }

@@ -1,4 +1,16 @@
+// Stand-in for a reporter forwarding events to its sink.
 package unnamed;
 
-public class BaseReporter {
+public abstract class BaseReporter {
+    public final ReportSource sink;
+
+    public BaseReporter() {
+        this(null);
+    }
+
+    public BaseReporter(ReportSource sink) {
+        this.sink = sink;
+    }
+
+    public abstract void report(int position, ReportEvent event);
 }

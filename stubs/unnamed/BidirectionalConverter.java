@@ -1,4 +1,13 @@
+// Stand-in for Compose's TwoWayConverter(convertToVector, convertFromVector).
 package unnamed;
 
-public class BidirectionalConverter {
+import kotlin.jvm.functions.Function1;
+
+public final class BidirectionalConverter implements ValueConverter {
+    public final Function1 toVector, fromVector;
+
+    public BidirectionalConverter(Function1 toVector, Function1 fromVector) {
+        this.toVector = toVector;
+        this.fromVector = fromVector;
+    }
 }

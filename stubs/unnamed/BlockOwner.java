@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for the receiver of a parameterized composable block.
 public class BlockOwner {
 }

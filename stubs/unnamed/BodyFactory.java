@@ -1,4 +1,6 @@
+// Stand-in for OkHttp's RequestBody.Companion (obfuscated).
 package unnamed;
 
-public class BodyFactory {
+public final class BodyFactory {
+    public static final int flag = 0;
 }

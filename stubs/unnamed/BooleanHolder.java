@@ -1,4 +1,6 @@
 package unnamed;
 
-public class BooleanHolder {
+// Stand-in for Kotlin's Ref.BooleanRef.
+public final class BooleanHolder {
+    public boolean value;
 }

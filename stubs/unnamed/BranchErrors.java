@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException.
 package unnamed;
 
-public class BranchErrors {
+public final class BranchErrors {
+    public static void noWhenBranch() {
+        throw new IllegalStateException("No when branch matched");
+    }
 }

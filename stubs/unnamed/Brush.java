@@ -1,4 +1,6 @@
+// Stand-in for Compose's Brush: sets a paint's colour or shader for a size and alpha.
 package unnamed;
 
-public class Brush {
+public abstract class Brush {
+    public abstract void applyTo(float alpha, long size, Paint2 paint);
 }

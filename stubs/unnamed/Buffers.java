@@ -1,4 +1,12 @@
+// Stand-in for Guava's ImmutableSet (obfuscated): a fixed, ordered set of values.
 package unnamed;
 
-public class Buffers {
+import java.util.AbstractSet;
+
+public abstract class Buffers extends AbstractSet<Object> {
+    public static final BuffersIterator EMPTY_ITERATOR = new BuffersIterator();
+
+    public static ByteBuilder builder() {
+        return new ByteBuilder();
+    }
 }

@@ -1,4 +1,17 @@
+// Stand-in for Guava's empty UnmodifiableIterator (obfuscated).
 package unnamed;
 
-public class BuffersIterator {
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class BuffersIterator implements Iterator<Object> {
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
 }

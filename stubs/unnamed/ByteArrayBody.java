@@ -1,4 +1,10 @@
+// Stand-in for OkHttp's byte-array RequestBody (obfuscated); wraps okhttp3.RequestBody.
 package unnamed;
 
-public class ByteArrayBody {
+public final class ByteArrayBody {
+    public final okhttp3.RequestBody body;
+
+    public ByteArrayBody(ContentType type, int length, byte[] bytes) {
+        body = okhttp3.RequestBody.create(bytes, type == null ? null : type.mediaType, 0, length);
+    }
 }

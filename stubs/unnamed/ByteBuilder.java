@@ -1,4 +1,17 @@
+// Stand-in for Guava's ImmutableSet.Builder (obfuscated).
 package unnamed;
 
-public class ByteBuilder {
+import java.util.LinkedHashSet;
+
+public final class ByteBuilder {
+    private final LinkedHashSet<Object> items = new LinkedHashSet<>();
+
+    public ByteBuilder add(Object item) {
+        items.add(item);
+        return this;
+    }
+
+    public RegularBuffers build() {
+        return new RegularBuffers(items);
+    }
 }

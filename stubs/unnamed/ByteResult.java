@@ -1,4 +1,15 @@
+// Stand-in for a decoder's byte-array result (obfuscated library internals).
 package unnamed;
 
-public class ByteResult {
+public final class ByteResult implements DecodeResult {
+    private final byte[] bytes;
+
+    public ByteResult(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public byte[] bytes() {
+        return bytes;
+    }
 }

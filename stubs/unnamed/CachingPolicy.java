@@ -1,4 +1,4 @@
+// Stand-in for Coil's CachePolicy.
 package unnamed;
 
-public class CachingPolicy {
-}
+public enum CachingPolicy { ENABLED, READ_ONLY, WRITE_ONLY, DISABLED }

@@ -1,4 +1,6 @@
+// Stand-in for Coil's placeholder/error/fallback image factories (none set).
 package unnamed;
 
-public class CallbackSet {
+public final class CallbackSet {
+    public static final CallbackSet none = new CallbackSet();
 }

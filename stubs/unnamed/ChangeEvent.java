@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for a change notification.
 public class ChangeEvent {
 }

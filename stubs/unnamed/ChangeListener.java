@@ -1,4 +1,6 @@
 package unnamed;
 
+// Stand-in for a change listener.
 public interface ChangeListener {
+    void onChange(ChangeEvent event);
 }

@@ -1,4 +1,8 @@
+// Stand-in for kotlinx's Channel(capacity) factory; capacity -1 (conflated) is the one used.
 package unnamed;
 
-public class Channels {
+public final class Channels {
+    public static ValueChannel create(int capacity, int mask, Object onUndelivered) {
+        return new ValueChannel();
+    }
 }

@@ -1,4 +1,10 @@
+// Stand-in for Guava's CharMatcher (a Predicate of Character).
 package unnamed;
 
-public class CharFilter {
+public abstract class CharFilter {
+    public abstract boolean matches(char c);
+
+    public boolean apply(Object value) {
+        return matches((Character) value);
+    }
 }

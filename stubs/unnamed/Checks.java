@@ -1,4 +1,28 @@
+// Stand-in for Media3's Assertions (and the Kotlin/Coil one-liners the decompiler filed with them).
 package unnamed;
 
-public class Checks {
+public final class Checks {
+    public static void checkState(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+
+    public static void checkWithMessage(String message, boolean expression) {
+        if (!expression) throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static ResourceKey fromUri(String uri) {
+        return new ResourceKey(uri);
+    }
+
+    public static ResourceKey fromPath(String path) {
+        return new ResourceKey(path);
+    }
 }

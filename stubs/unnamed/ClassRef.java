@@ -1,4 +1,10 @@
+// Stand-in for Kotlin's KClass (kotlin.jvm.internal.ClassReference).
 package unnamed;
 
-public class ClassRef {
+public final class ClassRef {
+    public final Class<?> jClass;
+
+    public ClassRef(Class<?> jClass) {
+        this.jClass = jClass;
+    }
 }

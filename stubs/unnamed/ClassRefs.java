@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's Reflection.getOrCreateKotlinClass.
 package unnamed;
 
-public class ClassRefs {
+public final class ClassRefs {
+    public static ClassRef getOrCreate(Class<?> cls) {
+        return new ClassRef(cls);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ClickHandler {
+// Stand-in for Compose's click callback holder.
+public interface ClickHandler {
+    void onClick();
 }

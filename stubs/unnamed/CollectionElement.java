@@ -1,4 +1,5 @@
+// Stand-in for a kotlinx.collections.immutable map entry type.
 package unnamed;
 
-public class CollectionElement {
+public interface CollectionElement {
 }

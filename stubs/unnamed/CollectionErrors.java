@@ -1,4 +1,10 @@
+// Stand-in for Kotlin's first { } failure.
 package unnamed;
 
-public class CollectionErrors {
+import java.util.NoSuchElementException;
+
+public final class CollectionErrors {
+    public static void noMatch(String message) {
+        throw new NoSuchElementException(message);
+    }
 }

@@ -1,4 +1,14 @@
+// Stand-in for Compose's Color to animation-vector conversion: {alpha, red, green, blue}.
 package unnamed;
 
-public class ColorConversion {
+import kotlin.jvm.functions.Function1;
+
+public final class ColorConversion implements Function1 {
+    public static final ColorConversion toVector = new ColorConversion();
+
+    @Override
+    public Object invoke(Object color) {
+        long c = ((ColorValue) color).value;
+        return new float[]{Colors.alpha(c), Colors.red(c), Colors.green(c), Colors.blue(c)};
+    }
 }

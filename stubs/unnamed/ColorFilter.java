@@ -1,3 +1,4 @@
+// Stand-in for Compose's ColorFilter.
 package unnamed;
 
 public class ColorFilter {

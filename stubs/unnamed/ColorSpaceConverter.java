@@ -1,4 +1,20 @@
+// Stand-in for Compose's animation-vector to Color conversion in a given colour space.
 package unnamed;
 
-public class ColorSpaceConverter {
+import kotlin.jvm.functions.Function1;
+
+public final class ColorSpaceConverter implements Function1 {
+    public final int kind;
+    public final ColorSpaceInfo space;
+
+    public ColorSpaceConverter(int kind, ColorSpaceInfo space) {
+        this.kind = kind;
+        this.space = space;
+    }
+
+    @Override
+    public Object invoke(Object vector) {
+        float[] v = (float[]) vector;
+        return new ColorValue(Colors.argb(v[0], v[1], v[2], v[3]));
+    }
 }

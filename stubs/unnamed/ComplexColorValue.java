@@ -1,4 +1,22 @@
+// Stand-in for AndroidX's ComplexColorCompat: a plain colour or a colour state list from resources.
 package unnamed;
 
-public class ComplexColorValue {
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+
+public final class ComplexColorValue {
+    public final int color;
+    public final int kind;
+    public final Object source;
+
+    public ComplexColorValue(int color, int kind, Object source) {
+        this.color = color;
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public static ComplexColorValue inflate(Resources res, int id, Resources.Theme theme) {
+        ColorStateList list = res.getColorStateList(id, theme);
+        return new ComplexColorValue(list.getDefaultColor(), 0, list);
+    }
 }

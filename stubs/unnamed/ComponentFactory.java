@@ -1,4 +1,5 @@
+// Stand-in for Coil's component factories (fetcher, decoder, interceptor coroutine contexts).
 package unnamed;
 
-public class ComponentFactory {
+public interface ComponentFactory {
 }

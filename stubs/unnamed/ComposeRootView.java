@@ -1,4 +1,11 @@
 package unnamed;
 
-public class ComposeRootView {
+// Stand-in for the Compose owner ViewGroup a graphics context belongs to.
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ComposeRootView extends FrameLayout {
+    public ComposeRootView(Context context) {
+        super(context);
+    }
 }

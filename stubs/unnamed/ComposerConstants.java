@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ComposerConstants {
+// Stand-in for Compose's Composer.Empty (the value rememberedValue() returns for an unused slot).
+public final class ComposerConstants {
+    public static final wg EMPTY = new wg();
 }

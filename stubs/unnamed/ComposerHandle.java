@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's Composer as the parent context registers it.
 public class ComposerHandle {
 }

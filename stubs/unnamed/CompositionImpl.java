@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CompositionImpl {
+// Stand-in for Compose's CompositionImpl.
+public class CompositionImpl implements CompositionRef {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's CompositionObserverHolder data.
 public class CompositionInfo {
 }

@@ -1,4 +1,19 @@
+// Stand-in for Compose's staticCompositionLocalOf(default): Composer.consume falls back to invoke().
 package unnamed;
 
-public class CompositionKey {
+import kotlin.jvm.functions.Function0;
+
+public final class CompositionKey implements Function0 {
+    private final Function0 defaultFactory;
+    public final int kind;
+
+    public CompositionKey(Function0 defaultFactory, int kind) {
+        this.defaultFactory = defaultFactory;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return defaultFactory.invoke();
+    }
 }

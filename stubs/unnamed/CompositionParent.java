@@ -1,4 +1,31 @@
 package unnamed;
 
-public class CompositionParent {
+// Stand-in for Compose's CompositionContext (parent of a composition).
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+
+public abstract class CompositionParent {
+    public abstract void composeInitial(CompositionRef composition, Function2 content);
+    public abstract ObjectSet composeInitialPausable(CompositionRef composition, Enableable shouldPause, Function2 content);
+    public abstract void doneComposing();
+    public abstract boolean isCollectingInfo();
+    public abstract boolean isReusable();
+    public abstract boolean isTransient();
+    public abstract long getContextKey();
+    public abstract CompositionImpl getComposition();
+    public abstract ScopeReceiver getScope();
+    public abstract EffectContext getEffectContext();
+    public abstract boolean isSuspended();
+    public abstract void invalidate(CompositionRef composition);
+    public abstract MovableState resolveState(MovableReference ref);
+    public abstract ObjectSet recomposePausable(CompositionRef composition, Enableable shouldPause, ObjectSet invalid);
+    public abstract void recordTable(Set table);
+    public abstract void registerComposer(Composer composer);
+    public abstract void reportRemovedScope(Closeable2 scope);
+    public abstract void registerComposition(CompositionRef composition);
+    public abstract FrameHandle obtainHandle(FrameRequest request);
+    public abstract void startComposing();
+    public abstract void unregisterComposer(Composer composer);
+    public abstract void unregisterComposition(CompositionRef composition);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CompositionRef {
+// Stand-in for Compose's ControlledComposition handle.
+public interface CompositionRef {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class CompositionTarget {
+// Stand-in for Compose's ControlledComposition (as BaseSession names it).
+public interface CompositionTarget {
 }

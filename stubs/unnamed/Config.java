@@ -1,4 +1,6 @@
+// Stand-in for a library configuration with a default instance.
 package unnamed;
 
-public class Config {
+public final class Config {
+    public static final Config DEFAULT = new Config();
 }

@@ -1,4 +1,5 @@
+// Stand-in for OkHttp's MediaType.Companion (obfuscated).
 package unnamed;
 
-public class ContentTypeFactory {
+public final class ContentTypeFactory {
 }

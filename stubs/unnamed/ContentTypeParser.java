@@ -1,4 +1,8 @@
+// Stand-in for OkHttp's MediaType parser (obfuscated); throws IllegalArgumentException on bad input.
 package unnamed;
 
-public class ContentTypeParser {
+public final class ContentTypeParser {
+    public static ContentType parse(String text) {
+        return new ContentType(okhttp3.MediaType.get(text));
+    }
 }

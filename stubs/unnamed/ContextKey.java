@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for a coroutine-context element key.
 public class ContextKey {
 }

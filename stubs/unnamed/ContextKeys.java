@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ContextKeys {
+// Stand-in for the context keys this code uses.
+public final class ContextKeys {
+    public static final ContextKey alphaModifier = new ContextKey();
 }

@@ -1,4 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation.
 package unnamed;
 
-public class Continuation {
+public interface Continuation {
+    void resumeWith(Object result);
 }

@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's ContinuationImpl as the decompiled code names it (same as BaseContinuation).
 package unnamed;
 
-public class ContinuationBase {
+public abstract class ContinuationBase extends BaseContinuation {
+    public ContinuationBase(ContinuationRef completion) {
+        super(completion);
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for Kotlin's continuation type as the decompiled code names it (same as Continuation).
 package unnamed;
 
-public class ContinuationRef {
+public interface ContinuationRef extends Continuation {
 }

@@ -1,4 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope.
 package unnamed;
 
-public class CoroutineScope {
+public interface CoroutineScope {
+    CoroutineContexts getCoroutineContext();
 }

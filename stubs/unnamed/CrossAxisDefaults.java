@@ -1,4 +1,6 @@
+// Stand-in for Compose's Alignment.Top.
 package unnamed;
 
-public class CrossAxisDefaults {
+public final class CrossAxisDefaults {
+    public static final VerticalBias vertical = new VerticalBias(-1f);
 }

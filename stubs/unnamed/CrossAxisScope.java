@@ -1,4 +1,6 @@
+// Stand-in for Compose's LayoutDirection.
 package unnamed;
 
-public class CrossAxisScope {
+public enum CrossAxisScope {
+    Ltr, Rtl
 }

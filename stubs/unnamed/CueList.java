@@ -1,4 +1,14 @@
+// Stand-in for Media3's CueGroup.
 package unnamed;
 
-public class CueList {
+import java.util.Collections;
+import java.util.List;
+
+public final class CueList {
+    public static final CueList EMPTY = new CueList(Collections.emptyList());
+    public final List<Object> cues;
+
+    public CueList(List<Object> cues) {
+        this.cues = cues;
+    }
 }

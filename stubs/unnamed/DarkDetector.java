@@ -1,4 +1,20 @@
+// Stand-in for AndroidX Activity's SystemBarStyle.auto dark-mode check (is the night UI mode on).
 package unnamed;
 
-public class DarkDetector {
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
+
+public final class DarkDetector implements Function1 {
+    public final int kind;
+
+    public DarkDetector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object resources) {
+        int mode = ((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return mode == Configuration.UI_MODE_NIGHT_YES;
+    }
 }

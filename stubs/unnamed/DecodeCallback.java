@@ -1,4 +1,6 @@
+// Stand-in for a decoder's output callback (obfuscated library internals).
 package unnamed;
 
-public class DecodeCallback {
+public interface DecodeCallback {
+    void onBytes(byte[] bytes, int offset, int length);
 }

@@ -1,4 +1,6 @@
+// Stand-in for a decoder's mode flag (obfuscated library internals).
 package unnamed;
 
-public class DecodeMode {
+public enum DecodeMode {
+    DEFAULT
 }

@@ -1,4 +1,6 @@
+// Stand-in for a decoder's result (obfuscated library internals).
 package unnamed;
 
-public class DecodeResult {
+public interface DecodeResult {
+    byte[] bytes();
 }

@@ -1,4 +1,10 @@
+// Stand-in for Media3's decoding BitmapLoader wrapper.
 package unnamed;
 
-public class DecodingImageLoader {
+public final class DecodingImageLoader implements ImageLoader {
+    public final ImageLoader delegate;
+
+    public DecodingImageLoader(ImageLoader delegate) {
+        this.delegate = delegate;
+    }
 }

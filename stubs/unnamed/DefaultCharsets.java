@@ -1,4 +1,9 @@
+// Stand-in for Kotlin's Charsets.
 package unnamed;
 
-public class DefaultCharsets {
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class DefaultCharsets {
+    public static final Charset utf8 = StandardCharsets.UTF_8;
 }

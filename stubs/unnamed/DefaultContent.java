@@ -1,4 +1,13 @@
 package unnamed;
 
-public class DefaultContent {
+// Stand-in for Compose's empty default content lambda.
+import kotlin.jvm.functions.Function2;
+
+public final class DefaultContent implements Function2 {
+    public static final DefaultContent INSTANCE = new DefaultContent();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,14 @@
 package unnamed;
 
-public class DefaultsInstance {
+// Stand-in for a Compose modifier defaults holder (a flags word).
+public final class DefaultsInstance {
+    public final int flags;
+
+    public DefaultsInstance(int flags) {
+        this.flags = flags;
+    }
+
+    public DefaultsInstance() {
+        this(0);
+    }
 }

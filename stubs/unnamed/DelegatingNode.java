@@ -1,4 +1,10 @@
 package unnamed;
 
-public class DelegatingNode {
+// Stand-in for Compose's DelegatingNode: lifecycle hooks of a modifier node.
+public abstract class DelegatingNode extends Node {
+    public void onReset() {
+    }
+
+    public void onDetach() {
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class DerivedStates {
+// Stand-in for Compose's derivedStateOf.
+import kotlin.jvm.functions.Function0;
+
+public final class DerivedStates {
+    public static DerivedState create(Function0 calculation) {
+        return new DerivedState(calculation);
+    }
 }

@@ -1,4 +1,10 @@
+// Stand-in for Media3's virtual-device id listener.
 package unnamed;
 
-public class DeviceIdListener {
+import java.util.function.IntConsumer;
+
+public final class DeviceIdListener implements IntConsumer {
+    @Override
+    public void accept(int deviceId) {
+    }
 }

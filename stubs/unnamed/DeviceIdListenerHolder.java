@@ -1,4 +1,9 @@
+// Stand-in for Media3's ExoPlayerImpl device-id listener registration.
 package unnamed;
 
-public class DeviceIdListenerHolder {
+import java.lang.ref.WeakReference;
+
+public final class DeviceIdListenerHolder {
+    public WeakReference contextRef;
+    public DeviceIdListener listener;
 }

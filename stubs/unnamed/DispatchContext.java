@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for kotlin.coroutines.CoroutineContext as a dispatcher receives it.
 public class DispatchContext {
 }

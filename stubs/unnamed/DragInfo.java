@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's drag-and-drop transfer data.
 public class DragInfo {
 }

@@ -1,4 +1,14 @@
+// Stand-in for Compose's DrawContext: the size of the area a CanvasDrawScope draws into.
 package unnamed;
 
-public class DrawContext {
+public final class DrawContext {
+    private final CanvasDrawScope scope;
+
+    public DrawContext(CanvasDrawScope scope) {
+        this.scope = scope;
+    }
+
+    public long getSize() {
+        return scope.drawParams.size;
+    }
 }

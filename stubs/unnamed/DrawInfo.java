@@ -1,4 +1,15 @@
 package unnamed;
 
-public class DrawInfo {
+// Stand-in for Compose's GraphicsLayer: wraps its implementation.
+public final class DrawInfo {
+    public final DrawLayerImpl impl;
+    public boolean released;
+
+    public DrawInfo(DrawLayerImpl impl) {
+        this.impl = impl;
+    }
+
+    public void release() {
+        impl.release();
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class DrawLayerImpl {
+// Stand-in for Compose's GraphicsLayerImpl.
+public abstract class DrawLayerImpl {
+    public void release() {
+    }
 }

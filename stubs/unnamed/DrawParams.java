@@ -1,4 +1,9 @@
+// Stand-in for CanvasDrawScope.DrawParams.
 package unnamed;
 
-public class DrawParams {
+public final class DrawParams {
+    public Density density;
+    public CrossAxisScope layoutDirection;
+    public DrawScope canvas;
+    public long size;
 }

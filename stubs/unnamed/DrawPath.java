@@ -1,3 +1,4 @@
+// Stand-in for Compose's Path.
 package unnamed;
 
 public class DrawPath {

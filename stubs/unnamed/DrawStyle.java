@@ -1,4 +1,5 @@
+// Stand-in for Compose's DrawStyle (Fill or Stroke).
 package unnamed;
 
-public class DrawStyle {
+public abstract class DrawStyle {
 }

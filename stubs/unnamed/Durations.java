@@ -1,4 +1,10 @@
+// Stand-in for OkHttp's duration check (obfuscated): a timeout in milliseconds.
 package unnamed;
 
-public class Durations {
+public final class Durations {
+    public static int secondsToMillis(long seconds) {
+        long ms = seconds * 1000L;
+        if (ms < 0 || ms > Integer.MAX_VALUE) throw new IllegalArgumentException("timeout too large");
+        return (int) ms;
+    }
 }

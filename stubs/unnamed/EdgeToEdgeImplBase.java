@@ -1,4 +1,5 @@
+// Stand-in for AndroidX Activity's EdgeToEdgeBase (before API 26).
 package unnamed;
 
-public class EdgeToEdgeImplBase {
+public class EdgeToEdgeImplBase extends EdgeToEdgeImpl {
 }

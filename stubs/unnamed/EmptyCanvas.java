@@ -1,4 +1,19 @@
+// Stand-in for Compose's EmptyCanvas: the canvas before a real one is set; drawing on it is an error.
 package unnamed;
 
-public class EmptyCanvas {
+public final class EmptyCanvas implements DrawScope {
+    public static final EmptyCanvas INSTANCE = new EmptyCanvas();
+
+    private static UnsupportedOperationException no() {
+        return new UnsupportedOperationException("No canvas set");
+    }
+
+    public void drawImageRect(ImageBitmap i, long a, long b, long c, Paint2 p) { throw no(); }
+    public void drawLine(long s, long e, Paint2 p) { throw no(); }
+    public void drawLine(float a, float b, float c, float d, Paint2 p) { throw no(); }
+    public void drawPath(DrawPath path, Paint2 p) { throw no(); }
+    public void drawRect(float a, float b, float c, float d, Paint2 p) { throw no(); }
+    public void drawCircle(float r, long c, Paint2 p) { throw no(); }
+    public void drawRoundRect(float a, float b, float c, float d, float rx, float ry, Paint2 p) { throw no(); }
+    public void drawArc(float a, float b, float c, float d, float s, float w, Paint2 p) { throw no(); }
 }

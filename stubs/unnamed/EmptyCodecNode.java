@@ -1,4 +1,5 @@
 package unnamed;
 
-public class EmptyCodecNode {
+// Stand-in for the Modifier.Node of an element with no behaviour.
+public final class EmptyCodecNode extends Node {
 }

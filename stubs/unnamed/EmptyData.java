@@ -1,4 +1,11 @@
+// Stand-in for Coil's NullRequestData (the data of a request made with none).
 package unnamed;
 
-public class EmptyData {
+public final class EmptyData {
+    public static final EmptyData instance = new EmptyData();
+
+    @Override
+    public String toString() {
+        return "NullRequestData";
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class EmptyLocals {
+// Stand-in for Compose's empty composition-local map.
+public final class EmptyLocals extends ScopeReceiver {
+    public static final EmptyLocals INSTANCE = new EmptyLocals();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class EmptyMarker {
+public class EmptyMarker extends Marker {
+    public EmptyMarker() {
+        super(0);
+    }
 }

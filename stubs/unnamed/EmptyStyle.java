@@ -1,4 +1,6 @@
+// Stand-in for Compose's RectangleShape.
 package unnamed;
 
-public class EmptyStyle {
+public final class EmptyStyle extends TypographyStyle {
+    public static final EmptyStyle INSTANCE = new EmptyStyle();
 }

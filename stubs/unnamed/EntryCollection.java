@@ -1,4 +1,12 @@
+// Stand-in for kotlinx.collections.immutable's map entries view (read-only).
 package unnamed;
 
+import java.util.Collection;
+
 public class EntryCollection {
+    public final Collection entries;
+
+    public EntryCollection(Collection entries) {
+        this.entries = entries;
+    }
 }

@@ -1,4 +1,7 @@
+// Stand-in for kotlinx.collections.immutable's PersistentHashMapBuilder (a mutable map here).
 package unnamed;
 
-public class EntryMapBuilder {
+import java.util.LinkedHashMap;
+
+public class EntryMapBuilder extends LinkedHashMap {
 }

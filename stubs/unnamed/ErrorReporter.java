@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ErrorReporter {
+// Stand-in for Compose's precondition failure helper.
+public final class ErrorReporter {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

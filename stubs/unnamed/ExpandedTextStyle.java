@@ -1,4 +1,6 @@
+// Stand-in for AndroidX NotificationCompat.BigTextStyle.
 package unnamed;
 
-public class ExpandedTextStyle {
+public final class ExpandedTextStyle {
+    public CharSequence text;
 }

@@ -1,4 +1,5 @@
+// Stand-in for Media3's DefaultExtractorsFactory.
 package unnamed;
 
-public class ExtractorFactory {
+public final class ExtractorFactory {
 }

@@ -1,4 +1,12 @@
+// Stand-in for the IllegalArgumentException throwers of Kotlin's require and Guava's checkArgument (obfuscated).
 package unnamed;
 
-public class Failures {
+public final class Failures {
+    public static void raise() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,4 +1,28 @@
+// Stand-in for a coroutine block DownloadTask's unused mode 0 launches (holds its inputs; no job in this app runs it).
 package unnamed;
 
-public class FetchJob {
+import kotlin.jvm.functions.Function2;
+
+public final class FetchJob extends SuspendLambda implements Function2 {
+    public final ScopeMarker marker;
+    public final Object source;
+    public final int kind;
+
+    public FetchJob(ScopeMarker marker, ServiceConfig source, Continuation completion, int kind) {
+        super(2, completion);
+        this.marker = marker;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose's Fill draw style.
 package unnamed;
 
-public class Fill {
+public final class Fill extends DrawStyle {
+    public static final Fill INSTANCE = new Fill();
 }

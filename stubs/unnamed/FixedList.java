@@ -1,4 +1,8 @@
+// Stand-in for Guava's ImmutableList (obfuscated).
 package unnamed;
 
-public class FixedList {
+import java.util.AbstractList;
+
+public abstract class FixedList extends AbstractList<Object> {
+    public static final ReadOnlyListIterator EMPTY_ITERATOR = new ReadOnlyListIterator();
 }

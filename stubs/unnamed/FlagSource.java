@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for a flags holder marker interface.
 public interface FlagSource {
 }

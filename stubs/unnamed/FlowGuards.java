@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's KotlinNothingValueException after a call that never returns.
 package unnamed;
 
-public class FlowGuards {
+public final class FlowGuards {
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class FocusEvent {
+// Stand-in for Compose's focus-move request (a direction).
+public final class FocusEvent {
+    public final int direction;
+
+    public FocusEvent(int direction) {
+        this.direction = direction;
+    }
 }

@@ -1,4 +1,15 @@
+// Stand-in for Media3's ForwardingSeekMap.
 package unnamed;
 
-public class ForwardingSeekIndex {
+public class ForwardingSeekIndex implements SeekIndex {
+    public final SeekIndex wrapped;
+
+    public ForwardingSeekIndex(SeekIndex wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public SeekPointPair getSeekPoints(long timeUs) {
+        return wrapped.getSeekPoints(timeUs);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's pausable-composition frame handle.
 public class FrameHandle {
 }

@@ -1,4 +1,11 @@
+// Stand-in for AndroidX Core's HandlerCompat.createAsync.
 package unnamed;
 
-public class HandlerFactory {
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerFactory {
+    public static Handler createAsync(Looper looper) {
+        return Handler.createAsync(looper);
+    }
 }

@@ -1,4 +1,8 @@
+// Stand-in for the Kotlin data-class hashCode step: (h + s.hashCode()) * m.
 package unnamed;
 
-public class Hashes {
+public final class Hashes {
+    public static int mix(int h, int m, String s) {
+        return (h + s.hashCode()) * m;
+    }
 }

@@ -1,4 +1,15 @@
+// Stand-in for OkHttp's OkHttpClient (obfuscated); hands on to the served okhttp3.OkHttpClient.
 package unnamed;
 
-public class HttpClient {
+import java.util.concurrent.TimeUnit;
+
+public final class HttpClient {
+    public final okhttp3.OkHttpClient client;
+
+    public HttpClient(HttpClientBuilder b) {
+        client = new okhttp3.OkHttpClient.Builder()
+                .connectTimeout(b.connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(b.readTimeout, TimeUnit.MILLISECONDS)
+                .build();
+    }
 }

@@ -1,4 +1,7 @@
+// Stand-in for OkHttp's OkHttpClient.Builder (obfuscated), keeping the timeouts the app sets.
 package unnamed;
 
-public class HttpClientBuilder {
+public final class HttpClientBuilder {
+    public int connectTimeout = 10_000;
+    public int readTimeout = 10_000;
 }

@@ -1,4 +1,10 @@
+// Stand-in for OkHttp's Request (obfuscated); wraps okhttp3.Request.
 package unnamed;
 
-public class HttpRequest {
+public final class HttpRequest {
+    public final okhttp3.Request request;
+
+    public HttpRequest(HttpRequestBuilder builder) {
+        request = builder.builder.build();
+    }
 }

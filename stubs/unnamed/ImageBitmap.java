@@ -1,3 +1,4 @@
+// Stand-in for Compose's ImageBitmap.
 package unnamed;
 
 public class ImageBitmap {

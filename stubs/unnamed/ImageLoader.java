@@ -1,4 +1,5 @@
+// Stand-in for Media3's BitmapLoader.
 package unnamed;
 
-public class ImageLoader {
+public interface ImageLoader {
 }

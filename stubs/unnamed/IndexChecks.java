@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's AbstractList.checkElementIndex.
 package unnamed;
 
-public class IndexChecks {
+public final class IndexChecks {
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+    }
 }

@@ -1,4 +1,12 @@
+// Stand-in for Compose's WindowInsets (pixel insets per side).
 package unnamed;
 
 public interface InsetsProvider {
+    int top(DensityScope density);
+
+    int bottom(DensityScope density);
+
+    int left(DensityScope density, CrossAxisScope direction);
+
+    int right(DensityScope density, CrossAxisScope direction);
 }

@@ -1,4 +1,24 @@
+// Stand-in for a Media3 event lambda (obfuscated): DRM session acquired.
 package unnamed;
 
-public class IntArgTask {
+import android.util.Pair;
+
+public final class IntArgTask implements Runnable {
+    public final MediaEventForwarder forwarder;
+    public final Pair info;
+    public final int value;
+    public final int kind;
+
+    public IntArgTask(MediaEventForwarder forwarder, Pair info, int value, int kind) {
+        this.forwarder = forwarder;
+        this.info = info;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        DrmEventListener l = forwarder.player.drmEvents;
+        if (l != null) l.onDrmSessionAcquired((Integer) info.first, (PeriodId) info.second, value);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's MutableInteractionSource.
 public class InteractionEmitter {
 }

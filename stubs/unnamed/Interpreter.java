@@ -1,4 +1,33 @@
 package unnamed;
 
+// Stand-in for Compose's SlotWriter as the operations use it: numbered slots of values per receiver.
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+
 public class Interpreter {
+    private final IdentityHashMap<Receiver, Integer> slots = new IdentityHashMap<>();
+    private final ArrayList<ArrayList<Object>> values = new ArrayList<>();
+    public final int temps;
+
+    public Interpreter() {
+        values.add(new ArrayList<>());
+        temps = 0;
+    }
+
+    public int slotOf(Receiver r) {
+        Integer s = slots.get(r);
+        if (s == null) { s = values.size(); values.add(new ArrayList<>()); slots.put(r, s); }
+        return s;
+    }
+
+    public void store(int slot, Object value) { exchange(slot, 0, value); }
+
+    public Object read(int slot) { ArrayList<Object> v = values.get(slot); return v.isEmpty() ? null : v.get(0); }
+
+    /** Writes value at index of slot and returns what was there. */
+    public Object exchange(int slot, int index, Object value) {
+        ArrayList<Object> v = values.get(slot);
+        while (v.size() <= index) v.add(null);
+        return v.set(index, value);
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for Compose's IntrinsicMeasureScope (the receiver of intrinsic queries).
 package unnamed;
 
-public class IntrinsicContext {
+public interface IntrinsicContext {
 }

@@ -1,4 +1,14 @@
+// Stand-in for Compose's Measurable: intrinsic sizes and measure.
 package unnamed;
 
-public class IntrinsicMeasureScope {
+public interface IntrinsicMeasureScope {
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
+
+    Placeable measure(long constraints);
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose's IntrinsicSize.
 package unnamed;
 
-public class IntrinsicSize {
+public enum IntrinsicSize {
+    Min, Max
 }

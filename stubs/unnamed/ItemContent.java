@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ItemContent {
+// Stand-in for Compose's lazy item content: renders item key/state at an index.
+public interface ItemContent {
+    void render(int index, Object state, Composer composer, int changed);
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose's ColumnScope (the receiver of a column's content).
 package unnamed;
 
-public class ItemScope {
+public final class ItemScope {
+    public static final ItemScope INSTANCE = new ItemScope();
 }

@@ -1,4 +1,10 @@
+// Stand-in for kotlinx.collections.immutable's NoSuchElementException helper.
 package unnamed;
 
-public class IteratorErrors {
+import java.util.NoSuchElementException;
+
+public final class IteratorErrors {
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
 }

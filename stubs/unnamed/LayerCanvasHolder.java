@@ -1,4 +1,5 @@
 package unnamed;
 
-public class LayerCanvasHolder {
+// Stand-in for Compose's CanvasHolder.
+public final class LayerCanvasHolder {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class LayerDrawScope {
+// Stand-in for Compose's CanvasDrawScope used by a layer.
+public final class LayerDrawScope {
 }

@@ -1,4 +1,5 @@
+// Stand-in for Media3's IMediaController (the caller handed to each session call).
 package unnamed;
 
-public class LayoutComponent {
+public final class LayoutComponent {
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class LayoutHelper {
+// Stand-in for Material3's Switch composable (checked, onCheckedChange, modifier, enabled, colors).
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutHelper {
+    public static void layout(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, StyleParams colors, Composer composer, int changed) {
+        Ui.emit(composer, "switch", null, modifier, n -> { n.checked = checked; n.onValueChange = onCheckedChange; n.enabled = enabled; }, null);
+    }
 }

@@ -1,4 +1,8 @@
+// Stand-in for Compose's Measurable.layoutId.
 package unnamed;
 
-public class LayoutIds {
+public final class LayoutIds {
+    public static Object layoutId(MeasurableItem m) {
+        return m.getParentData();
+    }
 }

@@ -1,4 +1,23 @@
+// Stand-in for Compose's LayoutNodeLayoutDelegate; its static instances double as the LayoutState phases.
 package unnamed;
 
 public class LayoutState {
+    public static final LayoutState Idle = new LayoutState(null);
+    public static final LayoutState Measuring = new LayoutState(null);
+
+    public final LayoutNode node;
+    public final MeasurePipeline measureDelegate;
+    public LayoutState phase = Idle;
+    public int nextPlaceOrder;
+    public boolean detachedFromLookahead;
+    public LookaheadPass lookahead;
+
+    public LayoutState(LayoutNode node) {
+        this.node = node;
+        this.measureDelegate = node == null ? null : new MeasurePipeline(this);
+    }
+
+    public va2 outerPlaceable() {
+        return node.nodes.outer;
+    }
 }

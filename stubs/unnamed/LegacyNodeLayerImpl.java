@@ -1,4 +1,16 @@
 package unnamed;
 
-public class LegacyNodeLayerImpl {
+// Stand-in for Compose's pre-Q RenderNode layer.
+import android.view.View;
+
+public final class LegacyNodeLayerImpl extends DrawLayerImpl {
+    public final View owner;
+    public final LayerCanvasHolder canvas;
+    public final LayerDrawScope scope;
+
+    public LegacyNodeLayerImpl(View owner, LayerCanvasHolder canvas, LayerDrawScope scope) {
+        this.owner = owner;
+        this.canvas = canvas;
+        this.scope = scope;
+    }
 }

@@ -1,4 +1,16 @@
+// Stand-in for Media3's CacheBitmapLoader / size-limited BitmapLoader wrapper.
 package unnamed;
 
-public class LimitedImageLoader {
+public final class LimitedImageLoader implements ImageLoader {
+    public final ImageLoader delegate;
+    public final SizeLimits limits;
+
+    public LimitedImageLoader(int sdk, ImageLoader delegate, SizeLimits limits) {
+        this.delegate = delegate;
+        this.limits = limits;
+    }
+
+    public LimitedImageLoader(ImageLoader delegate) {
+        this(0, delegate, null);
+    }
 }

@@ -1,4 +1,11 @@
+// Stand-in for Kotlin's listOf(vararg).
 package unnamed;
 
-public class Lists {
+import java.util.Arrays;
+import java.util.List;
+
+public final class Lists {
+    public static List listOf(Object[] items) {
+        return items.length == 0 ? NoItems.INSTANCE : Arrays.asList(items);
+    }
 }

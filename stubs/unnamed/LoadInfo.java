@@ -1,4 +1,5 @@
+// Stand-in for Media3's LoadEventInfo.
 package unnamed;
 
-public class LoadInfo {
+public final class LoadInfo {
 }

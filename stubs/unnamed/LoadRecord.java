@@ -1,4 +1,5 @@
+// Stand-in for a Media3 load record handed to onMediaLoadCanceled.
 package unnamed;
 
-public class LoadRecord {
+public final class LoadRecord {
 }

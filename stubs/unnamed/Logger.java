@@ -1,4 +1,61 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow: holds a value; each write notifies observers.
 package unnamed;
 
-public class Logger {
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+public final class Logger {
+    private volatile Object value;
+    private final CopyOnWriteArrayList<Consumer<Object>> observers = new CopyOnWriteArrayList<>();
+
+    public Logger(Object initial) {
+        this.value = initial;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    // expected == null sets unconditionally; otherwise only when the current value equals expected.
+    public boolean updateState(Object expected, Object update) {
+        synchronized (this) {
+            Object cur = value;
+            if (expected != null && !Objects.equals(cur, expected)) return false;
+            if (Objects.equals(cur, update)) return true;
+            value = update;
+        }
+        Snapshots.notifyWrite(this);
+        for (Consumer<Object> o : observers) o.accept(update);
+        return true;
+    }
+
+    public void setValue(Object update) {
+        updateState(null, update);
+    }
+
+    public void assign(Object update) {
+        updateState(null, update);
+    }
+
+    public void observe(Consumer<Object> observer) {
+        observers.add(observer);
+    }
+
+    public ReadOnly asStateFlow() {
+        return new ReadOnly(this);
+    }
+
+    // Stand-in for ReadonlyStateFlow.
+    public static final class ReadOnly {
+        public final Logger flow;
+
+        public ReadOnly(Logger flow) {
+            this.flow = flow;
+        }
+
+        public Object getValue() {
+            return flow.getValue();
+        }
+    }
 }

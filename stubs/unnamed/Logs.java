@@ -1,4 +1,8 @@
+// Stand-in for Media3's Log.
 package unnamed;
 
-public class Logs {
+public final class Logs {
+    public static void info(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
 }

@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's ULong equality of packed values.
 package unnamed;
 
-public class LongValues {
+public final class LongValues {
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for Compose's LookaheadDelegate.
 package unnamed;
 
-public class LookaheadBase {
+public abstract class LookaheadBase {
 }

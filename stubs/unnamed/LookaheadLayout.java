@@ -1,4 +1,14 @@
+// Stand-in for Compose's lookahead delegate of a coordinator; without a lookahead pass no line is known.
 package unnamed;
 
-public class LookaheadLayout {
+public final class LookaheadLayout extends LookaheadBase {
+    public final LayoutNodeWrapper wrapper;
+
+    public LookaheadLayout(LayoutNodeWrapper wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    public int calculateAlignmentLine(AlignmentLine line) {
+        return Integer.MIN_VALUE;
+    }
 }

@@ -1,4 +1,37 @@
+// Stand-in for kotlinx.collections.immutable's PersistentHashMapBuilderBaseIterator: walks the builder's entries, with removal.
 package unnamed;
 
-public class MapEntryEntropy {
+import java.util.Iterator;
+import java.util.Map;
+
+public final class MapEntryEntropy implements Iterator<Map.Entry> {
+    public final EntryMapBuilder builder;
+    public final NodeIterator[] path;
+    private final Iterator<Map.Entry> it;
+    public boolean hasMore;
+
+    public MapEntryEntropy(EntryMapBuilder builder, NodeIterator[] path) {
+        this.builder = builder;
+        this.path = path;
+        this.it = builder.entrySet().iterator();
+        this.hasMore = it.hasNext();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasMore;
+    }
+
+    @Override
+    public Map.Entry next() {
+        Map.Entry e = it.next();
+        hasMore = it.hasNext();
+        return e;
+    }
+
+    @Override
+    public void remove() {
+        it.remove();
+        hasMore = it.hasNext();
+    }
 }

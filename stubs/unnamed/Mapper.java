@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for a Coil/Compose mapper marker interface.
 public interface Mapper {
 }

@@ -1,4 +1,10 @@
+// Stand-in for a kotlinx/Compose internal Symbol: a distinct marker object.
 package unnamed;
 
 public class Marker {
+    public final int kind;
+
+    public Marker(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose's Measurable with its parent data (where a layoutId lives).
 package unnamed;
 
-public class MeasurableItem {
+public interface MeasurableItem extends IntrinsicMeasureScope {
+    Object getParentData();
 }

@@ -1,4 +1,12 @@
+// Stand-in for Compose's AlignmentLines bookkeeping of a measure pass.
 package unnamed;
 
-public class MeasureFlags {
+import java.util.HashMap;
+import java.util.Map;
+
+public final class MeasureFlags {
+    public boolean measureRequested;
+    public boolean remeasurePending;
+    public boolean placementRequested;
+    public final Map alignmentLines = new HashMap();
 }

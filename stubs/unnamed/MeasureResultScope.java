@@ -1,4 +1,10 @@
+// Stand-in for Compose's MeasureScope.layout(...).
 package unnamed;
 
-public class MeasureResultScope {
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public interface MeasureResultScope extends IntrinsicContext {
+    MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock);
 }

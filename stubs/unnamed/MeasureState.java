@@ -1,4 +1,7 @@
+// Stand-in for the tail node of a layout node's modifier chain.
 package unnamed;
 
-public class MeasureState {
+public final class MeasureState extends Node {
+    public int pass;
+    public LayoutNodeWrapper owner;
 }

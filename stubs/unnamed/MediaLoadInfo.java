@@ -1,4 +1,5 @@
+// Stand-in for Media3's MediaLoadData.
 package unnamed;
 
-public class MediaLoadInfo {
+public final class MediaLoadInfo {
 }

@@ -1,4 +1,14 @@
+// Stand-in for Media3's MediaSourceList: its handler and the listeners events go to.
 package unnamed;
 
-public class MediaSourceCollection {
+import android.os.Handler;
+
+public final class MediaSourceCollection {
+    public final Handler handler;
+    public MediaEventListener mediaEvents;
+    public DrmEventListener drmEvents;
+
+    public MediaSourceCollection(Handler handler) {
+        this.handler = handler;
+    }
 }

@@ -1,4 +1,17 @@
+// Stand-in for Media3's DefaultMediaSourceFactory.
 package unnamed;
 
-public class MediaSourceFactory {
+public final class MediaSourceFactory implements SourceFactory {
+    public final HttpDataSourceFactory dataSourceFactory;
+    public final ExtractorFactory extractorFactory;
+
+    public MediaSourceFactory(HttpDataSourceFactory dataSourceFactory, ExtractorFactory extractorFactory) {
+        this.dataSourceFactory = dataSourceFactory;
+        this.extractorFactory = extractorFactory;
+    }
+
+    @Override
+    public MediaSourceBase create(PlayableItem item) {
+        return new MediaSourceBase(item, dataSourceFactory);
+    }
 }

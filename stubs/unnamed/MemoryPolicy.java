@@ -1,4 +1,6 @@
+// Stand-in for Coil's memory-cache key extras.
 package unnamed;
 
-public class MemoryPolicy {
+public final class MemoryPolicy {
+    public static final MemoryPolicy defaultPolicy = new MemoryPolicy();
 }

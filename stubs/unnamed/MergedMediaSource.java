@@ -1,4 +1,11 @@
+// Stand-in for Media3's MergingMediaSource (e.g. separate video and audio streams played together).
 package unnamed;
 
-public class MergedMediaSource {
+public final class MergedMediaSource extends MediaSourceBase {
+    public final MediaSourceBase[] sources;
+
+    public MergedMediaSource(MediaSourceBase... sources) {
+        super(sources[0].item, sources[0].dataSourceFactory);
+        this.sources = sources;
+    }
 }

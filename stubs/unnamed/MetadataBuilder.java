@@ -1,4 +1,10 @@
+// Stand-in for Media3's MediaMetadata.Builder.
 package unnamed;
 
-public class MetadataBuilder {
+import android.net.Uri;
+
+public final class MetadataBuilder {
+    public CharSequence title;
+    public CharSequence artist;
+    public Uri artworkUri;
 }

@@ -1,3 +1,4 @@
+// Stand-in for Guava's AbstractMapBasedMultimap (the owner a WrappedList view belongs to).
 package unnamed;
 
 public class MultimapBase {

@@ -1,4 +1,21 @@
 package unnamed;
 
-public class MutableValue {
+// Stand-in for Compose's SnapshotMutableState: a value holder whose writes recompose.
+public class MutableValue implements StateHolder, ObservableState {
+    private volatile Object value;
+
+    public MutableValue(Object value, StatePolicy policy) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object v) {
+        if (v == value || (v != null && v.equals(value))) return;
+        value = v;
+        Snapshots.notifyWrite(this);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class MutationPolicies {
+// Stand-in for Compose's structuralEqualityPolicy.
+public final class MutationPolicies {
+    public static final MutationPolicy DEFAULT = java.util.Objects::equals;
 }

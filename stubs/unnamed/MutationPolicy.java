@@ -1,4 +1,6 @@
 package unnamed;
 
-public class MutationPolicy {
+// Stand-in for Compose's SnapshotMutationPolicy.
+public interface MutationPolicy {
+    boolean equivalent(Object a, Object b);
 }

@@ -1,4 +1,19 @@
+// Stand-in for Kotlin's EmptyList.
 package unnamed;
 
-public class NoItems {
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class NoItems extends AbstractList<Object> implements RandomAccess {
+    public static final NoItems INSTANCE = new NoItems();
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

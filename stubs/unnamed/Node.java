@@ -1,4 +1,5 @@
+// Stand-in for Compose's Modifier.Node (the state object a NodeElement creates and updates).
 package unnamed;
 
-public class Node {
+public abstract class Node {
 }

@@ -1,4 +1,14 @@
+// Stand-in for Compose's MutableVector: a growable array exposing items and size.
 package unnamed;
 
-public class NodeArray {
+import java.util.Arrays;
+
+public final class NodeArray {
+    public Object[] items = new Object[16];
+    public int size;
+
+    public void add(Object o) {
+        if (size == items.length) items = Arrays.copyOf(items, size * 2);
+        items[size++] = o;
+    }
 }

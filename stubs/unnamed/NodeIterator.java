@@ -1,4 +1,5 @@
+// Stand-in for kotlinx.collections.immutable's TrieNodeBaseIterator (one level of the path).
 package unnamed;
 
-public class NodeIterator {
+public abstract class NodeIterator {
 }

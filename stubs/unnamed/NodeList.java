@@ -1,4 +1,24 @@
+// Stand-in for Compose's MutableVector.asMutableList(): a list view over a NodeArray.
 package unnamed;
 
-public class NodeList {
+import java.util.AbstractList;
+
+public final class NodeList extends AbstractList {
+    public final Object source;
+
+    public NodeList(NodeArray source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object get(int i) {
+        NodeArray a = (NodeArray) source;
+        if (i < 0 || i >= a.size) throw new IndexOutOfBoundsException(String.valueOf(i));
+        return a.items[i];
+    }
+
+    @Override
+    public int size() {
+        return ((NodeArray) source).size;
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for Compose's Owner (the view hosting a LayoutNode tree).
 package unnamed;
 
-public class NodeOwnerProvider {
+public interface NodeOwnerProvider extends i8 {
 }

@@ -1,4 +1,20 @@
 package unnamed;
 
-public class NodeUpdateLambda {
+// Stand-in for a node's update lambda: refreshes a PointerInputNode's press state from its locals.
+import kotlin.jvm.functions.Function0;
+
+public final class NodeUpdateLambda implements Function0 {
+    public final PointerInputNode node;
+    public final int kind;
+
+    public NodeUpdateLambda(PointerInputNode node, int kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        node.pressState = null;
+        return Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,9 @@
+// Stand-in for Compose's requireOwner().
 package unnamed;
 
-public class NodeUtils {
+public final class NodeUtils {
+    public static NodeOwnerProvider owner(LayoutNode node) {
+        if (node.owner == null) throw new IllegalStateException("LayoutNode should be attached to an owner");
+        return node.owner;
+    }
 }

@@ -1,4 +1,16 @@
+// Stand-in for AndroidX NotificationCompat.Action.
 package unnamed;
 
-public class NotificationAction {
+import android.app.PendingIntent;
+
+public final class NotificationAction {
+    public final Object icon;
+    public final CharSequence title;
+    public final PendingIntent intent;
+
+    public NotificationAction(Object icon, CharSequence title, PendingIntent intent) {
+        this.icon = icon;
+        this.title = title;
+        this.intent = intent;
+    }
 }

@@ -1,4 +1,15 @@
+// Stand-in for Media3's DefaultMediaNotificationProvider.Builder.
 package unnamed;
 
-public class NotificationProviderBuilder {
+import android.content.Context;
+
+public final class NotificationProviderBuilder {
+    public final Context context;
+    public String channelId = "default_channel_id";
+    public int channelName;
+    public boolean built;
+
+    public NotificationProviderBuilder(Context context) {
+        this.context = context;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ObjectSet {
+// Stand-in for androidx.collection MutableScatterSet.
+public class ObjectSet extends ScatterObjectSet {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ObjectSets {
+// Stand-in for androidx.collection's emptyScatterSet.
+public final class ObjectSets {
+    public static final ObjectSet EMPTY = new ObjectSet();
 }

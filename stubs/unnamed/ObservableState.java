@@ -1,4 +1,6 @@
+// Stand-in for Compose's MutableState<T> (MutableValue is the stand-in's implementation).
 package unnamed;
 
-public class ObservableState {
+public interface ObservableState extends StateHolder {
+    void setValue(Object value);
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ObserverNodes {
+// Stand-in for Compose's observeReads: runs the block (state reads need no tracking here).
+import kotlin.jvm.functions.Function0;
+
+public final class ObserverNodes {
+    public static void observeReads(Node node, Function0 block) {
+        block.invoke();
+    }
 }

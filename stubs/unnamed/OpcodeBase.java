@@ -1,4 +1,18 @@
 package unnamed;
 
-public class OpcodeBase {
+// Stand-in for Compose's change-list Operation: counts of int and object arguments, run against the slot writer.
+public abstract class OpcodeBase {
+    public final int ints;
+    public final int objects;
+
+    public OpcodeBase(int ints, int objects) {
+        this.ints = ints;
+        this.objects = objects;
+    }
+
+    public Receiver getReceiver(OpContext ctx) {
+        return null;
+    }
+
+    public abstract void generate(OpContext context, Emitter emitter, Interpreter interpreter, ResultSink sink, OpcodeListener listener);
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class OpcodeListener {
+// Stand-in for Compose's change-list listener.
+public interface OpcodeListener {
 }

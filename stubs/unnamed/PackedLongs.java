@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's minOf(Long, Long).
 package unnamed;
 
-public class PackedLongs {
+public final class PackedLongs {
+    public static long min(long a, long b) {
+        return Math.min(a, b);
+    }
 }

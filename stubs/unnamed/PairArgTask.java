@@ -1,4 +1,32 @@
+// Stand-in for a Media3 event lambda (obfuscated): 12 format changed, 13 DRM error, 14 load canceled.
 package unnamed;
 
-public class PairArgTask {
+import android.util.Pair;
+
+public final class PairArgTask implements Runnable {
+    public final MediaEventForwarder forwarder;
+    public final Pair info;
+    public final Object arg;
+    public final int kind;
+
+    public PairArgTask(MediaEventForwarder forwarder, Pair info, Object arg, int kind) {
+        this.forwarder = forwarder;
+        this.info = info;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        int window = (Integer) info.first;
+        PeriodId id = (PeriodId) info.second;
+        MediaEventListener media = forwarder.player.mediaEvents;
+        if (kind == 13) {
+            if (forwarder.player.drmEvents != null) forwarder.player.drmEvents.onDrmSessionError(window, id, (Exception) arg);
+        } else if (media != null && kind == 12) {
+            media.onDownstreamFormatChanged(window, id, (MediaLoadInfo) arg);
+        } else if (media != null) {
+            media.onMediaLoadCanceled(window, id, (LoadRecord) arg);
+        }
+    }
 }

@@ -1,4 +1,12 @@
+// Stand-in for Kotlin's Pair (first = key, second = label).
 package unnamed;
 
-public class PendingUpdate {
+public final class PendingUpdate {
+    public final Object key;
+    public final Object label;
+
+    public PendingUpdate(Object key, Object label) {
+        this.key = key;
+        this.label = label;
+    }
 }

@@ -1,4 +1,20 @@
+// Stand-in for Compose's layout placement lambda that places one placeable at the origin.
 package unnamed;
 
-public class PlacementBlock {
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementBlock implements Function1 {
+    public final Placeable placeable;
+    public final int kind;
+
+    public PlacementBlock(Placeable placeable, int kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        placeable.placeAt(0L, 0f, null);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,15 @@
+// Stand-in for Media3's Util (SDK level, device summary, language codes).
 package unnamed;
 
-public class PlatformUtil {
+import android.os.Build;
+
+import java.util.Locale;
+
+public final class PlatformUtil {
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+    public static final String deviceInfo = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + sdkInt;
+
+    public static String normalizeLanguageCode(String code) {
+        return code == null ? null : code.replace('_', '-').toLowerCase(Locale.ROOT);
+    }
 }

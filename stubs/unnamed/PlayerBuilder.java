@@ -1,4 +1,19 @@
+// Stand-in for Media3's ExoPlayer.Builder (settings only).
 package unnamed;
 
-public class PlayerBuilder {
+import android.content.Context;
+
+public final class PlayerBuilder {
+    public final Context context;
+    public final PlayerRenderersFactory renderersFactory;
+    public long timeoutMs = 500L;
+    public boolean handleNoisy;
+    public int wakeMode;
+    public boolean wakeModeSet;
+    public boolean built;
+
+    public PlayerBuilder(Context context, PlayerRenderersFactory renderersFactory) {
+        this.context = context;
+        this.renderersFactory = renderersFactory;
+    }
 }

@@ -1,4 +1,10 @@
+// Stand-in for Media3's ExoPlayerImpl.ComponentListener (its player).
 package unnamed;
 
-public class PlayerComponentListener {
+public final class PlayerComponentListener {
+    public final PlayerImpl player;
+
+    public PlayerComponentListener(PlayerImpl player) {
+        this.player = player;
+    }
 }

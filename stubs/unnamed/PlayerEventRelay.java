@@ -1,4 +1,10 @@
+// Stand-in for a Media3 video renderer's event dispatcher (its owner).
 package unnamed;
 
-public class PlayerEventRelay {
+public final class PlayerEventRelay {
+    public final PlayerComponentListener owner;
+
+    public PlayerEventRelay(PlayerComponentListener owner) {
+        this.owner = owner;
+    }
 }

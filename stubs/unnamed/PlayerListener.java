@@ -1,4 +1,16 @@
+// Stand-in for Media3's Player.Listener.
 package unnamed;
 
-public class PlayerListener {
+public interface PlayerListener {
+    default void onPlaybackStateChanged(int state) {}
+
+    default void onIsPlayingChanged(boolean isPlaying) {}
+
+    default void onIsLoadingChanged(boolean isLoading) {}
+
+    default void onPlayerError(Exception error) {}
+
+    default void onVideoSizeChanged(zh3 size) {}
+
+    default void onRenderedFirstFrame() {}
 }

@@ -1,4 +1,19 @@
 package unnamed;
 
-public class PostAction {
+// Stand-in for the Runnable Compose posts to run a callback on the view's handler.
+import kotlin.jvm.functions.Function0;
+
+public final class PostAction implements Runnable {
+    public final Function0 action;
+    public final int kind;
+
+    public PostAction(Function0 action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        action.invoke();
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's PressInteraction.Press.
 public class PressIndication {
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class PropertyRef {
+// Stand-in for a Kotlin KProperty reference (name only).
+public final class PropertyRef {
+    public final String name;
+
+    public PropertyRef(String name) {
+        this.name = name;
+    }
 }

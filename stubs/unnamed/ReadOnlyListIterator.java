@@ -1,4 +1,17 @@
+// Stand-in for Guava's empty UnmodifiableListIterator (obfuscated).
 package unnamed;
 
-public class ReadOnlyListIterator {
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class ReadOnlyListIterator implements Iterator<Object> {
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
 }

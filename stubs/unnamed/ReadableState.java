@@ -1,4 +1,5 @@
+// Stand-in for Compose's State<T> as returned by animate*AsState.
 package unnamed;
 
-public class ReadableState {
+public interface ReadableState extends AnimatedState {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's slot-table anchor an operation targets.
 public class Receiver {
 }

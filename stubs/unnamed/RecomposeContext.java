@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's recompose coroutine context.
 public class RecomposeContext {
 }

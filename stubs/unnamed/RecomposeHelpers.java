@@ -1,4 +1,8 @@
 package unnamed;
 
-public class RecomposeHelpers {
+// Stand-in for Compose's updateChangedFlags (changed-flag bookkeeping; this stand-in never skips, so flags pass through).
+public final class RecomposeHelpers {
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }

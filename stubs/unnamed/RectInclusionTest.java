@@ -1,4 +1,8 @@
 package unnamed;
 
-public class RectInclusionTest {
+// Stand-in for Compose's TextInclusionStrategy.
+import android.graphics.RectF;
+
+public interface RectInclusionTest {
+    boolean invoke(RectF segment, RectF area);
 }

@@ -1,4 +1,6 @@
+// Stand-in for Media3's MediaLibraryInfo registered module names.
 package unnamed;
 
-public class RegisteredModules {
+public final class RegisteredModules {
+    public static String names = "media3.common, media3.exoplayer, media3.session";
 }

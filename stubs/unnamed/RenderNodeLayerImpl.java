@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RenderNodeLayerImpl {
+// Stand-in for Compose's RenderNode-backed layer.
+public final class RenderNodeLayerImpl extends DrawLayerImpl {
 }

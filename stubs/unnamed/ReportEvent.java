@@ -1,4 +1,8 @@
+// Stand-in for an event reported through BaseReporter.
 package unnamed;
 
 public class ReportEvent {
+    public Object convert() {
+        return this;
+    }
 }

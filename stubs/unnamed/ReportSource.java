@@ -1,4 +1,6 @@
+// Stand-in for a sink receiving converted events by type.
 package unnamed;
 
-public class ReportSource {
+public interface ReportSource {
+    void accept(int type, Object value);
 }

@@ -1,4 +1,6 @@
+// Stand-in for Media3's MediaItem.RequestMetadata.
 package unnamed;
 
-public class RequestMetadata {
+public final class RequestMetadata {
+    public static final RequestMetadata EMPTY = new RequestMetadata();
 }

@@ -1,4 +1,12 @@
+// Stand-in for Coil's Options (what a Keyer/Mapper may consult).
 package unnamed;
 
-public class ResolveOptions {
+import android.content.Context;
+
+public final class ResolveOptions {
+    public final Context context;
+
+    public ResolveOptions(Context context) {
+        this.context = context;
+    }
 }

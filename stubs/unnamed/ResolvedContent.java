@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's resolved movable content.
 public class ResolvedContent {
 }

@@ -1,4 +1,17 @@
+// Stand-in for AndroidX Activity's ActivityResultCallback (a result nobody acts on).
 package unnamed;
 
-public class ResultCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultCallback implements Function1 {
+    public final int kind;
+
+    public ResultCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

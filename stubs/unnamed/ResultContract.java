@@ -1,4 +1,10 @@
+// Stand-in for AndroidX Activity's ActivityResultContracts (kind 0: request a permission).
 package unnamed;
 
-public class ResultContract {
+public final class ResultContract {
+    public final int kind;
+
+    public ResultContract(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RippleColorSource {
+// Stand-in for Compose's ripple colour producer.
+public interface RippleColorSource {
 }

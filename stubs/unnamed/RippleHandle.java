@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's RippleHostView handle.
 public class RippleHandle {
 }

@@ -1,4 +1,5 @@
+// Stand-in for Coil's Scale/Precision choice.
 package unnamed;
 
-public class ScaleResolver {
+public interface ScaleResolver {
 }

@@ -1,4 +1,5 @@
+// Stand-in for a Kotlin singleton object with no state of its own.
 package unnamed;
 
-public class SecondSingleton {
+public final class SecondSingleton {
 }

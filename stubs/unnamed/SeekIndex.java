@@ -1,4 +1,6 @@
+// Stand-in for Media3's SeekMap.
 package unnamed;
 
-public class SeekIndex {
+public interface SeekIndex {
+    SeekPointPair getSeekPoints(long timeUs);
 }

@@ -1,4 +1,12 @@
+// Stand-in for Media3's SeekMap.SeekPoints.
 package unnamed;
 
-public class SeekPointPair {
+public final class SeekPointPair {
+    public final SeekPosition first;
+    public final SeekPosition second;
+
+    public SeekPointPair(SeekPosition first, SeekPosition second) {
+        this.first = first;
+        this.second = second;
+    }
 }

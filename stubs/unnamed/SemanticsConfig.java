@@ -1,4 +1,16 @@
 package unnamed;
 
+// Stand-in for Compose's SemanticsConfiguration: key to value.
+import java.util.HashMap;
+
 public class SemanticsConfig {
+    public final HashMap<SemanticsKey, Object> values = new HashMap<>();
+
+    public void set(SemanticsKey key, Object value) {
+        values.put(key, value);
+    }
+
+    public Object get(SemanticsKey key) {
+        return values.get(key);
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class SemanticsKey {
+// Stand-in for Compose's SemanticsPropertyKey.
+public final class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
 }

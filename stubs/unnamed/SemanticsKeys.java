@@ -1,4 +1,6 @@
 package unnamed;
 
-public class SemanticsKeys {
+// Stand-in for Compose's SemanticsProperties keys.
+public final class SemanticsKeys {
+    public static final SemanticsKey toggleState = new SemanticsKey("ToggleableState");
 }

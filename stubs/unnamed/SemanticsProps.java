@@ -1,4 +1,10 @@
 package unnamed;
 
-public class SemanticsProps {
+// Stand-in for Compose's SemanticsPropertiesKt property references (index = declaration order).
+public final class SemanticsProps {
+    public static final PropertyRef[] properties = new PropertyRef[32];
+
+    static {
+        for (int i = 0; i < properties.length; i++) properties[i] = new PropertyRef(i == 26 ? "toggleableState" : "p" + i);
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for Media3's MediaSession.ControllerInfo.
 package unnamed;
 
-public class SessionClient {
+public final class SessionClient {
 }

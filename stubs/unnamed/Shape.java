@@ -1,4 +1,5 @@
 package unnamed;
 
-public class Shape {
+// Stand-in for Compose's Shape.
+public interface Shape {
 }

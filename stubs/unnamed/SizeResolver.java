@@ -1,4 +1,5 @@
+// Stand-in for Coil's SizeResolver.
 package unnamed;
 
-public class SizeResolver {
+public interface SizeResolver {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class SizeSource {
+// Stand-in for something with a packed (float, float) size; NaN halves mean unspecified.
+public interface SizeSource {
+    long packedSize();
 }

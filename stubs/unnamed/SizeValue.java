@@ -1,3 +1,4 @@
+// Stand-in for Coil's Dimension.
 package unnamed;
 
 public interface SizeValue {

@@ -1,4 +1,10 @@
+// Stand-in for Compose's SolidColor brush.
 package unnamed;
 
-public class SolidBrush {
+public final class SolidBrush {
+    public final long color;
+
+    public SolidBrush(long color) {
+        this.color = color;
+    }
 }

@@ -1,4 +1,13 @@
+// Stand-in for Media3's DataSourceException.
 package unnamed;
 
-public class SourceException {
+import java.io.IOException;
+
+public final class SourceException extends IOException {
+    public final int reason;
+
+    public SourceException(Throwable cause, int reason) {
+        super(cause);
+        this.reason = reason;
+    }
 }

@@ -1,4 +1,6 @@
+// Stand-in for Media3's MediaSource.Factory.
 package unnamed;
 
-public class SourceFactory {
+public interface SourceFactory {
+    MediaSourceBase create(PlayableItem item);
 }

@@ -1,4 +1,11 @@
+// Stand-in for Media3's MediaSourceList.MediaSourceHolder.
 package unnamed;
 
-public class SourceHolder {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SourceHolder {
+    public final Object uid = new Object();
+    public final List<PeriodId> activePeriodIds = new ArrayList<>();
+    public int windowOffset;
 }

@@ -1,4 +1,5 @@
+// Stand-in for Coil's FileSystem provider of an ImageRequest.
 package unnamed;
 
-public class SourceProvider {
+public interface SourceProvider {
 }

@@ -1,4 +1,10 @@
+// Stand-in for Compose's CornerSize (in px here).
 package unnamed;
 
-public class Spacing {
+public final class Spacing {
+    public final float px;
+
+    public Spacing(float px) {
+        this.px = px;
+    }
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose's ZeroCornerSize.
 package unnamed;
 
-public class SpacingValues {
+public final class SpacingValues {
+    public static final Spacing zero = new Spacing(0f);
 }

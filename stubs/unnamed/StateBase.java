@@ -1,4 +1,5 @@
 package unnamed;
 
-public class StateBase {
+// Stand-in for Compose's StateObjectImpl base.
+public abstract class StateBase {
 }

@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's check() failure.
 package unnamed;
 
-public class StateChecks {
+public final class StateChecks {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

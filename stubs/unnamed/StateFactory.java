@@ -1,4 +1,8 @@
 package unnamed;
 
-public class StateFactory {
+// Stand-in for Compose's mutableStateOf as the lazy-list pinning code calls it.
+public final class StateFactory {
+    public static MutableValue create(Object value) {
+        return States.mutableOf(value);
+    }
 }

@@ -1,4 +1,8 @@
+// Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory.
 package unnamed;
 
-public class StateFlows {
+public final class StateFlows {
+    public static Logger stateOf(Object initial) {
+        return new Logger(initial);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class StateHolder {
+// Stand-in for Compose's State<T>.
+public interface StateHolder {
+    Object getValue();
 }

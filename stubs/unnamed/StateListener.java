@@ -1,4 +1,6 @@
+// Stand-in for Media3's Player.Listener as used by MediaControllerImplBase's state notifications.
 package unnamed;
 
-public class StateListener {
+public interface StateListener {
+    void onStateChanged(Object state);
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class States {
+// Stand-in for Compose's mutableStateOf.
+public final class States {
+    public static MutableValue mutableOf(Object value) {
+        return new MutableValue(value, StatePolicy.DEFAULT);
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for a parcelable status value passed to IStatusListener.
 package unnamed;
 
-public class StatusInfo {
+public final class StatusInfo {
 }

@@ -1,4 +1,33 @@
+// Stand-in for OkHttp's HTTP/2 connection (obfuscated): its frame writer and pending push stream ids.
 package unnamed;
 
-public class StreamConnection {
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class StreamConnection {
+    public final Writer writer;
+    public final Set<Integer> pushRequests = new LinkedHashSet<>();
+
+    public StreamConnection(OutputStream out) {
+        writer = new Writer(out);
+    }
+
+    public static final class Writer {
+        private final OutputStream out;
+
+        Writer(OutputStream out) {
+            this.out = out;
+        }
+
+        /** Writes an RST_STREAM frame (type 3) carrying the error code. */
+        public synchronized void resetStream(int streamId, StreamErrorCode code) throws IOException {
+            byte[] f = {0, 0, 4, 3, 0,
+                    (byte) (streamId >>> 24 & 0x7f), (byte) (streamId >>> 16), (byte) (streamId >>> 8), (byte) streamId,
+                    (byte) (code.httpCode >>> 24), (byte) (code.httpCode >>> 16), (byte) (code.httpCode >>> 8), (byte) code.httpCode};
+            out.write(f);
+            out.flush();
+        }
+    }
 }

@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's String?.equals(other, ignoreCase = true).
 package unnamed;
 
-public class StringMatching {
+public final class StringMatching {
+    public static boolean equalsIgnoreCase(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
 }

@@ -1,4 +1,25 @@
+// Stand-in for Compose's ComposableLambdaImpl (a keyed composable block: invoke(composer, changed)).
 package unnamed;
 
-public class Style {
+import kotlin.jvm.functions.Function2;
+
+public final class Style implements Function2 {
+    public final int key;
+    public final Function2 block;
+    public final boolean tracked;
+
+    public Style(int key, Function2 block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(key);
+        Object r = block.invoke(c, changed);
+        c.endGroup(false);
+        return r;
+    }
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose's CircleShape (fully rounded corners).
 package unnamed;
 
-public class StyleDefaults {
+public final class StyleDefaults {
+    public static final StyleSpec fallback = new StyleSpec(Float.MAX_VALUE);
 }

@@ -1,4 +1,6 @@
+// Stand-in for a suspend function object (one argument plus its continuation).
 package unnamed;
 
-public class SuspendCall {
+public interface SuspendCall {
+    Object run(Object a, Continuation continuation);
 }

@@ -1,4 +1,11 @@
+// Stand-in for Kotlin's SuspendLambda: a suspend block with an arity, run through create + invokeSuspend.
 package unnamed;
 
-public class SuspendLambda {
+public abstract class SuspendLambda extends BaseContinuation {
+    public final int arity;
+
+    public SuspendLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TaskDeque {
+// Stand-in for Kotlin's ArrayDeque.
+public final class TaskDeque extends java.util.ArrayDeque<Object> {
 }

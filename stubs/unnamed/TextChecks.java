@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's CharSequence.isBlank.
 package unnamed;
 
-public class TextChecks {
+public final class TextChecks {
+    public static boolean isBlank(CharSequence s) {
+        return s.toString().trim().isEmpty();
+    }
 }

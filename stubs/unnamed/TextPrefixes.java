@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's String.startsWith(prefix, ignoreCase).
 package unnamed;
 
-public class TextPrefixes {
+public final class TextPrefixes {
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }

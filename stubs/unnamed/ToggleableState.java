@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ToggleableState {
+// Stand-in for Compose's ToggleableState.
+public enum ToggleableState {
+    On, Off, Indeterminate
 }

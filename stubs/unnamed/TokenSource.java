@@ -1,4 +1,5 @@
 package unnamed;
 
-public class TokenSource {
+// Stand-in for Compose's font resource loader.
+public interface TokenSource {
 }

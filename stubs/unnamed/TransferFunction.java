@@ -1,4 +1,6 @@
+// Stand-in for a colour space's transfer function (EOTF/OETF).
 package unnamed;
 
-public class TransferFunction {
+public interface TransferFunction {
+    double apply(double v);
 }

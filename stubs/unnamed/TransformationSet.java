@@ -1,4 +1,5 @@
+// Stand-in for Coil's list of Transformations.
 package unnamed;
 
-public class TransformationSet {
+public interface TransformationSet {
 }

@@ -1,4 +1,6 @@
+// Stand-in for the default (no-op) transition spec.
 package unnamed;
 
-public class TransitionDefaults {
+public final class TransitionDefaults {
+    public static final TransitionSpec none = new TransitionSpec();
 }

@@ -1,4 +1,5 @@
+// Stand-in for Compose's FiniteAnimationSpec used by transitions.
 package unnamed;
 
-public class TransitionSpec {
+public class TransitionSpec implements AnimSpec {
 }

@@ -1,4 +1,6 @@
+// Stand-in for Media3's TrackSelectionParameters.AudioOffloadPreferences.
 package unnamed;
 
-public class TunnelingPolicy {
+public final class TunnelingPolicy {
+    public static final TunnelingPolicy DEFAULT = new TunnelingPolicy();
 }

@@ -1,4 +1,8 @@
+// Stand-in for the position-to-type mapping of reported events.
 package unnamed;
 
-public class TypeMapper {
+public final class TypeMapper {
+    public static int map(int position) {
+        return position;
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for a Material shape token's value (Compose's Shape).
 package unnamed;
 
-public class TypographyStyle {
+public abstract class TypographyStyle {
 }

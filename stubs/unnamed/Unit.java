@@ -1,4 +1,11 @@
+// Stand-in for kotlin.Unit.
 package unnamed;
 
-public class Unit {
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

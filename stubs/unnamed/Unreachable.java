@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's NoWhenBranchMatchedException.
 package unnamed;
 
-public class Unreachable {
+public final class Unreachable {
+    public static void fail() {
+        throw new IllegalStateException("No when branch matched");
+    }
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose's LayoutNode.UsageByParent.
 package unnamed;
 
-public class UsageState {
+public enum UsageState {
+    InMeasureBlock, InLayoutBlock, NotUsed
 }

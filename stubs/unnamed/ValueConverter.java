@@ -1,4 +1,5 @@
+// Stand-in for Compose's TwoWayConverter.
 package unnamed;
 
-public class ValueConverter {
+public interface ValueConverter {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+// Stand-in for Compose's State as LazyValueState implements it.
 public interface ValueState {
 }

@@ -1,4 +1,12 @@
+// Stand-in for kotlinx.collections.immutable's PersistentVectorBuilder view over its backing vector.
 package unnamed;
 
+import java.util.Vector;
+
 public class VectorBuilderView {
+    public final Vector builder;
+
+    public VectorBuilderView(Vector builder) {
+        this.builder = builder;
+    }
 }

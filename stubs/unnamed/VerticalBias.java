@@ -1,4 +1,25 @@
+// Stand-in for Compose's BiasAlignment.Vertical (-1 top, 0 center, 1 bottom).
 package unnamed;
 
-public class VerticalBias {
+public final class VerticalBias {
+    public final float bias;
+
+    public VerticalBias(float bias) {
+        this.bias = bias;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof VerticalBias && ((VerticalBias) o).bias == bias;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(bias);
+    }
+
+    @Override
+    public String toString() {
+        return "Vertical(bias=" + bias + ")";
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ViewLayerImpl {
+// Stand-in for Compose's View-backed layer.
+public final class ViewLayerImpl extends DrawLayerImpl {
+    public final LayerContainer container;
+
+    public ViewLayerImpl(LayerContainer container) {
+        this.container = container;
+    }
 }

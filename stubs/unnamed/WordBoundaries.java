@@ -1,4 +1,12 @@
 package unnamed;
 
-public class WordBoundaries {
+// Stand-in for Compose's WordIterator: word edges from java.text.BreakIterator.
+import java.text.BreakIterator;
+
+public final class WordBoundaries {
+    public final BreakIterator iterator = BreakIterator.getWordInstance();
+
+    public WordBoundaries(CharSequence text) {
+        iterator.setText(text.toString());
+    }
 }

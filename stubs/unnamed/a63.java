@@ -1,4 +1,10 @@
+// Stand-in for Compose's TextAlign (3 = center).
 package unnamed;
 
-public class a63 {
+public final class a63 {
+    public final int a;
+
+    public a63(int value) {
+        a = value;
+    }
 }

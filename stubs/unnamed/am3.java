@@ -1,4 +1,10 @@
+// Stand-in for AndroidX WindowInsetsControllerCompat's API 26 implementation.
 package unnamed;
 
-public class am3 {
+import android.view.Window;
+
+public final class am3 extends zl3 {
+    public am3(Window window, zl1 insets, int kind) {
+        super(window, insets, kind);
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap (the stand-in passes none).
 package unnamed;
 
-public class ca2 {
+public final class ca2 {
 }

@@ -1,4 +1,8 @@
+// Stand-in for Kotlin's CharSequence.isBlank().
 package unnamed;
 
-public class d23 {
+public final class d23 {
+    public static boolean M(CharSequence s) {
+        return s.toString().trim().isEmpty();
+    }
 }

@@ -1,4 +1,31 @@
+// Stand-in for Kotlin's function reference to a player screen action: 12 retry (plays the item
+// again from where it stopped, reloading it), 13 download(), 14 openWith().
 package unnamed;
 
-public class d5 {
+import kotlin.jvm.functions.Function0;
+
+import live.sai.omd.ui.PlayerActivity;
+
+public final class d5 implements Function0, lw0 {
+    private final Object receiver;
+    private final int kind;
+
+    public d5(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        PlayerActivity activity = (PlayerActivity) receiver;
+        if (kind == 12) {
+            PlayerImpl player = PlaybackController.player;
+            PlaybackController.play(activity, activity.item, player != null ? player.getCurrentPosition() : 0L, true);
+        } else if (kind == 13) {
+            activity.download();
+        } else {
+            activity.openWith();
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,4 @@
+// Stand-in for AndroidX Lifecycle.State.
 package unnamed;
 
-public class hf1 {
-}
+public enum hf1 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }

@@ -1,4 +1,18 @@
+// Stand-in for AndroidX WindowCompat.setDecorFitsSystemWindows.
 package unnamed;
 
-public class i22 {
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public final class i22 {
+    public static void n(Window window, boolean fits) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(fits);
+            return;
+        }
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(fits ? flags & ~1792 : flags | 1792);
+    }
 }

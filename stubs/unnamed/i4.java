@@ -1,4 +1,8 @@
+// Stand-in for AndroidX Lifecycle's slot holding its shared coroutine scope.
 package unnamed;
 
-public class i4 {
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class i4 {
+    public final AtomicReference k = new AtomicReference();
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose's Owner as seen by placement: gives the root placement scope.
 package unnamed;
 
-public class i8 {
+public interface i8 {
+    ua2 getPlacementScope();
 }

@@ -1,4 +1,50 @@
+// Stand-in for Coil's execute block: fetches the request's URL, decodes it and hands the drawable
+// to the target on the main thread.
 package unnamed;
 
-public class ij2 {
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ij2 extends SuspendLambda implements Function2 {
+    private final kj2 loader;
+    private final o31 request;
+
+    public ij2(kj2 loader, o31 request, Continuation completion, int kind) {
+        super(2, completion);
+        this.loader = loader;
+        this.request = request;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ij2(loader, request, completion, 0);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ij2) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Bitmap bitmap;
+        try (InputStream in = new URL(String.valueOf(request.tag)).openStream()) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            return Unit.INSTANCE;
+        }
+        if (bitmap != null && request.target != null) {
+            BitmapDrawable drawable = new BitmapDrawable(request.context.getResources(), bitmap);
+            new Handler(Looper.getMainLooper()).post(() -> request.target.onSuccess(drawable));
+        }
+        return Unit.INSTANCE;
+    }
 }

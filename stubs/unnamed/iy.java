@@ -1,4 +1,8 @@
+// Stand-in for Compose's Column measure policy.
 package unnamed;
 
-public class iy {
+public final class iy {
+    public static LayoutPolicy a(xg arrangement, tn alignment, Composer composer, int changed) {
+        return new LayoutPolicy("column", alignment.a, arrangement.a);
+    }
 }

@@ -1,4 +1,11 @@
+// Stand-in for Compose's collectAsState (h: the flow's current value; its writes recompose) and the
+// Icons.Filled.Refresh cache (a).
 package unnamed;
 
-public class j32 {
+public final class j32 {
+    public static VectorIcon a;
+
+    public static StateHolder h(Logger flow, Composer composer) {
+        return flow::getValue;
+    }
 }

@@ -1,4 +1,16 @@
+// Stand-in for Compose's linear gradient brush (start and end offsets packed as in Compose).
 package unnamed;
 
-public class jg1 {
+import java.util.List;
+
+public final class jg1 {
+    public final long a;
+    public final long b;
+    public final List c;
+
+    public jg1(long start, long end, List colors) {
+        a = start;
+        b = end;
+        c = colors;
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for Kotlin's KFunction marker of a function reference.
 package unnamed;
 
-public class lw0 {
+public interface lw0 {
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose's EnterExitState.
 package unnamed;
 
-public class mm0 {
+public enum mm0 {
+    PreEnter, Visible, PostExit
 }

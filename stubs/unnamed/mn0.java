@@ -1,4 +1,10 @@
+// Stand-in for the alignment that Compose's Arrangement.spacedBy carries (unused by the views).
 package unnamed;
 
-public class mn0 {
+public final class mn0 {
+    public final int a;
+
+    public mn0(int kind) {
+        a = kind;
+    }
 }

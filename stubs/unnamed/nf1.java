@@ -1,4 +1,6 @@
+// Stand-in for AndroidX Lifecycle's LifecycleOwner.
 package unnamed;
 
-public class nf1 {
+public interface nf1 {
+    ObserverRegistry getLifecycle();
 }

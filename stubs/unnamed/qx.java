@@ -1,4 +1,19 @@
+// Stand-in for Compose's Color (a packed long: sRGB argb in the high 32 bits) and its constants.
 package unnamed;
 
-public class qx {
+public final class qx {
+    public static final long b = Ui.color(0xFF000000);
+    public static final long c = Ui.color(0xFFFFFFFF);
+    public static final long f = 0L;
+    public final long a;
+
+    public qx(long value) {
+        a = value;
+    }
+
+    /** The color with its alpha replaced. */
+    public static long b(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        return Ui.color(Math.round(alpha * 255) << 24 | argb & 0xFFFFFF);
+    }
 }

@@ -1,4 +1,12 @@
+// Stand-in for Media3's DataSpec (obfuscated).
 package unnamed;
 
-public class r70 {
+import android.net.Uri;
+
+public final class r70 {
+    public final Uri uri;
+
+    public r70(Uri uri) {
+        this.uri = uri;
+    }
 }

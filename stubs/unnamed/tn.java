@@ -1,4 +1,10 @@
+// Stand-in for Compose's Alignment.Horizontal, as an android.view.Gravity.
 package unnamed;
 
-public class tn {
+public final class tn {
+    public final int a;
+
+    public tn(int gravity) {
+        a = gravity;
+    }
 }

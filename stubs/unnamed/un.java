@@ -1,4 +1,10 @@
+// Stand-in for Compose's Alignment.Vertical, as an android.view.Gravity.
 package unnamed;
 
-public class un {
+public final class un {
+    public final int a;
+
+    public un(int gravity) {
+        a = gravity;
+    }
 }

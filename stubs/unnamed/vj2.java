@@ -1,4 +1,8 @@
+// Stand-in for Compose's RecomposeScope: d is the block that re-runs its composable.
 package unnamed;
 
-public class vj2 {
+import kotlin.jvm.functions.Function2;
+
+public final class vj2 {
+    public Function2 d;
 }

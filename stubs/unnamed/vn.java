@@ -1,4 +1,10 @@
+// Stand-in for Compose's Alignment, as an android.view.Gravity.
 package unnamed;
 
-public class vn {
+public final class vn {
+    public final int a;
+
+    public vn(int gravity) {
+        a = gravity;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class wg {
+// Stand-in for Compose's Composer.Empty marker type (the "nothing remembered yet" sentinel).
+public class wg extends EmptyMarker {
 }

@@ -1,4 +1,17 @@
+// Stand-in for Kotlin's coerceIn (i) and Compose's sp text units (o, n), packed as in Compose
+// (unit type 1 = sp in the high word, the float bits in the low word).
 package unnamed;
 
-public class ww1 {
+public final class ww1 {
+    public static float i(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static long o(int sp) {
+        return n(sp);
+    }
+
+    public static long n(double sp) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) sp) & 0xffffffffL);
+    }
 }

@@ -1,4 +1,12 @@
+// Stand-in for Compose's Arrangement (spacedBy: the gap in dp between children).
 package unnamed;
 
-public class xg {
+public final class xg {
+    public final float a;
+    public final mn0 b;
+
+    public xg(float spacing, mn0 alignment) {
+        a = spacing;
+        b = alignment;
+    }
 }

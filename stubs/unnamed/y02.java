@@ -1,4 +1,6 @@
+// Stand-in for the Icons.Filled.Warning cache.
 package unnamed;
 
-public class y02 {
+public final class y02 {
+    public static VectorIcon a;
 }

@@ -1,4 +1,30 @@
+// Stand-ins: Compose's Box with scoped content (a), rememberScrollState (E), Modifier.verticalScroll
+// (O; views do not scroll here), the Icons.Filled.Info cache (r) and AndroidX
+// ContextCompat.registerReceiver (D).
 package unnamed;
 
-public class y8 {
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+
+import kotlin.jvm.functions.Function3;
+
+public final class y8 {
+    public static VectorIcon r;
+
+    public static void a(Modifier modifier, vn alignment, Object content, Composer composer, int changed) {
+        Ui.box(composer, modifier, () -> ((Function3) content).invoke(z5.D, composer, 0));
+    }
+
+    public static Object E(Composer composer) {
+        return Ui.remember(composer, Object::new);
+    }
+
+    public static Modifier O(Modifier modifier, Object scrollState) {
+        return modifier;
+    }
+
+    public static void D(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+        context.registerReceiver(receiver, filter, flags);
+    }
 }

@@ -1,4 +1,6 @@
+// Stand-in for Compose's RectangleShape.
 package unnamed;
 
-public class yk1 {
+public final class yk1 {
+    public static final Shape u = new Shape() { };
 }

@@ -1,4 +1,32 @@
+// Stand-in for Compose's Alignment constants, the layout node's property setters (H modifier,
+// I locals, J measure policy, K key hash) and BoxScope (D, f = Modifier.align).
 package unnamed;
 
-public class z5 {
+import android.view.Gravity;
+
+import kotlin.jvm.functions.Function2;
+
+public final class z5 {
+    public static final vn k = new vn(Gravity.TOP | Gravity.START);
+    public static final vn o = new vn(Gravity.CENTER);
+    public static final un t = new un(Gravity.TOP);
+    public static final un u = new un(Gravity.CENTER_VERTICAL);
+    public static final tn w = new tn(Gravity.START);
+    public static final tn x = new tn(Gravity.CENTER_HORIZONTAL);
+    public static final Function2 H = (node, m) -> {
+        ((UiNode) node).setModifier(m);
+        return Unit.INSTANCE;
+    };
+    public static final Function2 I = (node, locals) -> Unit.INSTANCE;
+    public static final Function2 J = (node, policy) -> {
+        ((UiNode) node).setPolicy(policy);
+        return Unit.INSTANCE;
+    };
+    public static final Function2 K = (node, hash) -> Unit.INSTANCE;
+    public static final z5 D = new z5();
+
+    /** Views place children by the parent's gravity, so the child's own alignment is not kept. */
+    public Modifier f(Modifier modifier, vn alignment) {
+        return modifier;
+    }
 }

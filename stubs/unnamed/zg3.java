@@ -1,4 +1,22 @@
+// Stand-in for an enter/exit transition pair and its target value, as read by TransitionSpecProvider.
 package unnamed;
 
-public class zg3 {
+public final class zg3 {
+    public static final class Part {
+        public final xc3 data;
+
+        public Part(xc3 data) {
+            this.data = data;
+        }
+    }
+
+    public final Part enter;
+    public final Part exit;
+    public final ColorValue target;
+
+    public zg3(Part enter, Part exit, ColorValue target) {
+        this.enter = enter;
+        this.exit = exit;
+        this.target = target;
+    }
 }

@@ -12,8 +12,8 @@ public final class BroadcastHandler extends BroadcastReceiver {
         context.getClass();
         receivedIntent.getClass();
 
-        EventChannel eventChannel = PlaybackController.sourceState;
-        PlaybackController.handleBroadcast();
+        Logger eventChannel = PlaybackController.sourceState;
+        PlaybackController.togglePlayPause();
     }
 
 }

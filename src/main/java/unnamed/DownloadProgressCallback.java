@@ -30,7 +30,7 @@ public final class DownloadProgressCallback extends DownloadCallback {
     stage = Math.max(1, tracks);
     // This field holds estimatedBytes, which onProgress uses as the expected total.
     this.durationSeconds = estimatedBytes;
-    DownloadCache.update(jobId, true, new StartUpdate(title, videoId, durationSeconds));
+    DownloadCache.updateJob(jobId, true, new StartUpdate(title, videoId, durationSeconds));
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class DownloadProgressCallback extends DownloadCallback {
       default               -> body = "Finishing\u2026";
     }
 
-    DownloadCache.update(jobId, false, new MessageAction(body, 4));
+    DownloadCache.updateJob(jobId, false, new MessageAction(body, 4));
     service.refreshNotification(true);
   }
 
@@ -66,7 +66,7 @@ public final class DownloadProgressCallback extends DownloadCallback {
           ? "Downloading"
           : partCount == 0 ? "Downloading video" : "Downloading sound";
 
-    DownloadCache.update(jobId, false,
+    DownloadCache.updateJob(jobId, false,
         new ProgressUpdate(progress, this, downloadedBytes, overall, speed, eta, label));
     service.refreshNotification(false);
   }

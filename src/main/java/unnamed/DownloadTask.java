@@ -22,7 +22,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
     public final Object callbacks;
     public Object receiver;
 
-    public DownloadTask(DownloadService service, DownloadRequest item, DownloadProgressCallback listener, DownloadCallbacks callbacks, Continuation completion) {
+    public DownloadTask(DownloadService service, DownloadItem item, DownloadProgressCallback listener, DownloadCallbacks callbacks, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.receiver = service;
@@ -42,7 +42,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                 task.receiver = value;
                 return task;
             default:
-                return new DownloadTask((DownloadService) this.receiver, (DownloadRequest) this.job, (DownloadProgressCallback) this.listener, (DownloadCallbacks) this.callbacks, completion);
+                return new DownloadTask((DownloadService) this.receiver, (DownloadItem) this.job, (DownloadProgressCallback) this.listener, (DownloadCallbacks) this.callbacks, completion);
         }
     }
 
@@ -80,15 +80,15 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                         ResultUtils.throwOnFailure(obj);
                         Logger logger = DownloadService.runningState;
                         // Each request gets its own work directory, keyed by request id.
-                        File workDir = Alignment.workDirFor((DownloadService) this.receiver, ((DownloadRequest) this.job).id);
+                        File workDir = Alignment.workDirFor((DownloadService) this.receiver, ((DownloadItem) this.job).id);
                         JSONObject request = new JSONObject()
-                                .put("url", ((DownloadRequest) this.job).url)
+                                .put("url", ((DownloadItem) this.job).url)
                                 .put("work_dir", workDir.getAbsolutePath())
-                                .put("kind", ((DownloadRequest) this.job).kind)
-                                .put("quality", ((DownloadRequest) this.job).quality)
-                                .put("format", ((DownloadRequest) this.job).format)
-                                .put("client", ((DownloadRequest) this.job).client);
-                        SharedPreferences sp = Prefs.preferences;
+                                .put("kind", ((DownloadItem) this.job).kind)
+                                .put("quality", ((DownloadItem) this.job).quality)
+                                .put("format", ((DownloadItem) this.job).format)
+                                .put("client", ((DownloadItem) this.job).client);
+                        SharedPreferences sp = Prefs.sp;
                         if (sp == null) {
                             Checks2.fail("sp");
                             throw null;
@@ -107,7 +107,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                                 result = new JSONObject().put("error", message == null ? error.toString() : message);
                             }
                             DownloadService downloadService = (DownloadService) this.receiver;
-                            String jobId = ((DownloadRequest) this.job).id;
+                            String jobId = ((DownloadItem) this.job).id;
                             DownloadCallbacks downloadCallbacks = (DownloadCallbacks) this.callbacks;
                             result.getClass();
                             // A result with a file counts as success whatever other keys it
@@ -115,32 +115,32 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                             if (result.has("file")) {
                                 // Marks the job as finished before saving. The save below then
                                 // records the entry and result.
-                                DownloadCache.update(jobId, true, new CacheAction(9));
+                                DownloadCache.updateJob(jobId, true, new CacheAction(9));
 
                                 try {
                                     StorageEntry entry =
                                             DownloadUtils.saveToMediaStore(downloadService, new File(result.getString("file")));
-                                    DownloadRequest saved = DownloadCache.update(jobId, true,
+                                    DownloadItem saved = DownloadCache.updateJob(jobId, true,
                                             new ResultAction(11, entry, result));
                                     // The work directory is deleted only after a successful save.
                                     // If the save fails, it is left in place.
                                     FileUtils.delete(workDir);
                                     if (saved != null) {
-                                        downloadService.showDoneNotification(saved, null);
+                                        downloadService.doneNotification(saved, null);
                                     }
                                 } catch (Exception e) {
-                                    DownloadRequest failed = DownloadCache.update(jobId, true,
+                                    DownloadItem failed = DownloadCache.updateJob(jobId, true,
                                             new ErrorAction(18, e));
                                     if (failed != null) {
-                                        downloadService.showDoneNotification(failed, failed.error);
+                                        downloadService.doneNotification(failed, failed.error);
                                     }
                                 }
                             } else if (result.optBoolean("cancelled")) {
-                                if (downloadCallbacks.state == 2) {
-                                    DownloadCache.update(jobId, true, new CacheAction(10));
+                                if (downloadCallbacks.stopMode == 2) {
+                                    DownloadCache.updateJob(jobId, true, new CacheAction(10));
                                     FileUtils.delete(workDir);
                                 } else {
-                                    DownloadCache.update(jobId, true, new CacheAction(11));
+                                    DownloadCache.updateJob(jobId, true, new CacheAction(11));
                                 }
                             } else {
                                 String message = result.optString("error");
@@ -149,14 +149,14 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                                 if (Strings.isBlank(message)) {
                                     message = "Download failed.";
                                 }
-                                DownloadRequest failed =
-                                        DownloadCache.update(jobId, true, new MessageAction(message, 3));
+                                DownloadItem failed =
+                                        DownloadCache.updateJob(jobId, true, new MessageAction(message, 3));
                                 if (failed != null) {
-                                    downloadService.showDoneNotification(failed, message);
+                                    downloadService.doneNotification(failed, message);
                                 }
                             }
 
-                            ((DownloadService) this.receiver).jobs.remove(((DownloadRequest) this.job).id);
+                            ((DownloadService) this.receiver).jobs.remove(((DownloadItem) this.job).id);
                             ((DownloadService) this.receiver).startQueuedJobs();
                             return Unit.INSTANCE;
                         }

@@ -21,7 +21,7 @@ public final class Function4Adapter implements Function4 {
             case 0:
                 uc1 shape = (uc1) p1;
                 ((Integer) p2).getClass();
-                uw0 composerImpl = (uw0) p3;
+                Composer composerImpl = (Composer) p3;
                 int iIntValue = ((Integer) p4).intValue();
                 // With bits 1-2 clear, either 4 or 2 is added, depending on composerImpl.f(shape).
                 if ((iIntValue & 6) == 0) {
@@ -33,7 +33,7 @@ public final class Function4Adapter implements Function4 {
                 } else {
                     composerImpl.Q();
                 }
-                return hf3.a;
+                return Unit.INSTANCE;
             default:
                 TokenSource source = (TokenSource) p1;
                 Context context = (Context) p2;

@@ -1,4 +1,16 @@
 package unnamed;
 
-public class JobTabState {
+/** The main screen's selected tab: 0 download, 1 search, 2 settings. */
+public final class JobTabState extends MutableValue {
+    public JobTabState(int tab) {
+        super(tab, null);
+    }
+
+    public final int get() {
+        return (Integer) getValue();
+    }
+
+    public final void set(int tab) {
+        setValue(tab);
+    }
 }

@@ -52,7 +52,7 @@ public final class MaxSizeCombiner implements InsetsProvider {
         MaxSizeCombiner maxSizeCombiner = (MaxSizeCombiner) object;
         // Equality is order-sensitive: (a, b) does not equal (b, a), even though the max per side
         // is the same.
-        if (SharedUtils.areEqual(maxSizeCombiner.first, this.first) && SharedUtils.areEqual(maxSizeCombiner.second, this.second)) {
+        if (Checks2.areEqual(maxSizeCombiner.first, this.first) && Checks2.areEqual(maxSizeCombiner.second, this.second)) {
             return true;
         }
         return false;

@@ -32,7 +32,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
                         i++;
                         continue;
                     }
-                    Object periodUid = mediaPeriodInfo.periodUid;
+                    Object periodUid = mediaPeriodInfo.uid;
                     Object holderUid = windowInfo.uid;
                     int sdkInt = PlatformUtil.sdkInt;
                     // Pairing the holder uid with the child uid keeps equal child uids from

@@ -11,7 +11,7 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
     public LookaheadLayout lookaheadLayout;
 
     static {
-        Paint2 debugPaint = Coroutines.createPaint();
+        Paint2 debugPaint = Coroutines.newPaint();
         debugPaint.setColor(Colors.Blue);
         debugPaint.setStrokeWidth(1.0f);
         debugPaint.setStyle(1);
@@ -45,7 +45,7 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
         // do-while.
         if (size != 0) {
             do {
-                ((LayoutNode) items[i]).layoutState.pipeline.usage = UsageState.NotUsed;
+                ((LayoutNode) items[i]).layoutState.measureDelegate.usage = UsageState.NotUsed;
                 i++;
             } while (i < size);
         }
@@ -180,9 +180,9 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
         if (lookaheadLayout != null) {
             return lookaheadLayout.calculateAlignmentLine(alignmentLine);
         }
-        MeasurePipeline measurePassDelegate = this.layoutNode.layoutState.pipeline;
+        MeasurePipeline measurePassDelegate = this.layoutNode.layoutState.measureDelegate;
         LayoutState layoutState = measurePassDelegate.state.phase;
-        MeasureFlags measureFlags = measurePassDelegate.flags;
+        MeasureFlags measureFlags = measurePassDelegate.alignment;
         // A query during measuring flags measurement. At any other time it flags placement.
         if (layoutState == LayoutState.Measuring) {
             measureFlags.measureRequested = true;
@@ -211,7 +211,7 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
         placeAt(position, zIndex, layerBlock);
         // The node is marked placed only when placement was not skipped.
         if (!this.skipPlacement) {
-            this.layoutNode.layoutState.pipeline.markPlaced();
+            this.layoutNode.layoutState.measureDelegate.markPlaced();
         }
     }
 }

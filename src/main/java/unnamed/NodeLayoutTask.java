@@ -19,7 +19,7 @@ public final class NodeLayoutTask implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        hf3 unit = hf3.a;
+        Unit unit = Unit.INSTANCE;
         MeasurePipeline measurePipeline = this.node;
         switch (i) {
             case 0:
@@ -29,15 +29,15 @@ public final class NodeLayoutTask implements Function0 {
                 LayoutState layoutState = measurePipeline.state;
                 // Restarts the place-order counter for this pass.
                 layoutState.nextPlaceOrder = 0;
-                zb1 root = layoutState.node;
-                NodeArray children = root.children();
+                LayoutNode root = layoutState.node;
+                NodeArray children = root.getChildren();
                 Object[] items = children.items;
                 int i2 = children.size;
                 // Each child saves its previous order and is reset to Integer.MAX_VALUE and
                 // unplaced. A child still at MAX_VALUE after placeChildren was not placed in this
                 // pass.
                 for (int i3 = 0; i3 < i2; i3++) {
-                    zb1 layoutNode = (zb1) items[i3];
+                    LayoutNode layoutNode = (LayoutNode) items[i3];
                     MeasurePipeline measurePipeline2 = layoutNode.layoutState.measureDelegate;
                     measurePipeline2.previousPlaceOrder = measurePipeline2.placeOrder;
                     measurePipeline2.placeOrder = Integer.MAX_VALUE;
@@ -46,11 +46,11 @@ public final class NodeLayoutTask implements Function0 {
                         measurePipeline2.usage = UsageState.NotUsed;
                     }
                 }
-                NodeArray children2 = root.children();
+                NodeArray children2 = root.getChildren();
                 Object[] items2 = children2.items;
                 int i4 = children2.size;
                 for (int i5 = 0; i5 < i4; i5++) {
-                    zb1 layoutNode2 = (zb1) items2[i5];
+                    LayoutNode layoutNode2 = (LayoutNode) items2[i5];
                     layoutNode2.layoutState.measureDelegate.alignment.getClass();
                 }
                 // The flag is set on every child's outer element only for the placeChildren call
@@ -59,7 +59,7 @@ public final class NodeLayoutTask implements Function0 {
                     final NodeList childList = (NodeList) root.childList();
                     int i6 = ((NodeArray) childList.source).size;
                     for (int i7 = 0; i7 < i6; i7++) {
-                        ((h22) ((zb1) childList.get(i7)).chain.outer).placementFlag = true;
+                        ((h22) ((LayoutNode) childList.get(i7)).nodes.outer).placementFlag = true;
                     }
                 }
                 measurePipeline.coordinator().measureResult().placeChildren();
@@ -67,14 +67,14 @@ public final class NodeLayoutTask implements Function0 {
                     final NodeList childList2 = (NodeList) root.childList();
                     int i8 = ((NodeArray) childList2.source).size;
                     for (int i9 = 0; i9 < i8; i9++) {
-                        ((h22) ((zb1) childList2.get(i9)).chain.outer).placementFlag = false;
+                        ((h22) ((LayoutNode) childList2.get(i9)).nodes.outer).placementFlag = false;
                     }
                 }
-                NodeArray children3 = root.children();
+                NodeArray children3 = root.getChildren();
                 Object[] items3 = children3.items;
                 int i10 = children3.size;
                 for (int i11 = 0; i11 < i10; i11++) {
-                    zb1 layoutNode3 = (zb1) items3[i11];
+                    LayoutNode layoutNode3 = (LayoutNode) items3[i11];
                     final LayoutState layoutState2 = layoutNode3.layoutState;
                     // Any change in a child's place order invalidates the root's child order and
                     // draw order.
@@ -92,11 +92,11 @@ public final class NodeLayoutTask implements Function0 {
                         }
                     }
                 }
-                NodeArray children4 = root.children();
+                NodeArray children4 = root.getChildren();
                 Object[] items4 = children4.items;
                 int i12 = children4.size;
                 for (int i13 = 0; i13 < i12; i13++) {
-                    final zb1 layoutNode4 = (zb1) items4[i13];
+                    final LayoutNode layoutNode4 = (LayoutNode) items4[i13];
                     final MeasurePipeline measurePipeline3 = layoutNode4.layoutState.measureDelegate;
                     measurePipeline3.alignment.getClass();
                     measurePipeline3.alignment.getClass();
@@ -107,7 +107,7 @@ public final class NodeLayoutTask implements Function0 {
                 // Uses the parent's placement scope when there is one, otherwise the owner's
                 // scope.
                 vi1 parentScope = layoutState3.outerPlaceable().parentScope;
-                final ua2 scope = parentScope != null ? parentScope.placementScope : ((i8) cc1.ownerOf(layoutState3.node)).getPlacementScope();
+                final ua2 scope = parentScope != null ? parentScope.placementScope : ((i8) NodeUtils.owner(layoutState3.node)).getPlacementScope();
                 Function1 function1 = measurePipeline.layerBlock;
                 // Both branches place at the last position plus the placeable's offset, with the
                 // last z-index. Only the layer block differs, and it is null when none is set.

@@ -13,6 +13,13 @@ public final class OwnerHolder {
     public final SlotKey slot19;
     public final SlotKey slot20;
     public final SlotKey slot21;
+    public LayoutComponent component;
+    public Object state;
+    public int version;
+
+    public int interfaceVersion() {
+        return version;
+    }
 
     public OwnerHolder(OwnerCallback ownerProvider) {
         this.ownerProvider = new InputSlot(ownerProvider);

@@ -1,4 +1,14 @@
 package unnamed;
 
-public class PendingInstall {
+/** The checked APK is handed to the installer (or waits to be installed again after an abort). */
+public final class PendingInstall extends LinkStatus {
+    public static final PendingInstall INSTANCE = new PendingInstall();
+
+    private PendingInstall() {
+    }
+
+    @Override
+    public String toString() {
+        return "PendingInstall";
+    }
 }

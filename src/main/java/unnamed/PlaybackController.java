@@ -25,10 +25,10 @@ import live.sai.omd.ui.PlayerActivity;
  * Process-wide playback state: one shared player and its state cells, all static.
  */
 public final class PlaybackController {
-   public static final StateCell sourceState = StateFlows.stateOf(null);
-   public static final StateCell isLoadingState;
-   public static final StateCell isResumeAllowed;
-   public static final StateCell errorMessage;
+   public static final Logger sourceState = StateFlows.stateOf(null);
+   public static final Logger isLoadingState;
+   public static final Logger isResumeAllowed;
+   public static final Logger errorMessage;
    public static final Handler mainHandler;
    public static final PlayerEventListener playerListener;
    public static Context appContext;
@@ -46,7 +46,7 @@ public final class PlaybackController {
       if (current == null) {
          Context context = appContext;
          if (context == null) {
-            RuntimeChecks.throwUninitialized("app");
+            Checks2.throwUninitialized("app");
             throw null;
          }
 
@@ -74,15 +74,15 @@ public final class PlaybackController {
       return current;
    }
 
-   public static TrackMetadata buildMediaItem(PlaybackEntry entry) {
+   public static TrackMetadata buildMediaItem(PlayerItem entry) {
       MetadataBuilder builder = new MetadataBuilder();
       builder.title = entry.title;
-      String subtitle = entry.subtitle();
+      String subtitle = entry.meta;
       // A blank subtitle leaves artist null rather than blank.
       boolean blank = TextChecks.isBlank(subtitle);
       Uri noArtwork = null;
       builder.artist = blank ? null : subtitle;
-      String thumbnail = entry.thumbnailUrl;
+      String thumbnail = entry.thumb;
       // Only thumbnails starting with "http" become artwork; any other value leaves the artwork
       // URI null.
       if (!TextPrefixes.startsWith(thumbnail, "http", false)) {
@@ -93,18 +93,18 @@ public final class PlaybackController {
       return new TrackMetadata(builder);
    }
 
-   public static void play(Context context, PlaybackEntry entry, long position, boolean forceReload) {
+   public static void play(Context context, PlayerItem entry, long position, boolean forceReload) {
       // Only the application context is kept, so later static calls do not hold on to an activity.
       Context applicationContext = context.getApplicationContext();
       appContext = applicationContext;
       ExoPlayer exoPlayer = getPlayer();
-      StateCell source = sourceState;
+      Logger source = sourceState;
       DrmConfig noDrm = null;
       if (!forceReload) {
-         PlaybackEntry current = (PlaybackEntry) source.getValue();
+         PlayerItem current = (PlayerItem) source.getValue();
          // Without forceReload, the same key resumes the current item instead of rebuilding it, as
          // long as items are queued or resume is allowed. An ended player (state 4) rewinds first.
-         if (RuntimeChecks.areEqual(current != null ? current.key() : null, entry.key())) {
+         if (Checks2.areEqual(current != null ? current.key() : null, entry.key())) {
             PlayerImpl resumed = (PlayerImpl) exoPlayer;
             if (resumed.getItemCount() > 0 || (Boolean) isResumeAllowed.getValue()) {
                if (resumed.getPlaybackState() == 4) {
@@ -121,7 +121,7 @@ public final class PlaybackController {
       // Otherwise the new entry becomes the source and the error is cleared before the player is
       // stopped and emptied.
       source.updateState(null, entry);
-      StateCell error = errorMessage;
+      Logger error = errorMessage;
       String path = "";
       error.updateState(null, "");
       isPreparing = false;
@@ -129,16 +129,16 @@ public final class PlaybackController {
       target.stop();
       target.clearItems();
       // Audio entries use content type 2 and all others use 3.
-      int contentType = entry.isAudio ? 2 : 3;
+      int contentType = entry.audioOnly ? 2 : 3;
       target.setAudioSettings(new AudioSettings(contentType, 0, 1, 1, 0, false, true), true);
       TrackSelectionParams params = (TrackSelectionParams) target.getTrackSelectionParams();
-      TrackSelectionParamsBuilder paramsBuilder = new TrackSelectionParamsBuilder(params);
+      TrackSelectionBuilder paramsBuilder = new TrackSelectionBuilder(params);
       // Track type 2 is explicitly enabled on every fresh load.
-      paramsBuilder.setTrackTypeDisabled(2, false);
+      paramsBuilder.setRendererDisabled(2, false);
       target.setTrackSelectionParams(paramsBuilder.build());
       startPlaybackService();
-      if (entry.streamUrl == null) {
-         String filePath = entry.filePath;
+      if (entry.page == null) {
+         String filePath = entry.uri;
          if (filePath != null) {
             path = filePath;
          }
@@ -182,13 +182,13 @@ public final class PlaybackController {
    /**
     * For example, mask 4 with position 5000 plays from 0.
     */
-   public static void playWithDefaults(PlayerActivity activity, PlaybackEntry entry, long position, int mask) {
+   public static void playWithDefaults(PlayerActivity activity, PlayerItem entry, long position, int mask) {
       // Bit 2 of the mask means no start position was passed
       play(activity, entry, (mask & 4) != 0 ? 0L : position, false);
    }
 
-   public static void startStreaming(PlaybackEntry entry, long position) {
-      String streamUrl = entry.streamUrl;
+   public static void startStreaming(PlayerItem entry, long position) {
+      String streamUrl = entry.page;
       if (streamUrl == null) {
          return;
       }
@@ -211,13 +211,13 @@ public final class PlaybackController {
       try {
          Context context = appContext;
          if (context == null) {
-            RuntimeChecks.throwUninitialized("app");
+            Checks2.throwUninitialized("app");
             throw null;
          }
 
          Context serviceContext = appContext;
          if (serviceContext == null) {
-            RuntimeChecks.throwUninitialized("app");
+            Checks2.throwUninitialized("app");
             throw null;
          }
 
@@ -255,7 +255,7 @@ public final class PlaybackController {
     * Builds an item the same way as the file branch of play, but from a URL and with metadata
     * supplied by the caller.
     */
-   public static final PlayableSource createMediaSource(SourceFactory factory, TrackMetadata mediaItem, String url) {
+   public static final MediaSourceBase createMediaSource(SourceFactory factory, TrackMetadata mediaItem, String url) {
       ClippingConfigBuilder clipping = new ClippingConfigBuilder();
       DrmConfigBuilder drm = new DrmConfigBuilder();
       List streamKeys = Collections.EMPTY_LIST;
@@ -281,7 +281,7 @@ public final class PlaybackController {
          current.removeListener(playerListener);
          StringBuilder builder = new StringBuilder("Release ")
                .append(Integer.toHexString(System.identityHashCode(current))).append(" [AndroidXMedia3/1.11.1] [")
-               .append(DeviceInfo.SUMMARY).append("] [");
+               .append(PlatformUtil.deviceInfo).append("] [");
          String modules;
          // names is read under the class lock.
          synchronized (RegisteredModules.class) {
@@ -289,7 +289,7 @@ public final class PlaybackController {
          }
 
          Logs.info("ExoPlayerImpl", builder.append(modules).append("]").toString());
-         current.checkThread();
+         current.verifyThread();
          NoisyAudioReceiver noisyReceiver = current.noisyReceiver;
          noisyReceiver.setEnabled(false);
          current.wakeLockManager.setStayAwake(false);

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Runs one of two jobs chosen by type. 0 applies a playback response (payload as JSONObject) for a
- * PlaybackRequest. Any other value sends analytics event 26 for the payload through a
+ * PlayerItem. Any other value sends analytics event 26 for the payload through a
  * PlayerEventRelay. Casts depend on the type matching the objects passed in.
  */
 public final class PlaybackTask implements Runnable {
@@ -39,16 +39,16 @@ public final class PlaybackTask implements Runnable {
         long startPosition = this.startPosition;
         switch (i) {
             case 0:
-                PlaybackRequest source = (PlaybackRequest) sourceValue;
+                PlayerItem source = (PlayerItem) sourceValue;
                 JSONObject json = (JSONObject) payloadValue;
                 long startPosition2 = this.startPosition;
 
-                PlaybackRequest current = (PlaybackRequest) PlaybackController.sourceState.getValue();
+                PlayerItem current = (PlayerItem) PlaybackController.sourceState.getValue();
                 // The response is applied only while its request is still the current value of
                 // sourceState. A response for a replaced request is dropped silently, with no
                 // error shown.
-                if (SharedUtils.areEqual(current != null ? current.getKey() : null, source.getKey())) {
-                    EventChannel resumeState = PlaybackController.isResumeAllowed;
+                if (Checks2.areEqual(current != null ? current.key() : null, source.key())) {
+                    Logger resumeState = PlaybackController.isResumeAllowed;
                     Boolean bool = Boolean.FALSE;
                     resumeState.getClass();
                     // Resume is turned off before the response is inspected, so it is off on both
@@ -65,7 +65,7 @@ public final class PlaybackTask implements Runnable {
                         // At least one of "video" or "audio" must be non-empty. Otherwise control
                         // falls through and the default error message is reported.
                         if (video.length() != 0 || json.optString("audio").length() != 0) {
-                            EventChannel stateChannel = PlaybackController.sourceState;
+                            Logger stateChannel = PlaybackController.sourceState;
                             ExoPlayer player = PlaybackController.getPlayer();
 
                             // parse response and build media source
@@ -110,7 +110,7 @@ public final class PlaybackTask implements Runnable {
                             }
 
                             MediaSourceFactory sourceFactory = new MediaSourceFactory(dataSourceFactory, new ExtractorFactory());
-                            MediaDescriptor buildMediaItem = PlaybackController.buildMediaItem(source);
+                            TrackMetadata buildMediaItem = PlaybackController.buildMediaItem(source);
 
                             String videoUrl = json.optString("video");
                             String audioUrl = json.optString("audio");
@@ -153,7 +153,7 @@ public final class PlaybackTask implements Runnable {
                             return;
                         }
                     }
-                    EventChannel errorChannel = PlaybackController.errorMessage;
+                    Logger errorChannel = PlaybackController.errorMessage;
                     // Reached when the error is set or when neither URL is present; an empty error
                     // gets this generic text.
                     if (error.length() == 0) {
@@ -171,13 +171,13 @@ public final class PlaybackTask implements Runnable {
                 PlayerComponentListener holder = event.owner;
                 String deviceInfo = PlatformUtil.deviceInfo;
                 PlayerImpl player = holder.player;
-                AnalyticsDispatcher dispatcher = player.analyticsCollector;
+                AnalyticsRecorder dispatcher = player.analytics;
                 AnalyticsEventTime eventTime = dispatcher.readingEventTime();
                 dispatcher.dispatchEvent(eventTime, 26, new FirstFrameEvent(eventTime, payloadValue, startPosition));
                 // The listener event is sent only when the payload is the player's current video
                 // output; the analytics event is always sent.
                 if (player.videoOutput == payloadValue) {
-                    player.listeners.sendEvent(26, new ListenerEvent(6));
+                    player.listeners.sendEvent(26, new PlayerEvent(6));
                 }
                 return;
         }

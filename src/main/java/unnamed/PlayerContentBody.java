@@ -1,4 +1,61 @@
 package unnamed;
 
-public class PlayerContentBody {
+import kotlin.jvm.functions.Function3;
+
+import live.sai.omd.ui.PlayerActivity;
+
+/**
+ * The player screen: the player view (with the status overlay while fetching, starting or after an
+ * error, and a close / small-window bar while the controls show), then the info panel when shown.
+ */
+public final class PlayerContentBody implements Function3 {
+    private static final VectorIcon CLOSE = IconFactory.fromPathData("Close",
+            "M19 6.41L17.59 5 12 10.59 6.41 5 5 6.41 10.59 12 5 17.59 6.41 19 12 13.41 17.59 19 19 17.59 13.41 12z");
+    private final PlayerActivity activity;
+    private final boolean showPanel;
+    private final StateHolder error;
+    private final StateHolder fetching;
+
+    public PlayerContentBody(PlayerActivity activity, boolean showPanel, StateHolder error, StateHolder fetching) {
+        this.activity = activity;
+        this.showPanel = showPanel;
+        this.error = error;
+        this.fetching = fetching;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerObject, Object changed) {
+        Composer c = (Composer) composerObject;
+        PlayerActivity a = activity;
+        boolean isFetching = (Boolean) fetching.getValue();
+        String message = (String) error.getValue();
+        Ui.column(c, Modifier.EMPTY.fillMaxSize(), () -> {
+            Modifier area = showPanel ? Modifier.EMPTY.fillMaxWidth().height(a.isAudioOnly() ? 280 : 230) : Modifier.EMPTY.fillMaxSize();
+            Ui.box(c, area, () -> {
+                Ui.emit(c, "view", null, Modifier.EMPTY.fillMaxSize(), n -> n.hosted = a.view, null);
+                // Shown while fetching, after an error, and while the media is neither showing nor playing yet.
+                if (isFetching || message.length() > 0 || !(Boolean) a.isTimeline.getValue() && !(Boolean) a.isPlaying.getValue()) {
+                    Ui.group(c, 1, () -> a.statusOverlay(isFetching, message, c, 0));
+                }
+                if ((Boolean) a.showOverlay.getValue() && !a.isInPip()) {
+                    Ui.group(c, 2, () -> Ui.row(c, Modifier.EMPTY.fillMaxWidth().padding(8), 0, 8, () -> {
+                        a.iconButton(CLOSE, "Close", Modifier.EMPTY, () -> {
+                            a.close();
+                            return Unit.INSTANCE;
+                        }, c, 0);
+                        if (!a.isAudioOnly() && a.isPipSupported()) {
+                            Ui.group(c, 3, () -> a.iconButton(MaterialIcons.pipIcon, "Small window", Modifier.EMPTY, () -> {
+                                a.enterPip();
+                                return Unit.INSTANCE;
+                            }, c, 0));
+                        }
+                    }));
+                }
+            });
+            if (showPanel) {
+                Ui.group(c, 4, () -> a.infoPanel(Modifier.EMPTY.weight(1), c, 0));
+            }
+        });
+        return Unit.INSTANCE;
+    }
 }

@@ -25,9 +25,9 @@ public final class PlayerScreenContent implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composerImpl = (Composer) o1;
         ((Integer) o2).intValue();
-        WeakReference weakReference = PlayerActivity.currentActivity;
+        WeakReference weakReference = PlayerActivity.current;
         int flags = RecomposeHelpers.updateChangedFlags(1);
-        this.activity.PlayerScreen(this.autoPlay, this.mediaUrl, composerImpl, flags);
+        this.activity.statusOverlay(this.autoPlay, this.mediaUrl, composerImpl, flags);
         return Unit.INSTANCE;
     }
 }

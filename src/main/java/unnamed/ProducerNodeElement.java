@@ -13,7 +13,7 @@ final class ProducerNodeElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final Node createNode() {
+    public final Node create() {
         return new ProducerNode(this.producer);
     }
 
@@ -32,7 +32,7 @@ final class ProducerNodeElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void updateNode(Node node) {
+    public final void update(Node node) {
         ProducerNode producerNode = (ProducerNode) node;
         // Reuses the existing node and only swaps its producer, so no new node is created.
         producerNode.producer = this.producer;

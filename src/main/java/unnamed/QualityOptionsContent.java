@@ -21,7 +21,7 @@ public final class QualityOptionsContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Marker empty = ComposerConstants.EMPTY;
         
         int flags;

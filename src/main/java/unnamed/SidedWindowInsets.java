@@ -3,37 +3,37 @@ package unnamed;
 /**
  * Passes on the delegate's inset only for sides whose bit is in sides, and 0 otherwise.
  */
-public final class SidedWindowInsets implements uk3 {
-    public final uk3 delegate;
+public final class SidedWindowInsets implements InsetsProvider {
+    public final InsetsProvider delegate;
     public final int sides;
 
-    public SidedWindowInsets(uk3 delegate, int sides) {
+    public SidedWindowInsets(InsetsProvider delegate, int sides) {
         this.delegate = delegate;
         this.sides = sides;
     }
 
     @Override
-    public final int a(md0 density) {
-        // Bit 32 gates a, and bit 16 gates b; toString prints these as Bottom and Top.
-        return (sides & 32) != 0 ? delegate.a(density) : 0;
+    public final int bottom(DensityScope density) {
+        // Bit 32 gates bottom, and bit 16 gates top; toString prints these as Bottom and Top.
+        return (sides & 32) != 0 ? delegate.bottom(density) : 0;
     }
 
     @Override
-    public final int b(md0 density) {
-        return (sides & 16) != 0 ? delegate.b(density) : 0;
+    public final int top(DensityScope density) {
+        return (sides & 16) != 0 ? delegate.top(density) : 0;
     }
 
     @Override
-    public final int c(md0 density, CrossAxisScope crossAxisScope) {
-        // Horizontal bits depend on direction: c uses 4 in Ltr, else 1; d uses 8 in Ltr, else 2.
+    public final int left(DensityScope density, CrossAxisScope crossAxisScope) {
+        // Horizontal bits depend on direction: left uses 4 in Ltr, else 1; right uses 8 in Ltr, else 2.
         int ltr = (crossAxisScope == CrossAxisScope.Ltr) ? 4 : 1;
-        return (ltr & sides) != 0 ? delegate.c(density, crossAxisScope) : 0;
+        return (ltr & sides) != 0 ? delegate.left(density, crossAxisScope) : 0;
     }
 
     @Override
-    public final int d(md0 density, CrossAxisScope crossAxisScope) {
+    public final int right(DensityScope density, CrossAxisScope crossAxisScope) {
         int ltr = (crossAxisScope == CrossAxisScope.Ltr) ? 8 : 2;
-        return (ltr & sides) != 0 ? delegate.d(density, crossAxisScope) : 0;
+        return (ltr & sides) != 0 ? delegate.right(density, crossAxisScope) : 0;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SidedWindowInsets implements uk3 {
         }
         SidedWindowInsets windowInsetsHolder = (SidedWindowInsets) obj;
         // Equal only when the delegates are equal and the masks match exactly.
-        return Checks2.equal(this.delegate, windowInsetsHolder.delegate)
+        return Checks2.areEqual(this.delegate, windowInsetsHolder.delegate)
                 && this.sides == windowInsetsHolder.sides;
     }
 

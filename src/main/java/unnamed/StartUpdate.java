@@ -1,4 +1,27 @@
 package unnamed;
 
-public class StartUpdate {
+import kotlin.jvm.functions.Function1;
+
+/** Job update when the engine starts: the media's title, id and length. */
+public final class StartUpdate implements Function1 {
+    public final String title;
+    public final String videoId;
+    public final double durationSeconds;
+
+    public StartUpdate(String title, String videoId, double durationSeconds) {
+        this.title = title;
+        this.videoId = videoId;
+        this.durationSeconds = durationSeconds;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        DownloadItem d = ((DownloadItem) o).dup();
+        if (!Strings.isBlank(title)) d.title = title;
+        if (!Strings.isBlank(videoId)) d.videoId = videoId;
+        d.duration = (long) durationSeconds;
+        d.status = DownloadStatus.RUNNING;
+        d.message = "Downloading\u2026";
+        return d;
+    }
 }

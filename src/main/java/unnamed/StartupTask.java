@@ -1,4 +1,53 @@
 package unnamed;
 
-public class StartupTask {
+import java.io.File;
+import java.util.HashSet;
+
+import kotlin.jvm.functions.Function2;
+
+import live.sai.omd.App;
+
+/**
+ * Startup work App launches on the IO dispatcher once the saved jobs are restored: clears work
+ * folders no kept job needs, then checks for a newer download engine. A failure never breaks startup.
+ */
+public final class StartupTask extends SuspendLambda implements Function2 {
+    public final App app;
+    public final int kind;
+
+    public StartupTask(App app, Continuation completion, int kind) {
+        super(2, completion);
+        this.app = app;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new StartupTask(app, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((StartupTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        try {
+            HashSet<String> keep = new HashSet<>();
+            for (DownloadItem d : DownloadCache.list()) {
+                if (d.status != DownloadStatus.DONE && d.status != DownloadStatus.CANCELLED) keep.add(d.id);
+            }
+            File[] dirs = DownloadUtils.workDir(app, "").listFiles();
+            if (dirs != null) for (File dir : dirs) if (!keep.contains(dir.getName())) FileUtils.deleteRecursively(dir);
+        } catch (Throwable e) {
+            System.err.println("Work folder cleanup failed: " + e);
+        }
+        try {
+            live.sai.omd.engine.EngineUpdater.INSTANCE.checkNow(app, false);
+        } catch (Throwable e) {
+            System.err.println("Engine update check failed: " + e);
+        }
+        return Unit.INSTANCE;
+    }
 }

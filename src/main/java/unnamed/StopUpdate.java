@@ -1,4 +1,33 @@
 package unnamed;
 
-public class StopUpdate {
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Job update for a pause (mode 1) or cancel (mode 2). Kind 2: the job is running and only told
+ * to stop, its task records the end. Kind 3: the job is not running and stops at once.
+ */
+public final class StopUpdate implements Function1 {
+    public final int mode;
+    public final int kind;
+
+    public StopUpdate(int mode, int kind) {
+        this.mode = mode;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        DownloadItem d = ((DownloadItem) o).dup();
+        if (kind == 2) {
+            d.message = mode == 2 ? "Cancelling\u2026" : "Pausing\u2026";
+            return d;
+        }
+        // A finished job keeps its result.
+        if (d.status == DownloadStatus.DONE) return o;
+        d.status = mode == 2 ? DownloadStatus.CANCELLED : DownloadStatus.PAUSED;
+        d.speed = 0;
+        d.eta = 0;
+        d.message = null;
+        return d;
+    }
 }

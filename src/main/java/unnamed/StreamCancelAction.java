@@ -27,7 +27,7 @@ public final class StreamCancelAction implements Function0 {
 
 
     /**
-     * Always returns UnitValue, even when the reset failed.
+     * Always returns Unit, even when the reset failed.
      */
     @Override
     public final Object invoke() {
@@ -50,7 +50,7 @@ public final class StreamCancelAction implements Function0 {
                     }
                     catch (IOException ignored) {
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -59,7 +59,7 @@ public final class StreamCancelAction implements Function0 {
                     synchronized (conn) {
                         conn.pushRequests.remove(id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -77,7 +77,7 @@ public final class StreamCancelAction implements Function0 {
                     }
                     catch (IOException ignored) {
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
+
 public interface StreamDecoder {
 
     /**
@@ -7,7 +9,7 @@ public interface StreamDecoder {
      * ByteResult.
      */
     default DecodeResult decode(byte[] bytes, int offset, int length) {
-        ByteBuilder out = Buffers.newByteBuilder();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         SinkAdapter callback = new SinkAdapter(28, out);
         // Decoding always starts at the beginning of the array.
         decodeInto(bytes, 0, length, DecodeMode.DEFAULT, callback);

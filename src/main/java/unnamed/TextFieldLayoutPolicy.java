@@ -64,7 +64,7 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
             }
 
             found = measurables.get(index);
-            if (Checks2.equal(LayoutIds.layoutId((MeasurableItem) found), "leadingIcon")) {
+            if (Checks2.areEqual(LayoutIds.layoutId((MeasurableItem) found), "leadingIcon")) {
                 break;
             }
 
@@ -102,7 +102,7 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
 
             found = measurables.get(index);
             // Same search for "trailingIcon". A missing icon contributes 0 to width and height.
-            if (Checks2.equal(LayoutIds.layoutId((MeasurableItem) found), "trailingIcon")) {
+            if (Checks2.areEqual(LayoutIds.layoutId((MeasurableItem) found), "trailingIcon")) {
                 break;
             }
 
@@ -134,7 +134,7 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
         int count = measurables.size();
         for (int i = 0; i < count; i++) {
             MeasurableItem item = (MeasurableItem) measurables.get(i);
-            if (Checks2.equal(LayoutIds.layoutId(item), "label")) {
+            if (Checks2.areEqual(LayoutIds.layoutId(item), "label")) {
                 // The label's constraints are offset by minus both icon widths. For example, icons
                 // 24 and 32 wide take 56 away from the label.
                 Placeable labelPlaceable = item.measure(Constraints.offset(

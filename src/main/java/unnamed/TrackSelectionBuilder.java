@@ -215,6 +215,10 @@ public class TrackSelectionBuilder {
         return this;
     }
 
+    public TrackSelectionBuilder(TrackSelectionParams params) {
+        copyFrom(params);
+    }
+
     /**
      * Leaves every field at the Java default (null, 0, false), unlike the no-argument constructor.
      */

@@ -1,4 +1,29 @@
+
 package unnamed;
 
-public class UpdateJob {
+import kotlin.jvm.functions.Function2;
+
+/** Child block DownloadTask mode 0 launches; nothing in the app starts mode 0, so it only keeps its inputs. */
+public final class UpdateJob extends SuspendLambda implements Function2 {
+    public final ScopeMarker marker;
+    public final Object source;
+    public final int kind;
+
+    public UpdateJob(ScopeMarker marker, SettingsStore source, Continuation completion, int kind) {
+        super(2, completion);
+        this.marker = marker;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
 }

@@ -38,8 +38,8 @@ public abstract class YouTubeSearch {
             body.put("query", query);
         }
 
-        RequestBuilder request = new RequestBuilder(7);
-        request.url("https://www.youtube.com/youtubei/v1/search?prettyPrint=false");
+        HttpRequestBuilder request = new HttpRequestBuilder(7);
+        request.url(System.getProperty("omd.search.url", "https://www.youtube.com") + "/youtubei/v1/search?prettyPrint=false");
         request.addHeader("User-Agent",
                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0.0.0 Safari/537.36");
         request.addHeader("X-Youtube-Client-Name", "1");

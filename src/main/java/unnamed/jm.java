@@ -48,21 +48,21 @@ public final class jm {
 
     // maps each ASCII character to its index in the alphabet, -1 where absent
     private static byte[] buildDecodeTable(char[] alphabet) {
-        // Non-ASCII or repeated characters are rejected through mn0.throwIllegalArgument.
+        // Non-ASCII or repeated characters are rejected through Failures.throwIllegalArgument.
         byte[] table = new byte[128];
         Arrays.fill(table, (byte) -1);
         for (int i = 0; i < alphabet.length; i++) {
             char c = alphabet[i];
             boolean unique = true;
             if (!(c < 128)) {
-                mn0.throwIllegalArgument(Prefs.format("Non-ASCII character: %s", Character.valueOf(c)));
+                Failures.throwIllegalArgument(Prefs.format("Non-ASCII character: %s", Character.valueOf(c)));
                 throw null;
             }
             if (table[c] != -1) {
                 unique = false;
             }
             if (!unique) {
-                mn0.throwIllegalArgument(Prefs.format("Duplicate character: %s", Character.valueOf(c)));
+                Failures.throwIllegalArgument(Prefs.format("Duplicate character: %s", Character.valueOf(c)));
                 throw null;
             }
             // The index always fits a byte: there are at most 128 distinct ASCII characters, so

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Wraps a result. A FailureHolder value means failure; anything else, including null, means
+ * Wraps a result. A Failure value means failure; anything else, including null, means
  * success.
  */
 public final class jn2 implements Serializable {
@@ -14,11 +14,11 @@ public final class jn2 implements Serializable {
     }
 
     /**
-     * Returns the wrapped exception for a FailureHolder, otherwise null.
+     * Returns the wrapped exception for a Failure, otherwise null.
      */
     public static final Throwable a(Object obj) {
-        if (obj instanceof FailureHolder) {
-            return ((FailureHolder) obj).exception;
+        if (obj instanceof Failure) {
+            return ((Failure) obj).exception;
         }
         return null;
     }
@@ -47,8 +47,8 @@ public final class jn2 implements Serializable {
     @Override
     public final String toString() {
         Object obj = this.i;
-        if (obj instanceof FailureHolder) {
-            return ((FailureHolder) obj).toString();
+        if (obj instanceof Failure) {
+            return ((Failure) obj).toString();
         }
         // For example, value 5 prints "Success(5)".
         return "Success(" + obj + ')';

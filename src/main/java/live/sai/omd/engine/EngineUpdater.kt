@@ -16,6 +16,7 @@ object EngineUpdater {
         .build()
 
     private const val EVERY_MS = 12 * 3600 * 1000L
+    private val pypi get() = System.getProperty("omd.pypi.url", "https://pypi.org/pypi")
 
     private fun File.isWheel(): Boolean = isFile && name.endsWith(".whl")
 
@@ -78,10 +79,10 @@ object EngineUpdater {
         // interval unless force is set.
         sp.edit().putLong("engineChecked", now).apply()
 
-        val top = getJson("https://pypi.org/pypi/yt-dlp/json") ?: return null
+        val top = getJson("$pypi/yt-dlp/json") ?: return null
         val remote = top.getJSONObject("info").getString("version")
         // 比较基线：取 Engine.version 与已下载版本里较新的
-        val internal = Engine.version
+        val internal = Engine.INSTANCE.version
         val downloaded = downloadedVersion(ctx)
         // downloadedVersion returns "" when nothing is downloaded, which keys to 0, so
         // Engine.version wins.
@@ -89,7 +90,7 @@ object EngineUpdater {
         if (versionKey(remote) <= versionKey(baseline)) return null
 
         // 先下到独立的 staging 目录 new/，全部下载并校验成功后才替换旧的 .whl；中途失败则旧引擎不动。
-        val d = Engine.engineDir(ctx).apply { mkdirs() }
+        val d = Engine.INSTANCE.engineDir(ctx).apply { mkdirs() }
         // Leftovers from an aborted run are wiped so they can never be moved in with this set.
         val staging = File(d, "new").apply { deleteRecursively(); mkdirs() }
         top.wheelOf()?.let { w ->
@@ -104,7 +105,7 @@ object EngineUpdater {
         if (ejsVer != null) {
             // A pinned yt-dlp-ejs that cannot be fetched aborts the whole update, because the new
             // yt-dlp requires it.
-            val ejsTop = getJson("https://pypi.org/pypi/yt-dlp-ejs/$ejsVer/json") ?: return null
+            val ejsTop = getJson("$pypi/yt-dlp-ejs/$ejsVer/json") ?: return null
             ejsTop.wheelOf()?.let { w -> if (!fetch(w.first, w.second, File(staging, w.third))) return null } ?: return null
         }
         // 全部就绪：删旧 .whl，把 staging 里的移进 engineDir
@@ -116,7 +117,7 @@ object EngineUpdater {
 
     /** engineDir 中已下载的 yt_dlp 版本（无则空串）。 */
     fun downloadedVersion(ctx: Context): String {
-        return Engine.engineDir(ctx).listFiles()?.mapNotNull {
+        return Engine.INSTANCE.engineDir(ctx).listFiles()?.mapNotNull {
             // Matches names like yt_dlp-<version>-…whl and keeps the highest version.
             Regex("""^yt_dlp-([\d.]+)-""").find(it.name)?.groupValues?.get(1)
         }?.maxByOrNull { versionKey(it) } ?: ""

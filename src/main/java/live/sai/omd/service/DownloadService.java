@@ -40,7 +40,7 @@ import unnamed.Joins;
 import unnamed.Logger;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationPoster;
+import unnamed.NotifierCompat;
 import unnamed.Prefs;
 import unnamed.Scope;
 import unnamed.StatusChange;
@@ -221,7 +221,7 @@ public final class DownloadService extends Service {
       Notification notification = b.build();
       // A failure to post is swallowed so finishing a job never throws from here.
       try {
-         new NotificationPoster(this).post(id.hashCode(), notification);
+         new NotifierCompat(this).notify(id.hashCode(), notification);
       } catch (Throwable ignored) {
       }
    }
@@ -236,7 +236,7 @@ public final class DownloadService extends Service {
          this.lastNotifyTime = time;
          if (this.foreground) {
             try {
-               new NotificationPoster(this).post(1001, this.buildNotification());
+               new NotifierCompat(this).notify(1001, this.buildNotification());
             } catch (Throwable ignored) {
             }
          }

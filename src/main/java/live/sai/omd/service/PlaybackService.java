@@ -18,7 +18,7 @@ import live.sai.omd.R;
 import live.sai.omd.ui.PlayerActivity;
 
 import unnamed.AppNotificationProvider;
-import unnamed.AppPlayer;
+import unnamed.PlayerImpl;
 import unnamed.Checks;
 import unnamed.DecodingImageLoader;
 import unnamed.Handlers;
@@ -51,7 +51,7 @@ public final class PlaybackService extends MediaSessionService {
     * call from that looper, or the checks throw.
     */
    public final void ensureSession() {
-      AppPlayer current = PlaybackController.player;
+      PlayerImpl current = PlaybackController.player;
       if (current != null) {
          Looper looper = current.looper;
          PlaybackSession session = this.player;
@@ -117,7 +117,7 @@ public final class PlaybackService extends MediaSessionService {
             return;
          }
          if (session.player() != current) {
-            Checks.checkArgument(looper == ((AppPlayer) session.player()).looper);
+            Checks.checkArgument(looper == ((PlayerImpl) session.player()).looper);
             Checks.checkState(looper == Looper.myLooper());
             PlaybackSessionImpl impl = session.impl;
             Handlers.postOrRun(impl.handler, new SessionTask(19, impl, current));
@@ -128,7 +128,7 @@ public final class PlaybackService extends MediaSessionService {
    @Override
    public final void onCreate() {
       super.onCreate();
-      PlaybackController.serviceActive = true;
+      PlaybackController.usesService = true;
       NotificationProviderBuilder providerBuilder = new NotificationProviderBuilder(this);
       providerBuilder.channelName = R.string.playing_channel;
       Checks.checkState(!providerBuilder.built);
@@ -153,7 +153,7 @@ public final class PlaybackService extends MediaSessionService {
          }
       }
       this.player = null;
-      PlaybackController.serviceActive = false;
+      PlaybackController.usesService = false;
       // The player itself is released only when no source is set. Otherwise it is kept for the
       // next session.
       if (PlaybackController.sourceState.getValue() == null) {
@@ -177,11 +177,11 @@ public final class PlaybackService extends MediaSessionService {
     */
    @Override
    public final void onTaskRemoved(Intent rootIntent) {
-      AppPlayer current = PlaybackController.player;
+      PlayerImpl current = PlaybackController.player;
       if (current != null && current.isPlaying() && current.getItemCount() != 0) {
          return;
       }
-      PlaybackController.stopPlayback(this);
+      PlaybackController.stop(this);
       stopSelf();
    }
 }

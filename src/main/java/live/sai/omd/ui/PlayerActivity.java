@@ -31,14 +31,14 @@ import unnamed.PipReceiver;
 import unnamed.PipSupportCheck;
 import unnamed.PlayerContent;
 import unnamed.PlayerContentBody;
-import unnamed.PlayerHolder;
+import unnamed.PlaybackController;
 import unnamed.PlayerItem;
 import unnamed.PlayerPost;
 import unnamed.PlayerWatch;
-import unnamed.StatusOverlayRestart;
+import unnamed.PlayerScreenContent;
 import unnamed.a63;
 import unnamed.am3;
-import unnamed.b60;
+import unnamed.CoroutineContexts;
 import unnamed.bm3;
 import unnamed.ca2;
 import unnamed.cb2;
@@ -50,11 +50,12 @@ import unnamed.d23;
 import unnamed.d5;
 import unnamed.d82;
 import unnamed.d90;
-import unnamed.dc0;
-import unnamed.dz1;
-import unnamed.dz2;
+import unnamed.TrackSelectionBuilder;
+import unnamed.StateHolder;
+import unnamed.States;
+import unnamed.SolidBrush;
 import unnamed.e4;
-import unnamed.ec0;
+import unnamed.TrackSelectionParams;
 import unnamed.ee3;
 import unnamed.ex2;
 import unnamed.gs;
@@ -64,7 +65,7 @@ import unnamed.i4;
 import unnamed.if1;
 import unnamed.ih2;
 import unnamed.ij2;
-import unnamed.in2;
+import unnamed.Failure;
 import unnamed.ip;
 import unnamed.iy;
 import unnamed.j30;
@@ -72,23 +73,20 @@ import unnamed.j32;
 import unnamed.jg1;
 import unnamed.jj;
 import unnamed.jn2;
-import unnamed.jp0;
-import unnamed.jr0;
+import unnamed.PlayerImpl;
 import unnamed.k23;
 import unnamed.kj2;
 import unnamed.kq1;
 import unnamed.kr;
 import unnamed.kt;
-import unnamed.ky;
-import unnamed.l21;
+import unnamed.MaterialIcons;
 import unnamed.l31;
-import unnamed.ll1;
+import unnamed.LayoutPolicy;
 import unnamed.lv0;
 import unnamed.lw0;
 import unnamed.mn0;
-import unnamed.mv1;
-import unnamed.mz0;
-import unnamed.no2;
+import unnamed.PathDataBuilder;
+import unnamed.Shape;
 import unnamed.nx2;
 import unnamed.o31;
 import unnamed.o82;
@@ -96,40 +94,36 @@ import unnamed.oe2;
 import unnamed.on3;
 import unnamed.oo2;
 import unnamed.ox1;
-import unnamed.p00;
-import unnamed.pc1;
-import unnamed.pv1;
-import unnamed.q10;
+import unnamed.Style;
+import unnamed.Modifier;
+import unnamed.ComposerConstants;
 import unnamed.q21;
 import unnamed.qf1;
 import unnamed.qp;
 import unnamed.qx;
 import unnamed.r4;
-import unnamed.r82;
+import unnamed.MutableValue;
 import unnamed.rj1;
-import unnamed.rl1;
-import unnamed.sz;
+import unnamed.Coroutines;
+import unnamed.BaseActivity;
 import unnamed.tf;
 import unnamed.tl;
 import unnamed.tn;
-import unnamed.tz;
+import unnamed.ComposeSetup;
 import unnamed.u81;
 import unnamed.un;
 import unnamed.uo2;
-import unnamed.uw0;
+import unnamed.Composer;
 import unnamed.v12;
-import unnamed.v31;
-import unnamed.v32;
+import unnamed.VectorIconBuilder;
 import unnamed.v42;
 import unnamed.v43;
 import unnamed.vj2;
 import unnamed.vn;
-import unnamed.vo2;
-import unnamed.w31;
+import unnamed.VectorIcon;
 import unnamed.w42;
-import unnamed.wg;
 import unnamed.ww1;
-import unnamed.x33;
+import unnamed.Jobs;
 import unnamed.xg;
 import unnamed.y02;
 import unnamed.y8;
@@ -142,7 +136,7 @@ import unnamed.zh3;
 import unnamed.zl1;
 import unnamed.zl3;
 
-public final class PlayerActivity extends sz {
+public final class PlayerActivity extends BaseActivity {
 
     public static WeakReference current;
     public oe2 view;
@@ -150,21 +144,21 @@ public final class PlayerActivity extends sz {
     public OrientationWatch orientationWatch;
     public Drawable warmBackground;
     public String lastStream = "";
-    public final r82 isFullscreen = zl3.m(Boolean.FALSE);
-    public final r82 inPip = zl3.m(Boolean.FALSE);
-    public final r82 isTimeline = zl3.m(Boolean.FALSE);
-    public final r82 isAudioOnly = zl3.m(Boolean.FALSE);
-    public final r82 isPlaying = zl3.m(Boolean.FALSE);
-    public final r82 showOverlay = zl3.m(Boolean.TRUE);
+    public final MutableValue isFullscreen = States.mutableOf(Boolean.FALSE);
+    public final MutableValue inPip = States.mutableOf(Boolean.FALSE);
+    public final MutableValue isTimeline = States.mutableOf(Boolean.FALSE);
+    public final MutableValue isAudioOnly = States.mutableOf(Boolean.FALSE);
+    public final MutableValue isPlaying = States.mutableOf(Boolean.FALSE);
+    public final MutableValue showOverlay = States.mutableOf(Boolean.TRUE);
     /**
      * 0 means the video size is not known yet. The PiP ratio and the orientation logic both treat
      * it that way.
      */
     public final o82 videoW = new o82(0);
     public final o82 videoH = new o82(0);
-    public final r82 nowTitle = zl3.m("");
-    public final r82 nowAuthor = zl3.m("");
-    public final r82 nowArt = zl3.m("");
+    public final MutableValue nowTitle = States.mutableOf("");
+    public final MutableValue nowAuthor = States.mutableOf("");
+    public final MutableValue nowArt = States.mutableOf("");
     public final v43 pipSupported = new v43(new PipSupportCheck(this, 1));
     public final PlayerWatch videoSizeWatch = new PlayerWatch(this);
     public final PipReceiver pipReceiver = new PipReceiver();
@@ -269,18 +263,18 @@ public final class PlayerActivity extends sz {
             exitFullscreen();
         }
         setTimeline(false);
-        PlayerItem playing = (PlayerItem) PlayerHolder.current.getValue();
+        PlayerItem playing = (PlayerItem) PlaybackController.sourceState.getValue();
         if (playing == null) {
             return;
         }
         boolean audioOnly = !playing.audioOnly;
         PlayerItem switched = new PlayerItem(playing.page, playing.uri, playing.mime, playing.title, playing.thumb,
                 playing.meta, audioOnly);
-        jp0 player = PlayerHolder.player;
+        PlayerImpl player = PlaybackController.player;
         // The item is rebuilt from PlayerHolder's current item with only audioOnly flipped.
-        // Playback resumes at player.k0(), or at 0 with no player. With no current item nothing
+        // Playback resumes at player.getCurrentPosition(), or at 0 with no player. With no current item nothing
         // happens.
-        PlayerHolder.play(this, switched, player != null ? player.k0() : 0L, 8);
+        PlaybackController.playWithDefaults(this, switched, player != null ? player.getCurrentPosition() : 0L, 8);
     }
 
     /**
@@ -317,19 +311,19 @@ public final class PlayerActivity extends sz {
         }
     }
 
-    public final void statusOverlay(boolean fetching, String error, uw0 composer, int changed) {
+    public final void statusOverlay(boolean fetching, String error, Composer composer, int changed) {
         composer.W(2084032297);
         // Each argument gets its own bit group: 4 when it changed and 2 when it did not. The body
         // is skipped only when N reports no change for the masked bits.
         int flags = changed | (composer.g(fetching) ? 4 : 2) | (composer.f(error) ? 32 : 16) | (composer.h(this) ? 256 : 128);
         if (composer.N(flags & 1, (flags & 0x93) != 146)) {
-            jr0 fillMaxSize = nx2.c;
+            Modifier fillMaxSize = nx2.c;
             long black = qx.b;
-            pv1 boxModifier = kr.f(fillMaxSize, black, yk1.u);
-            ll1 boxPolicy = qp.c(z5.k, false);
+            Modifier boxModifier = kr.f(fillMaxSize, black, yk1.u);
+            LayoutPolicy boxPolicy = qp.c(z5.k, false);
             int boxHash = Long.hashCode(composer.T);
             ca2 boxLocals = composer.l();
-            pv1 boxMaterialized = ee3.R(composer, boxModifier);
+            Modifier boxMaterialized = ee3.R(composer, boxModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(zb1.b0);
@@ -369,13 +363,13 @@ public final class PlayerActivity extends sz {
                     new jg1(startX << 32 | startY & 0xffffffffL, endY & 0xffffffffL | endX << 32,
                     gradientColors)), composer, 6);
             vn center = z5.o;
-            mv1 base = mv1.b;
-            pv1 columnModifier = kq1.M(boxScope.f(base, center), 24.0F, 0.0F, 2);
+            Modifier base = Modifier.EMPTY;
+            Modifier columnModifier = kq1.M(boxScope.f(base, center), 24.0F, 0.0F, 2);
             tn centerHorizontally = z5.x;
-            ky columnPolicy = iy.a(jj.e, centerHorizontally, composer, 48);
+            LayoutPolicy columnPolicy = iy.a(jj.e, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             ca2 columnLocals = composer.l();
-            pv1 columnMaterialized = ee3.R(composer, columnModifier);
+            Modifier columnMaterialized = ee3.R(composer, columnModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(zb1.b0);
@@ -407,30 +401,30 @@ public final class PlayerActivity extends sz {
                 composer.p(false);
             } else if (!isInPip()) {
                 composer.V(-1621717123);
-                w31 warning = y02.a;
+                VectorIcon warning = y02.a;
                 if (warning == null) {
-                    v31 iconBuilder = new v31("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    dz2 fill = new dz2(black);
-                    mz0 path = new mz0(1);
-                    path.n(1.0F, 21.0F);
-                    path.k(22.0F);
-                    path.l(12.0F, 2.0F);
-                    path.l(1.0F, 21.0F);
-                    path.f();
-                    path.n(13.0F, 18.0F);
-                    path.k(-2.0F);
-                    path.s(-2.0F);
-                    path.k(2.0F);
-                    path.s(2.0F);
-                    path.f();
-                    path.n(13.0F, 14.0F);
-                    path.k(-2.0F);
-                    path.s(-4.0F);
-                    path.k(2.0F);
-                    path.s(4.0F);
-                    path.f();
-                    v31.a(iconBuilder, path.a, fill, 14336);
-                    warning = iconBuilder.b();
+                    VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidBrush fill = new SolidBrush(black);
+                    PathDataBuilder path = new PathDataBuilder(1);
+                    path.moveTo(1.0F, 21.0F);
+                    path.horizontalLineToRelative(22.0F);
+                    path.lineTo(12.0F, 2.0F);
+                    path.lineTo(1.0F, 21.0F);
+                    path.close();
+                    path.moveTo(13.0F, 18.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    path.moveTo(13.0F, 14.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(4.0F);
+                    path.close();
+                    VectorIconBuilder.addPath(iconBuilder, path.nodes, fill, 14336);
+                    warning = iconBuilder.build();
                     y02.a = warning;
                 }
                 q21.a(warning, null, nx2.h(base, 28.0F), gs.l, composer, 432, 0);
@@ -442,10 +436,10 @@ public final class PlayerActivity extends sz {
                 z83.b(error, null, qx.b(0.7F, white), ww1.o(12), null, 0L, new a63(3), 0L, 2, false, 3, 0, null, composer,
                         flags >> 3 & 0xe | 0x6180, 24960, 240618);
                 cw1.a(composer, nx2.d(base, 12.0F));
-                vo2 rowPolicy = uo2.a(new xg(8.0F, new mn0(4)), z5.t, composer, 6);
+                LayoutPolicy rowPolicy = uo2.a(new xg(8.0F, new mn0(4)), z5.t, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
                 ca2 rowLocals = composer.l();
-                pv1 rowMaterialized = ee3.R(composer, base);
+                Modifier rowMaterialized = ee3.R(composer, base);
                 composer.Y();
                 if (composer.S) {
                     composer.k(zb1.b0);
@@ -456,33 +450,33 @@ public final class PlayerActivity extends sz {
                 d02.n(composer, rowLocals, z5.I);
                 yq0.p(rowHash, composer, z5.K, composer);
                 d02.n(composer, rowMaterialized, z5.H);
-                w31 refresh = j32.a;
+                VectorIcon refresh = j32.a;
                 if (refresh == null) {
-                    v31 iconBuilder = new v31("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    dz2 fill = new dz2(black);
-                    mz0 path = new mz0(1);
-                    path.n(17.65F, 6.35F);
-                    path.g(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                    path.h(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                    path.p(3.57F, 8.0F, 7.99F, 8.0F);
-                    path.h(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                    path.k(-2.08F);
-                    path.h(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                    path.h(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                    path.p(2.69F, -6.0F, 6.0F, -6.0F);
-                    path.h(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                    path.l(13.0F, 11.0F);
-                    path.k(7.0F);
-                    path.r(4.0F);
-                    path.m(-2.35F, 2.35F);
-                    path.f();
-                    v31.a(iconBuilder, path.a, fill, 14336);
-                    refresh = iconBuilder.b();
+                    VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidBrush fill = new SolidBrush(black);
+                    PathDataBuilder path = new PathDataBuilder(1);
+                    path.moveTo(17.65F, 6.35F);
+                    path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                    path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                    path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                    path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                    path.horizontalLineToRelative(-2.08F);
+                    path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                    path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                    path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                    path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                    path.lineTo(13.0F, 11.0F);
+                    path.horizontalLineToRelative(7.0F);
+                    path.verticalLineTo(4.0F);
+                    path.lineToRelative(-2.35F, 2.35F);
+                    path.close();
+                    VectorIconBuilder.addPath(iconBuilder, path.nodes, fill, 14336);
+                    refresh = iconBuilder.build();
                     j32.a = refresh;
                 }
                 boolean thisChanged = composer.h(this);
                 Object retryRef = composer.K();
-                wg empty = q10.a;
+                Object empty = ComposerConstants.EMPTY;
                 // Click handlers are cached in the composer and rebuilt only when this screen
                 // changes or nothing is stored yet. This keeps the lambda identity stable across
                 // recompositions.
@@ -498,7 +492,7 @@ public final class PlayerActivity extends sz {
                 // with", matching what download() and openWith() can each handle.
                 if (pageUrl() != null) {
                     composer.V(-1799772656);
-                    w31 downloadIcon = l21.e;
+                    VectorIcon downloadIcon = MaterialIcons.downloadIcon;
                     boolean thisChanged2 = composer.h(this);
                     Object downloadRef = composer.K();
                     if (thisChanged2 || downloadRef == empty) {
@@ -510,7 +504,7 @@ public final class PlayerActivity extends sz {
                     composer.p(false);
                 } else {
                     composer.V(-1799769550);
-                    w31 openIcon = l21.d;
+                    VectorIcon openIcon = MaterialIcons.openWithIcon;
                     boolean thisChanged2 = composer.h(this);
                     Object openRef = composer.K();
                     if (thisChanged2 || openRef == empty) {
@@ -534,19 +528,19 @@ public final class PlayerActivity extends sz {
         }
         vj2 scope = composer.r();
         if (scope != null) {
-            scope.d = new StatusOverlayRestart(this, fetching, error, changed);
+            scope.d = new PlayerScreenContent(this, fetching, error, changed);
         }
     }
 
-    public final void infoPanel(pc1 modifier, uw0 composer, int changed) {
+    public final void infoPanel(Modifier modifier, Composer composer, int changed) {
         composer.W(1309668178);
         int flags = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(this) ? 32 : 16);
         if (composer.N(flags & 1, (flags & 0x13) != 18)) {
-            pv1 panelModifier = kq1.K(j30.X(y8.O(nx2.c(modifier, 1.0F), y8.E(composer)), j30.v), 16.0F);
-            ky columnPolicy = iy.a(jj.e, z5.w, composer, 0);
+            Modifier panelModifier = kq1.K(j30.X(y8.O(nx2.c(modifier, 1.0F), y8.E(composer)), j30.v), 16.0F);
+            LayoutPolicy columnPolicy = iy.a(jj.e, z5.w, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             ca2 columnLocals = composer.l();
-            pv1 columnMaterialized = ee3.R(composer, panelModifier);
+            Modifier columnMaterialized = ee3.R(composer, panelModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(zb1.b0);
@@ -562,7 +556,7 @@ public final class PlayerActivity extends sz {
             z83.b((String) nowTitle.getValue(), null, gs.e, ww1.o(17), lv0.n, 0L, null, ww1.o(23), 2, false, 3, 0, null, composer,
                     1597440, 25008, 239530);
             boolean noAuthor = d23.M((String) nowAuthor.getValue());
-            mv1 base = mv1.b;
+            Modifier base = Modifier.EMPTY;
             if (!noAuthor) {
                 composer.V(647954061);
                 cw1.a(composer, nx2.d(base, 4.0F));
@@ -577,13 +571,13 @@ public final class PlayerActivity extends sz {
             ip.i(null, new xg(8.0F, new mn0(4)), new xg(8.0F, new mn0(4)), null, 0, 0,
                     u81.O(-1721301459, new kt(5, this), composer), composer, 1573296, 57);
             cw1.a(composer, nx2.d(base, 18.0F));
-            pv1 noteModifier = kq1.K(on3.j(kr.f(u81.k(nx2.c(base, 1.0F), oo2.a(12.0F)), gs.b, yk1.u), 1.0F, gs.d, oo2.a(12.0F)),
+            Modifier noteModifier = kq1.K(on3.j(kr.f(u81.k(nx2.c(base, 1.0F), oo2.a(12.0F)), gs.b, yk1.u), 1.0F, gs.d, oo2.a(12.0F)),
                     12.0F);
             un top = z5.u;
-            vo2 rowPolicy = uo2.a(jj.d, top, composer, 48);
+            LayoutPolicy rowPolicy = uo2.a(jj.d, top, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ca2 rowLocals = composer.l();
-            pv1 rowMaterialized = ee3.R(composer, noteModifier);
+            Modifier rowMaterialized = ee3.R(composer, noteModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(zb1.b0);
@@ -594,31 +588,31 @@ public final class PlayerActivity extends sz {
             d02.n(composer, rowLocals, z5.I);
             yq0.p(rowHash, composer, z5.K, composer);
             d02.n(composer, rowMaterialized, z5.H);
-            w31 info = y8.r;
+            VectorIcon info = y8.r;
             if (info == null) {
-                v31 iconBuilder = new v31("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                dz2 fill = new dz2(qx.b);
-                mz0 path = new mz0(1);
-                path.n(12.0F, 2.0F);
-                path.g(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.p(4.48F, 10.0F, 10.0F, 10.0F);
-                path.p(10.0F, -4.48F, 10.0F, -10.0F);
-                path.o(17.52F, 2.0F, 12.0F, 2.0F);
-                path.f();
-                path.n(13.0F, 17.0F);
-                path.k(-2.0F);
-                path.s(-6.0F);
-                path.k(2.0F);
-                path.s(6.0F);
-                path.f();
-                path.n(13.0F, 9.0F);
-                path.k(-2.0F);
-                path.l(11.0F, 7.0F);
-                path.k(2.0F);
-                path.s(2.0F);
-                path.f();
-                v31.a(iconBuilder, path.a, fill, 14336);
-                info = iconBuilder.b();
+                VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidBrush fill = new SolidBrush(qx.b);
+                PathDataBuilder path = new PathDataBuilder(1);
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(13.0F, 17.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.close();
+                path.moveTo(13.0F, 9.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.lineTo(11.0F, 7.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                VectorIconBuilder.addPath(iconBuilder, path.nodes, fill, 14336);
+                info = iconBuilder.build();
                 y8.r = info;
             }
             q21.a(info, null, nx2.h(base, 18.0F), gs.i, composer, 432, 0);
@@ -646,7 +640,7 @@ public final class PlayerActivity extends sz {
         }
     }
 
-    public final void actionButton(String label, w31 icon, boolean primary, Function0 onClick, uw0 composer, int changed, int defaults) {
+    public final void actionButton(String label, VectorIcon icon, boolean primary, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.W(19206033);
         int flags;
         if ((changed & 6) == 0) {
@@ -670,15 +664,15 @@ public final class PlayerActivity extends sz {
             if (primaryDefault != 0) {
                 primary = false;
             }
-            no2 shape = oo2.a(20.0F);
-            mv1 base = mv1.b;
-            pv1 buttonModifier = kq1.L(ee3.t(u81.k(base, shape).c(primary ? kr.e(base, gs.m) : on3.j(kr.f(base, gs.c, yk1.u), 1.0F, gs.d, shape)), false,
+            Shape shape = oo2.a(20.0F);
+            Modifier base = Modifier.EMPTY;
+            Modifier buttonModifier = kq1.L(ee3.t(u81.k(base, shape).then(primary ? kr.e(base, gs.m) : on3.j(kr.f(base, gs.c, yk1.u), 1.0F, gs.d, shape)), false,
                     null, onClick, 15), 14.0F, 9.0F);
             un top = z5.u;
-            vo2 rowPolicy = uo2.a(jj.d, top, composer, 48);
+            LayoutPolicy rowPolicy = uo2.a(jj.d, top, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ca2 rowLocals = composer.l();
-            pv1 rowMaterialized = ee3.R(composer, buttonModifier);
+            Modifier rowMaterialized = ee3.R(composer, buttonModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(zb1.b0);
@@ -705,15 +699,15 @@ public final class PlayerActivity extends sz {
         }
     }
 
-    public final void iconButton(w31 icon, String description, pv1 modifier, Function0 onClick, uw0 composer, int changed) {
+    public final void iconButton(VectorIcon icon, String description, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.W(-1969806877);
         int flags = changed | (composer.f(icon) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
-            pv1 buttonModifier = ee3.t(kr.f(u81.k(nx2.h(modifier, 40.0F), oo2.a), jj.b(1711276032), yk1.u), false, null, onClick, 15);
-            ll1 boxPolicy = qp.c(z5.o, false);
+            Modifier buttonModifier = ee3.t(kr.f(u81.k(nx2.h(modifier, 40.0F), oo2.a), jj.b(1711276032), yk1.u), false, null, onClick, 15);
+            LayoutPolicy boxPolicy = qp.c(z5.o, false);
             int boxHash = Long.hashCode(composer.T);
             ca2 boxLocals = composer.l();
-            pv1 boxMaterialized = ee3.R(composer, buttonModifier);
+            Modifier boxMaterialized = ee3.R(composer, buttonModifier);
             composer.Y();
             if (composer.S) {
                 composer.k(zb1.b0);
@@ -726,7 +720,7 @@ public final class PlayerActivity extends sz {
             d02.l(composer);
             d02.n(composer, boxMaterialized, z5.H);
             long white = qx.c;
-            q21.a(icon, description, nx2.h(mv1.b, 28.0F), white, composer, flags & 0xe | 0xd80 | flags & 0x70, 0);
+            q21.a(icon, description, nx2.h(Modifier.EMPTY, 28.0F), white, composer, flags & 0xe | 0xd80 | flags & 0x70, 0);
             composer.p(true);
         } else {
             composer.Q();
@@ -737,13 +731,13 @@ public final class PlayerActivity extends sz {
         }
     }
 
-    public final void content(int changed, uw0 composer) {
+    public final void content(int changed, Composer composer) {
         composer.W(-1364422609);
         int flags = (composer.h(this) ? 4 : 2) | changed;
         boolean showPanel = false;
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            dz1 fetching = j32.h(PlayerHolder.fetching, composer);
-            dz1 error = j32.h(PlayerHolder.error, composer);
+            StateHolder fetching = j32.h(PlaybackController.isLoadingState, composer);
+            StateHolder error = j32.h(PlaybackController.errorMessage, composer);
             // The info panel and its background only show outside fullscreen and the small window.
             // Otherwise the player sits on black.
             if (!isFullscreen() && !isInPip()) {
@@ -863,7 +857,7 @@ public final class PlayerActivity extends sz {
                 request.c = artUrl();
                 request.d = new zl1(this);
                 o31 built = request.a();
-                cx1.h(built, tl.m(loader.b, (b60) loader.a.c.getValue(), new ij2(loader, built, null, 0)));
+                cx1.h(built, tl.m(loader.b, (CoroutineContexts) loader.a.c.getValue(), new ij2(loader, built, null, 0)));
             }
         } else {
             // Video mode hides the controls after 3000 ms or on a tap, and restores the fullscreen
@@ -920,7 +914,7 @@ public final class PlayerActivity extends sz {
         }
         // The reference is weak so the static field never keeps a destroyed screen alive.
         current = new WeakReference<>(this);
-        PlayerItem playing = (PlayerItem) PlayerHolder.current.getValue();
+        PlayerItem playing = (PlayerItem) PlaybackController.sourceState.getValue();
         PlayerItem next;
         if (getIntent().getBooleanExtra("resume", false)) {
             // A resume intent carries no item of its own. With nothing in PlayerHolder it has
@@ -940,9 +934,9 @@ public final class PlayerActivity extends sz {
         // already plays. After recreation it resumes at the "pos" saved in onSaveInstanceState;
         // otherwise it starts at 0.
         if (!u81.g(playingKey, this.item.key())) {
-            PlayerHolder.play(this, this.item, bundle != null ? bundle.getLong("pos") : 0L, 8);
+            PlaybackController.playWithDefaults(this, this.item, bundle != null ? bundle.getLong("pos") : 0L, 8);
         } else if (bundle == null && !getIntent().getBooleanExtra("resume", false)) {
-            PlayerHolder.play(this, this.item, 0L, 12);
+            PlaybackController.playWithDefaults(this, this.item, 0L, 12);
         }
         applyItem(this.item);
         i22.n(getWindow(), false);
@@ -960,7 +954,7 @@ public final class PlayerActivity extends sz {
         this.view = playerView;
         applyMode();
         PlayerContent playerContent = new PlayerContent(this, 2, (byte) 0);
-        tz.a(this, new p00(-1407468553, playerContent, true));
+        ComposeSetup.setContent(this, new Style(-1407468553, playerContent, true));
         ((v42) D.getValue()).a(this, new w42(1, this));
         this.orientationWatch = new OrientationWatch(this);
         if (Build.VERSION.SDK_INT >= 26) {
@@ -979,8 +973,8 @@ public final class PlayerActivity extends sz {
             if (scope != null) {
                 break;
             }
-            x33 job = v32.a();
-            b60 context = rl1.I(job, rj1.a.o);
+            Jobs job = Jobs.supervisorJob();
+            CoroutineContexts context = CoroutineContexts.combine(job, rj1.a.o);
             scope = new if1(lifecycle, context);
             AtomicReference scopeRef = (AtomicReference) scopeHolder.k;
             do {
@@ -988,13 +982,13 @@ public final class PlayerActivity extends sz {
                 // has published a scope, control returns to the outer loop, which rereads the slot
                 // instead of overwriting it.
                 if (scopeRef.compareAndSet(null, scope)) {
-                    tl.F(scope, rj1.a.o, new tf(scope, null, 3), 2);
+                    Coroutines.launch(scope, rj1.a.o, new tf(scope, null, 3), 2);
                     break outer;
                 }
             } while (scopeRef.get() == null);
         }
         // This launch runs on every onCreate, whichever thread created the shared scope.
-        tl.F(scope, null, new d90(this, null, 10), 3);
+        Coroutines.launch(scope, null, new d90(this, null, 10), 3);
     }
 
     @Override
@@ -1025,7 +1019,7 @@ public final class PlayerActivity extends sz {
             return;
         }
         setIntent(intent);
-        PlayerHolder.play(this, itemFromIntent(intent), 0L, 12);
+        PlaybackController.playWithDefaults(this, itemFromIntent(intent), 0L, 12);
     }
 
     @Override
@@ -1049,7 +1043,7 @@ public final class PlayerActivity extends sz {
             // Playback is stopped before finishing, so closing the small window also ends the
             // sound. Removing the task when this screen is its root keeps an empty entry out of
             // recents.
-            PlayerHolder.stop(this);
+            PlaybackController.stop(this);
             if (isTaskRoot()) {
                 finishAndRemoveTask();
                 return;
@@ -1077,38 +1071,38 @@ public final class PlayerActivity extends sz {
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        jp0 player = PlayerHolder.player;
+        PlayerImpl player = PlaybackController.player;
         // Read back in onCreate as the start position when the screen is recreated with another
         // item's key. Without a player, 0 is saved.
-        bundle.putLong("pos", player != null ? player.k0() : 0L);
+        bundle.putLong("pos", player != null ? player.getCurrentPosition() : 0L);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        jp0 player = PlayerHolder.player;
+        PlayerImpl player = PlaybackController.player;
         if (player == null) {
             return;
         }
         // The screen reference is set before anything else touches the player, so onStop of an
         // older instance sees it no longer owns the player.
-        PlayerHolder.screen = new WeakReference<>(this);
+        PlaybackController.activityRef = new WeakReference<>(this);
         this.view.setPlayer(player);
-        player.v(this.videoSizeWatch);
+        player.addListener(this.videoSizeWatch);
         // Turn the video track back on
-        if (!this.item.audioOnly && player.Z().I.contains(2)) {
-            ec0 params = (ec0) player.Z();
-            dc0 paramsBuilder = new dc0(params);
-            paramsBuilder.l(2, false);
-            player.T(paramsBuilder.b());
-            player.Q0(player.k0());
+        if (!this.item.audioOnly && player.getTrackSelectionParams().disabledRendererIndices.contains(2)) {
+            TrackSelectionParams params = (TrackSelectionParams) player.getTrackSelectionParams();
+            TrackSelectionBuilder paramsBuilder = new TrackSelectionBuilder(params);
+            paramsBuilder.setRendererDisabled(2, false);
+            player.setTrackSelectionParams(paramsBuilder.build());
+            player.seekTo(player.getCurrentPosition());
             setTimeline(false);
         }
-        boolean playing = player.w();
+        boolean playing = player.isPlaying();
         this.isPlaying.setValue(playing);
         this.view.post(new PlayerPost(this, 0));
-        player.d1();
-        zh3 size = player.l0;
+        player.verifyThread();
+        zh3 size = player.videoSize;
         // A size with a zero or negative side counts as unknown and is not passed on. videoW and
         // videoH then keep their last values, starting at 0.
         if (size.a <= 0 || size.b <= 0) {
@@ -1117,8 +1111,8 @@ public final class PlayerActivity extends sz {
         if (size != null) {
             onVideoSize(size);
         }
-        if (player.t() == 3) {
-            if (this.item.audioOnly || !player.u().a()) {
+        if (player.getPlaybackState() == 3) {
+            if (this.item.audioOnly || !player.hasVideo()) {
                 setTimeline(true);
             }
         }
@@ -1128,26 +1122,26 @@ public final class PlayerActivity extends sz {
     @Override
     public final void onStop() {
         super.onStop();
-        jp0 player = PlayerHolder.player;
+        PlayerImpl player = PlaybackController.player;
         if (player != null) {
-            player.L(this.videoSizeWatch);
+            player.removeListener(this.videoSizeWatch);
             // A configuration change stops and restarts this same screen, so the player stays
             // attached. The video track is also left on, which avoids a visible gap when the
             // screen rotates.
             if (!isChangingConfigurations()) {
-                Reference screen = PlayerHolder.screen;
+                Reference screen = PlaybackController.activityRef;
                 // Only the screen PlayerHolder currently points at may detach the player. A newer
                 // screen may already have claimed it in its own onStart.
                 if ((screen != null ? screen.get() : null) == this) {
                     // Turn the video track off while nothing shows it
-                    if (!this.item.audioOnly && player.p()) {
-                        ec0 params = (ec0) player.Z();
-                        dc0 paramsBuilder = new dc0(params);
-                        paramsBuilder.l(2, true);
-                        player.T(paramsBuilder.b());
+                    if (!this.item.audioOnly && player.getPlayWhenReady()) {
+                        TrackSelectionParams params = (TrackSelectionParams) player.getTrackSelectionParams();
+                        TrackSelectionBuilder paramsBuilder = new TrackSelectionBuilder(params);
+                        paramsBuilder.setRendererDisabled(2, true);
+                        player.setTrackSelectionParams(paramsBuilder.build());
                     }
                     this.view.setPlayer(null);
-                    PlayerHolder.screen = null;
+                    PlaybackController.activityRef = null;
                 }
             }
         }
@@ -1199,7 +1193,7 @@ public final class PlayerActivity extends sz {
             try {
                 result = enterPictureInPictureMode(buildPipParams());
             } catch (Throwable th) {
-                result = new in2(th);
+                result = new Failure(th);
             }
             // When entering the small window throws, the user is told it is switched off for the
             // app. Fullscreen is already left by then either way.

@@ -16,7 +16,7 @@ import unnamed.NotificationBuilder;
 import unnamed.NotifierCompat;
 import unnamed.PendingInstall;
 import unnamed.Prefs;
-import unnamed.UnitValue;
+import unnamed.Unit;
 import unnamed.UpdateError;
 import unnamed.UpdateManager;
 
@@ -49,7 +49,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                 try {
                     // NEW_TASK is needed because a receiver context is not an activity.
                     ctx.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                    launched = UnitValue.INSTANCE;
+                    launched = Unit.INSTANCE;
                 } catch (Throwable e) {
                     launched = new Failure(e);
                 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import live.sai.omd.ui.PlayerActivity;
+
+/** Posted once the player is attached: shows the controls again with the current mode's timeout. */
+public final class PlayerPost implements Runnable {
+    private final PlayerActivity activity;
+
+    public PlayerPost(PlayerActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.view.h(activity.view.g());
+    }
+}

@@ -1,0 +1,244 @@
+package live.sai.omd.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's host under Robolectric: launches the app, does the host's part (delivers intents,
+ * creates the services the app starts, starts the activities it opens, delivers taps) and prints
+ * what the screen shows and which notifications are posted after each step. Steps come from the
+ * system property omd.steps, separated by " ; ":
+ * share URL | clip URL | type TEXT | tap TEXT | wait SECONDS | until TEXT | pref KEY VALUE | broadcast ACTION
+ * | resume | back
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+   private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+   private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+
+   public static void main(String[] args) {
+      System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
+   }
+
+   @Test
+   public void run() throws Exception {
+      Application app = RuntimeEnvironment.getApplication();
+      String steps = System.getProperty("omd.steps", "").trim();
+      launch(new Intent(Intent.ACTION_MAIN).setClassName(app, "live.sai.omd.ui.MainActivity"));
+      settle(1000);
+      show("start");
+      for (String step : steps.isEmpty() ? new String[0] : steps.split(" ; ")) {
+         step = step.trim();
+         String verb = step.split(" ", 2)[0];
+         String arg = step.length() > verb.length() ? step.substring(verb.length() + 1).trim() : "";
+         switch (verb) {
+            case "share":
+               launch(new Intent(Intent.ACTION_SEND).setClassName(app, "live.sai.omd.ui.MainActivity")
+                     .setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg));
+               break;
+            case "clip":
+               app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", arg));
+               top().windowFocusChanged(false).windowFocusChanged(true);
+               break;
+            case "type": {
+               EditText field = find(root(), null, EditText.class);
+               if (field == null) throw new AssertionError("no text field");
+               field.setText(arg);
+               break;
+            }
+            case "tap": {
+               View v = find(root(), arg, null);
+               if (v == null) throw new AssertionError("nothing to tap named " + arg);
+               while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+               if (v == null) throw new AssertionError(arg + " is not tappable");
+               v.performClick();
+               break;
+            }
+            case "wait":
+               settle((long) (Double.parseDouble(arg) * 1000));
+               break;
+            case "until": {
+               long end = System.currentTimeMillis() + 60_000;
+               while (find(root(), arg, null) == null && System.currentTimeMillis() < end) settle(250);
+               break;
+            }
+            case "pref":
+               app.getSharedPreferences("settings", 0).edit().putString(arg.split(" ")[0], arg.split(" ", 2)[1]).apply();
+               break;
+            case "broadcast":
+               app.sendBroadcast(new Intent(arg).setPackage(app.getPackageName()));
+               break;
+            case "resume":
+               top().pause().resume();
+               break;
+            case "back":
+               top().getActivity().onBackPressed();
+               break;
+            default:
+               throw new AssertionError("unknown step " + step);
+         }
+         settle(500);
+         show(step);
+      }
+   }
+
+   private ActivityController<? extends Activity> top() {
+      for (int i = activities.size() - 1; i >= 0; i--) {
+         if (!activities.get(i).get().isFinishing()) return activities.get(i);
+      }
+      throw new AssertionError("no activity is open");
+   }
+
+   private View root() {
+      return top().get().getWindow().getDecorView();
+   }
+
+   @SuppressWarnings("unchecked")
+   private void launch(Intent intent) throws Exception {
+      String name = intent.getComponent().getClassName();
+      for (ActivityController<? extends Activity> c : activities) {
+         if (c.get().getClass().getName().equals(name) && !c.get().isFinishing()) {
+            c.newIntent(intent);
+            if (c != top()) {
+               activities.remove(c);
+               activities.add(c);
+            }
+            return;
+         }
+      }
+      Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
+      if (!activities.isEmpty()) top().pause().stop();
+      activities.add(Robolectric.buildActivity(cls, intent).setup());
+   }
+
+   /** Runs the main looper for the given time, doing the host's part for what the app asks. */
+   @SuppressWarnings("unchecked")
+   private void settle(long millis) throws Exception {
+      long end = System.currentTimeMillis() + millis;
+      Application app = RuntimeEnvironment.getApplication();
+      ShadowApplication shadowApp = shadowOf(app);
+      do {
+         shadowOf(Looper.getMainLooper()).idle();
+         Intent started;
+         while ((started = shadowApp.getNextStartedService()) != null) {
+            String name = started.getComponent().getClassName();
+            ServiceController<? extends Service> c = services.get(name);
+            if (c == null) {
+               c = Robolectric.buildService((Class<? extends Service>) Class.forName(name), started).create();
+               services.put(name, c);
+            }
+            c.withIntent(started).startCommand(0, 1);
+         }
+         Intent stopped;
+         while ((stopped = shadowApp.getNextStoppedService()) != null) {
+            ServiceController<? extends Service> c = services.remove(stopped.getComponent().getClassName());
+            if (c != null) c.destroy();
+         }
+         for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
+            Intent next = shadowOf(c.get()).getNextStartedActivity();
+            if (next != null) launch(next);
+         }
+         Intent next = shadowApp.getNextStartedActivity();
+         if (next != null) launch(next);
+         Thread.sleep(50);
+      } while (System.currentTimeMillis() < end);
+   }
+
+   private void show(String step) {
+      StringBuilder out = new StringBuilder();
+      out.append("== after: ").append(step).append('\n');
+      out.append("-- screen (").append(top().get().getClass().getSimpleName()).append(")\n");
+      dump(root(), out);
+      out.append("-- notifications\n");
+      NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+      for (StatusBarNotification sbn : nm.getActiveNotifications()) {
+         Notification n = sbn.getNotification();
+         out.append("  #").append(sbn.getId()).append(" [").append(n.getChannelId()).append("] ")
+               .append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" | ")
+               .append(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+         if (n.actions != null) {
+            for (Notification.Action a : n.actions) out.append(" {").append(a.title).append('}');
+         }
+         out.append('\n');
+      }
+      for (Map.Entry<String, ServiceController<? extends Service>> e : services.entrySet()) {
+         out.append("  service running: ").append(e.getKey().substring(e.getKey().lastIndexOf('.') + 1)).append('\n');
+      }
+      System.out.print(out);
+      System.out.flush();
+   }
+
+   private static void dump(View v, StringBuilder out) {
+      if (v.getVisibility() != View.VISIBLE) return;
+      String line = null;
+      if (v instanceof EditText) {
+         line = "[field: " + ((EditText) v).getText() + (((EditText) v).getHint() != null ? " (" + ((EditText) v).getHint() + ")" : "") + "]";
+      } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+         line = ((TextView) v).getText().toString();
+      } else if (v instanceof ProgressBar) {
+         line = ((ProgressBar) v).isIndeterminate() ? "(progress)" : "(progress " + ((ProgressBar) v).getProgress() + "/" + ((ProgressBar) v).getMax() + ")";
+      } else if (v.getContentDescription() != null) {
+         line = "(" + v.getContentDescription() + ")";
+      }
+      if (line != null) {
+         if (v instanceof Checkable) line = (((Checkable) v).isChecked() ? "[x] " : "[ ] ") + line;
+         if (v.isClickable() || v.getParent() instanceof View && ((View) v.getParent()).isClickable()) line = "<" + line + ">";
+         out.append("  ").append(line).append('\n');
+      }
+      if (v instanceof ViewGroup) {
+         ViewGroup g = (ViewGroup) v;
+         for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), out);
+      }
+   }
+
+   /** The first visible view whose text or content description is name, or the first of the given type. */
+   @SuppressWarnings("unchecked")
+   private static <T extends View> T find(View v, String name, Class<T> type) {
+      if (v.getVisibility() != View.VISIBLE) return null;
+      if (type != null && type.isInstance(v)) return (T) v;
+      if (name != null && (v instanceof TextView && name.contentEquals(((TextView) v).getText())
+            || v.getContentDescription() != null && name.contentEquals(v.getContentDescription()))) {
+         return (T) v;
+      }
+      if (v instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), name, type);
+            if (found != null) return found;
+         }
+      }
+      return null;
+   }
+}

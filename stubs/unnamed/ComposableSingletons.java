@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for a Kotlin file's ComposableSingletons: the shared content lambda (its content is not part of the decompiled slice, so it emits nothing).
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableSingletons {
+    public static final Function3 lambda = (scope, composer, changed) -> Unit.INSTANCE;
+}
