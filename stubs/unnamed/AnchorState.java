@@ -1,5 +1,5 @@
+// Stand-in for an anchored-draggable state in a suspended animate call.
 package unnamed;
 
-// Stand-in for an anchored-draggable state in a suspended animate call.
 public class AnchorState {
 }

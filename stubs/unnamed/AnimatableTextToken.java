@@ -1,6 +1,6 @@
+// Stand-in for Compose's font family resolver: what resolves fonts for text.
 package unnamed;
 
-// Stand-in for Compose's font family resolver: what resolves fonts for text.
 import android.content.Context;
 
 public final class AnimatableTextToken {

@@ -1,6 +1,6 @@
+// Stand-in for the trim-memory callbacks of Compose's graphics context.
 package unnamed;
 
-// Stand-in for the trim-memory callbacks of Compose's graphics context.
 import android.content.res.Configuration;
 
 public final class AppComponentCallbacks implements android.content.ComponentCallbacks2 {

@@ -1,6 +1,6 @@
+// Stand-in for Compose's SnapshotApplyResult.Failure.
 package unnamed;
 
-// Stand-in for Compose's SnapshotApplyResult.Failure.
 public final class ApplyFailure extends ApplyResult {
     public final WritableSnapshot snapshot;
 

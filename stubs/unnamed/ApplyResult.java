@@ -1,5 +1,5 @@
+// Stand-in for Compose's SnapshotApplyResult.
 package unnamed;
 
-// Stand-in for Compose's SnapshotApplyResult.
 public abstract class ApplyResult {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's attach listener: registers the graphics context's callbacks while attached.
 package unnamed;
 
-// Stand-in for Compose's attach listener: registers the graphics context's callbacks while attached.
 import android.view.View;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {

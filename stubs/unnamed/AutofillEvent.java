@@ -1,6 +1,6 @@
+// Stand-in for Compose's autofill request: the platform AutofillValue to apply.
 package unnamed;
 
-// Stand-in for Compose's autofill request: the platform AutofillValue to apply.
 import android.view.autofill.AutofillValue;
 
 public final class AutofillEvent {

@@ -1,5 +1,5 @@
+// Stand-in for the receiver of a parameterized composable block.
 package unnamed;
 
-// Stand-in for the receiver of a parameterized composable block.
 public class BlockOwner {
 }

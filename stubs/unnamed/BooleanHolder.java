@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's Ref.BooleanRef.
 package unnamed;
 
-// Stand-in for Kotlin's Ref.BooleanRef.
 public final class BooleanHolder {
     public boolean value;
 }

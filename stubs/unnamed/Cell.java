@@ -1,5 +1,5 @@
+// Stand-in for Compose's RememberObserverHolder.
 package unnamed;
 
-// Stand-in for Compose's RememberObserverHolder.
 public class Cell {
 }

@@ -1,5 +1,5 @@
+// Stand-in for a change notification.
 package unnamed;
 
-// Stand-in for a change notification.
 public class ChangeEvent {
 }

@@ -1,6 +1,6 @@
+// Stand-in for a change listener.
 package unnamed;
 
-// Stand-in for a change listener.
 public interface ChangeListener {
     void onChange(ChangeEvent event);
 }

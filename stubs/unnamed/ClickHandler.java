@@ -1,6 +1,6 @@
+// Stand-in for Compose's click callback holder.
 package unnamed;
 
-// Stand-in for Compose's click callback holder.
 public interface ClickHandler {
     void onClick();
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's RememberObserver-like handle: a remembered value whose close() runs when it leaves the composition.
 package unnamed;
 
-// Stand-in for Compose's RememberObserver-like handle: a remembered value whose close() runs when it leaves the composition.
 import kotlin.jvm.functions.Function2;
 
 public class Closeable2 {

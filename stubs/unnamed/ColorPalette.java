@@ -1,5 +1,5 @@
+// Stand-in for a Compose colours/brush parameter.
 package unnamed;
 
-// Stand-in for a Compose colours/brush parameter.
 public class ColorPalette {
 }

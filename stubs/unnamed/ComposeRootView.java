@@ -1,6 +1,6 @@
+// Stand-in for the Compose owner ViewGroup a graphics context belongs to.
 package unnamed;
 
-// Stand-in for the Compose owner ViewGroup a graphics context belongs to.
 import android.content.Context;
 import android.widget.FrameLayout;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose's AbstractComposeView: a FrameLayout that runs its content through Composer and shows the emitted nodes as views.
 package unnamed;
 
-// Stand-in for Compose's AbstractComposeView: a FrameLayout that runs its content through Composer and shows the emitted nodes as views.
 import android.content.Context;
 import android.widget.FrameLayout;
 

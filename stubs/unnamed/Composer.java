@@ -1,6 +1,6 @@
+// Stand-in for Jetpack Compose's Composer (not served for Maven): a positional slot table of groups; every pass re-runs the root.
 package unnamed;
 
-// Stand-in for Jetpack Compose's Composer (not served for Maven): a positional slot table of groups; every pass re-runs the root.
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -15,8 +15,8 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> kids = new ArrayList<>();
         UiNode node;
-        int slotPos, kidPos;
-        boolean inserting;
+        int slotPos, kidPos, nodeDepth;
+        boolean inserting, justRead;
         Group(int key, boolean isNode) { this.key = key; this.isNode = isNode; }
     }
 
@@ -39,7 +39,7 @@ public class Composer {
     /** Runs one full pass of content into rootNode (whose children are rebuilt). */
     public final void compose(UiNode rootNode, Function2 content) {
         stack.clear(); nodes.clear();
-        root.node = rootNode; root.slotPos = 0; root.kidPos = 0;
+        root.node = rootNode; root.slotPos = 0; root.kidPos = 0; root.justRead = false;
         rootNode.children.clear();
         stack.add(root); nodes.add(rootNode);
         S = false; T = 0; composing = true;
@@ -69,7 +69,7 @@ public class Composer {
         boolean fresh = g == null;
         if (fresh) { g = new Group(key, isNode); p.kids.add(p.kidPos, g); }
         p.kidPos++;
-        g.slotPos = 0; g.kidPos = 0;
+        g.slotPos = 0; g.kidPos = 0; g.justRead = false; g.nodeDepth = nodes.size();
         g.inserting = fresh || p.inserting;
         S = g.inserting;
         stack.add(g);
@@ -79,7 +79,7 @@ public class Composer {
     private void endGroupInternal() {
         Group g = stack.remove(stack.size() - 1);
         trim(g);
-        if (g.isNode && g.node != null) nodes.remove(nodes.size() - 1);
+        while (nodes.size() > g.nodeDepth) nodes.remove(nodes.size() - 1);
         T = Long.rotateRight(T ^ g.key, 3);
         S = cur().inserting;
     }
@@ -161,30 +161,41 @@ public class Composer {
     // ---- slots ----
     public final Object rememberedValue() {
         Group g = cur();
+        g.justRead = true;
         if (g.slotPos < g.slots.size()) return g.slots.get(g.slotPos++);
         g.slots.add(ComposerConstants.EMPTY);
         g.slotPos++;
         return ComposerConstants.EMPTY;
     }
 
+    /** Writes the slot rememberedValue() just read, or (as Compose does when inserting without a read) the next slot. */
     public final void updateRememberedValue(Object value) {
         Group g = cur();
+        if (!g.justRead) {
+            if (g.slotPos < g.slots.size()) forget(g.slots.get(g.slotPos));
+            if (g.slotPos < g.slots.size()) g.slots.set(g.slotPos, value); else g.slots.add(value);
+            g.slotPos++;
+            return;
+        }
+        g.justRead = false;
         Object old = g.slots.set(g.slotPos - 1, value);
         if (old != value) forget(old);
     }
 
     public final boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != ComposerConstants.EMPTY && java.util.Objects.equals(old, value)) return false;
         Group g = cur();
+        g.justRead = false;
+        if (old != ComposerConstants.EMPTY && java.util.Objects.equals(old, value)) return false;
         g.slots.set(g.slotPos - 1, value);
         return true;
     }
 
     public final boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old == value) return false;
         Group g = cur();
+        g.justRead = false;
+        if (old == value) return false;
         g.slots.set(g.slotPos - 1, value);
         return true;
     }

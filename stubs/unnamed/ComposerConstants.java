@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for Compose's Composer.Empty (the value rememberedValue() returns for an unused slot).
 public final class ComposerConstants {
-    public static final wg EMPTY = new wg();
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 }

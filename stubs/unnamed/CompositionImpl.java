@@ -1,5 +1,5 @@
+// Stand-in for Compose's CompositionImpl.
 package unnamed;
 
-// Stand-in for Compose's CompositionImpl.
 public class CompositionImpl implements CompositionRef {
 }

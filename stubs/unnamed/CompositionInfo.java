@@ -1,5 +1,5 @@
+// Stand-in for Compose's CompositionObserverHolder data.
 package unnamed;
 
-// Stand-in for Compose's CompositionObserverHolder data.
 public class CompositionInfo {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's CompositionContext (parent of a composition).
 package unnamed;
 
-// Stand-in for Compose's CompositionContext (parent of a composition).
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,5 @@
+// Stand-in for Compose's ControlledComposition handle.
 package unnamed;
 
-// Stand-in for Compose's ControlledComposition handle.
 public interface CompositionRef {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's GraphicsContext.
 package unnamed;
 
-// Stand-in for Compose's GraphicsContext.
 public interface CompositionStrategy {
     DrawInfo createComposition();
 

@@ -1,5 +1,5 @@
+// Stand-in for Compose's ControlledComposition (as BaseSession names it).
 package unnamed;
 
-// Stand-in for Compose's ControlledComposition (as BaseSession names it).
 public interface CompositionTarget {
 }

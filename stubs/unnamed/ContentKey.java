@@ -1,5 +1,5 @@
+// Stand-in for Compose's movable content key.
 package unnamed;
 
-// Stand-in for Compose's movable content key.
 public class ContentKey {
 }

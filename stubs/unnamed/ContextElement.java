@@ -1,6 +1,6 @@
+// Stand-in for a coroutine-context element.
 package unnamed;
 
-// Stand-in for a coroutine-context element.
 public interface ContextElement {
     ContextKey getKey();
 }

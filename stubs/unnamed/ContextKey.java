@@ -1,5 +1,5 @@
+// Stand-in for a coroutine-context element key.
 package unnamed;
 
-// Stand-in for a coroutine-context element key.
 public class ContextKey {
 }

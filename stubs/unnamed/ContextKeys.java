@@ -1,6 +1,6 @@
+// Stand-in for the context keys this code uses.
 package unnamed;
 
-// Stand-in for the context keys this code uses.
 public final class ContextKeys {
     public static final ContextKey alphaModifier = new ContextKey();
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's empty default content lambda.
 package unnamed;
 
-// Stand-in for Compose's empty default content lambda.
 import kotlin.jvm.functions.Function2;
 
 public final class DefaultContent implements Function2 {

@@ -1,6 +1,6 @@
+// Stand-in for a Compose modifier defaults holder (a flags word).
 package unnamed;
 
-// Stand-in for a Compose modifier defaults holder (a flags word).
 public final class DefaultsInstance {
     public final int flags;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose's derivedStateOf state: computes its value when read.
 package unnamed;
 
-// Stand-in for Compose's derivedStateOf state: computes its value when read.
 import kotlin.jvm.functions.Function0;
 
 public final class DerivedState implements StateHolder {

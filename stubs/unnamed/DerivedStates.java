@@ -1,6 +1,6 @@
+// Stand-in for Compose's derivedStateOf.
 package unnamed;
 
-// Stand-in for Compose's derivedStateOf.
 import kotlin.jvm.functions.Function0;
 
 public final class DerivedStates {

@@ -1,6 +1,6 @@
+// Stand-in for Compose's AndroidUiDispatcher dispatch callback: drains the queue from a handler post or a frame.
 package unnamed;
 
-// Stand-in for Compose's AndroidUiDispatcher dispatch callback: drains the queue from a handler post or a frame.
 import android.view.Choreographer;
 
 public final class DispatchCallback implements Runnable, Choreographer.FrameCallback {

@@ -1,5 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext as a dispatcher receives it.
 package unnamed;
 
-// Stand-in for kotlin.coroutines.CoroutineContext as a dispatcher receives it.
 public class DispatchContext {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Compose's drag-and-drop event.
 package unnamed;
 
-// Stand-in for Compose's drag-and-drop event.
 public class DragEvent {
 }

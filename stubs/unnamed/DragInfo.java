@@ -1,5 +1,5 @@
+// Stand-in for Compose's drag-and-drop transfer data.
 package unnamed;
 
-// Stand-in for Compose's drag-and-drop transfer data.
 public class DragInfo {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's GraphicsLayer: wraps its implementation.
 package unnamed;
 
-// Stand-in for Compose's GraphicsLayer: wraps its implementation.
 public final class DrawInfo {
     public final DrawLayerImpl impl;
     public boolean released;

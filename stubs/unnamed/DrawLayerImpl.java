@@ -1,6 +1,6 @@
+// Stand-in for Compose's GraphicsLayerImpl.
 package unnamed;
 
-// Stand-in for Compose's GraphicsLayerImpl.
 public abstract class DrawLayerImpl {
     public void release() {
     }

@@ -1,5 +1,5 @@
+// Stand-in for Compose's effect coroutine context.
 package unnamed;
 
-// Stand-in for Compose's effect coroutine context.
 public class EffectContext {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's Applier as the operations use it: an indexed store plus a value stack.
 package unnamed;
 
-// Stand-in for Compose's Applier as the operations use it: an indexed store plus a value stack.
 import java.util.ArrayList;
 
 public class Emitter {

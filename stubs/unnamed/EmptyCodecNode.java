@@ -1,5 +1,5 @@
+// Stand-in for the Modifier.Node of an element with no behaviour.
 package unnamed;
 
-// Stand-in for the Modifier.Node of an element with no behaviour.
 public final class EmptyCodecNode extends Node {
 }

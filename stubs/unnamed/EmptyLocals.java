@@ -1,6 +1,6 @@
+// Stand-in for Compose's empty composition-local map.
 package unnamed;
 
-// Stand-in for Compose's empty composition-local map.
 public final class EmptyLocals extends ScopeReceiver {
     public static final EmptyLocals INSTANCE = new EmptyLocals();
 }

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Composer.Empty sentinel type.
 package unnamed;
 
 public class EmptyMarker extends Marker {

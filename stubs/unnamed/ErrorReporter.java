@@ -1,6 +1,6 @@
+// Stand-in for Compose's precondition failure helper.
 package unnamed;
 
-// Stand-in for Compose's precondition failure helper.
 public final class ErrorReporter {
     public static void fail(String message) {
         throw new IllegalStateException(message);

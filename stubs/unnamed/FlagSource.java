@@ -1,5 +1,5 @@
+// Stand-in for a flags holder marker interface.
 package unnamed;
 
-// Stand-in for a flags holder marker interface.
 public interface FlagSource {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's changed-flag helpers (updateChangedFlags) and the semantics invalidation hook.
 package unnamed;
 
-// Stand-in for Compose's changed-flag helpers (updateChangedFlags) and the semantics invalidation hook.
 public final class Flags {
     public static int changedFlags(int flags) {
         return RecomposeHelpers.updateChangedFlags(flags);

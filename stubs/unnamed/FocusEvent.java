@@ -1,6 +1,6 @@
+// Stand-in for Compose's focus-move request (a direction).
 package unnamed;
 
-// Stand-in for Compose's focus-move request (a direction).
 public final class FocusEvent {
     public final int direction;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose's FocusOwner: moves Android focus in a direction (android.view.View.FOCUS_*).
 package unnamed;
 
-// Stand-in for Compose's FocusOwner: moves Android focus in a direction (android.view.View.FOCUS_*).
 public class FocusManager {
     public android.view.View root;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose's AndroidUiFrameClock: frames come from the Choreographer.
 package unnamed;
 
-// Stand-in for Compose's AndroidUiFrameClock: frames come from the Choreographer.
 import android.view.Choreographer;
 
 public final class FrameClock {

@@ -1,5 +1,5 @@
+// Stand-in for Compose's pausable-composition frame handle.
 package unnamed;
 
-// Stand-in for Compose's pausable-composition frame handle.
 public class FrameHandle {
 }

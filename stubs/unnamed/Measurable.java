@@ -1,3 +1,4 @@
+// Stand-in for Compose's Measurable (a child a layout measures).
 package unnamed;
 
 public class Measurable {

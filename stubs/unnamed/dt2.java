@@ -1,5 +1,5 @@
+// Stand-in for Compose's LocaleList.
 package unnamed;
 
-// Stand-in for Compose's LocaleList.
 public class dt2 {
 }

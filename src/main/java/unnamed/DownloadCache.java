@@ -16,10 +16,11 @@ import org.json.JSONArray;
  * survive a restart are also written to files/jobs.json (App restores it).
  */
 public final class DownloadCache {
-    public static final DownloadCache INSTANCE = new DownloadCache();
     public static File file;
     public static final Logger mutableJobs = CoroutineFlowsKt.stateFlow(new ArrayList<DownloadItem>());
     public static final Logger.ReadOnly jobs = mutableJobs.asStateFlow();
+    // Made after mutableJobs, so that items is not null.
+    public static final DownloadCache INSTANCE = new DownloadCache();
     public final Logger items = mutableJobs;
 
     @SuppressWarnings("unchecked")

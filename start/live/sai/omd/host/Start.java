@@ -105,7 +105,7 @@ public class Start {
                top().pause().resume();
                break;
             case "back":
-               top().getActivity().onBackPressed();
+               top().get().onBackPressed();
                break;
             default:
                throw new AssertionError("unknown step " + step);
