@@ -1,6 +1,6 @@
+// Stand-in for a Kotlin file's ComposableSingletons: the shared content lambda (its content is not part of the decompiled slice, so it emits nothing).
 package unnamed;
 
-// Stand-in for a Kotlin file's ComposableSingletons: the shared content lambda (its content is not part of the decompiled slice, so it emits nothing).
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons {

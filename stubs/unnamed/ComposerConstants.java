@@ -1,6 +1,6 @@
+// Stand-in for Compose's Composer.Empty (the value rememberedValue() returns for an unused slot).
 package unnamed;
 
-// Stand-in for Compose's Composer.Empty (the value rememberedValue() returns for an unused slot).
 public final class ComposerConstants {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 }

@@ -1,5 +1,5 @@
+// Stand-in for Compose's frame request token.
 package unnamed;
 
-// Stand-in for Compose's frame request token.
 public class FrameRequest {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's lazy initializers; kind 11 makes the main-thread ChoreographerDispatcher.
 package unnamed;
 
-// Stand-in for Compose's lazy initializers; kind 11 makes the main-thread ChoreographerDispatcher.
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;

@@ -1,5 +1,5 @@
+// Stand-in for Compose's MutableInteractionSource.
 package unnamed;
 
-// Stand-in for Compose's MutableInteractionSource.
 public class InteractionEmitter {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's SlotWriter as the operations use it: numbered slots of values per receiver.
 package unnamed;
 
-// Stand-in for Compose's SlotWriter as the operations use it: numbered slots of values per receiver.
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 

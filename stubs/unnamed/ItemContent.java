@@ -1,6 +1,6 @@
+// Stand-in for Compose's lazy item content: renders item key/state at an index.
 package unnamed;
 
-// Stand-in for Compose's lazy item content: renders item key/state at an index.
 public interface ItemContent {
     void render(int index, Object state, Composer composer, int changed);
 }

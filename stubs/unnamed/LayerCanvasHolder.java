@@ -1,5 +1,5 @@
+// Stand-in for Compose's CanvasHolder.
 package unnamed;
 
-// Stand-in for Compose's CanvasHolder.
 public final class LayerCanvasHolder {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's DrawChildContainer.
 package unnamed;
 
-// Stand-in for Compose's DrawChildContainer.
 import android.content.Context;
 import android.widget.FrameLayout;
 

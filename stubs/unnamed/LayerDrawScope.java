@@ -1,5 +1,5 @@
+// Stand-in for Compose's CanvasDrawScope used by a layer.
 package unnamed;
 
-// Stand-in for Compose's CanvasDrawScope used by a layer.
 public final class LayerDrawScope {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's ViewLayerContainer.
 package unnamed;
 
-// Stand-in for Compose's ViewLayerContainer.
 import android.content.Context;
 
 public final class LayerHostView extends LayerContainer {

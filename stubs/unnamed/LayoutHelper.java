@@ -1,6 +1,6 @@
+// Stand-in for Material3's Switch composable (checked, onCheckedChange, modifier, enabled, colors).
 package unnamed;
 
-// Stand-in for Material3's Switch composable (checked, onCheckedChange, modifier, enabled, colors).
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutHelper {

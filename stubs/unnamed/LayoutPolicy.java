@@ -1,6 +1,6 @@
+// Stand-in for Compose's layout measure policies (Box/Row/Column): says which Android layout a node becomes.
 package unnamed;
 
-// Stand-in for Compose's layout measure policies (Box/Row/Column): says which Android layout a node becomes.
 public class LayoutPolicy {
     public static final LayoutPolicy BOX = new LayoutPolicy("box", 0, 0);
     public static final LayoutPolicy ROW = new LayoutPolicy("row", 0, 0);

@@ -1,6 +1,6 @@
+// Stand-in for Kotlin's lazy { } (synchronized).
 package unnamed;
 
-// Stand-in for Kotlin's lazy { } (synchronized).
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValue {

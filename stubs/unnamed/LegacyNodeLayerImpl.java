@@ -1,6 +1,6 @@
+// Stand-in for Compose's pre-Q RenderNode layer.
 package unnamed;
 
-// Stand-in for Compose's pre-Q RenderNode layer.
 import android.view.View;
 
 public final class LegacyNodeLayerImpl extends DrawLayerImpl {

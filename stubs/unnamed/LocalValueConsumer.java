@@ -1,5 +1,5 @@
+// Stand-in for Compose's CompositionLocalConsumerModifierNode.
 package unnamed;
 
-// Stand-in for Compose's CompositionLocalConsumerModifierNode.
 public interface LocalValueConsumer {
 }

@@ -1,5 +1,5 @@
+// Stand-in for a Coil/Compose mapper marker interface.
 package unnamed;
 
-// Stand-in for a Coil/Compose mapper marker interface.
 public interface Mapper {
 }

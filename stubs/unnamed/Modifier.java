@@ -1,6 +1,6 @@
+// Stand-in for Jetpack Compose's Modifier (not served for Maven): an immutable chain of elements the view binder reads.
 package unnamed;
 
-// Stand-in for Jetpack Compose's Modifier (not served for Maven): an immutable chain of elements the view binder reads.
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

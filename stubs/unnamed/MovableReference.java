@@ -1,5 +1,5 @@
+// Stand-in for Compose's MovableContentStateReference.
 package unnamed;
 
-// Stand-in for Compose's MovableContentStateReference.
 public class MovableReference {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Compose's MovableContentState.
 package unnamed;
 
-// Stand-in for Compose's MovableContentState.
 public class MovableState {
 }

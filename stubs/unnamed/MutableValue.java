@@ -1,6 +1,6 @@
+// Stand-in for Compose's SnapshotMutableState: a value holder whose writes recompose.
 package unnamed;
 
-// Stand-in for Compose's SnapshotMutableState: a value holder whose writes recompose.
 public class MutableValue implements StateHolder, ObservableState {
     private volatile Object value;
 

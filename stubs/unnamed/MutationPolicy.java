@@ -1,6 +1,6 @@
+// Stand-in for Compose's SnapshotMutationPolicy.
 package unnamed;
 
-// Stand-in for Compose's SnapshotMutationPolicy.
 public interface MutationPolicy {
     boolean equivalent(Object a, Object b);
 }

@@ -1,6 +1,6 @@
+// Stand-in for a node's update lambda: refreshes a PointerInputNode's press state from its locals.
 package unnamed;
 
-// Stand-in for a node's update lambda: refreshes a PointerInputNode's press state from its locals.
 import kotlin.jvm.functions.Function0;
 
 public final class NodeUpdateLambda implements Function0 {

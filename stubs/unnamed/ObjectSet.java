@@ -1,5 +1,5 @@
+// Stand-in for androidx.collection MutableScatterSet.
 package unnamed;
 
-// Stand-in for androidx.collection MutableScatterSet.
 public class ObjectSet extends ScatterObjectSet {
 }

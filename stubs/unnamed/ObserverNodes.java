@@ -1,6 +1,6 @@
+// Stand-in for Compose's observeReads: runs the block (state reads need no tracking here).
 package unnamed;
 
-// Stand-in for Compose's observeReads: runs the block (state reads need no tracking here).
 import kotlin.jvm.functions.Function0;
 
 public final class ObserverNodes {

@@ -1,6 +1,6 @@
+// Stand-in for Compose's OperationArgContainer: one operation's arguments.
 package unnamed;
 
-// Stand-in for Compose's OperationArgContainer: one operation's arguments.
 public final class OpContext {
     public final Object[] operands;
     public final int[] intOperands;

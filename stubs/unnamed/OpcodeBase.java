@@ -1,6 +1,6 @@
+// Stand-in for Compose's change-list Operation: counts of int and object arguments, run against the slot writer.
 package unnamed;
 
-// Stand-in for Compose's change-list Operation: counts of int and object arguments, run against the slot writer.
 public abstract class OpcodeBase {
     public final int ints;
     public final int objects;

@@ -1,5 +1,5 @@
+// Stand-in for Compose's change-list listener.
 package unnamed;
 
-// Stand-in for Compose's change-list listener.
 public interface OpcodeListener {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's LazyLayoutPinnedItemList.
 package unnamed;
 
-// Stand-in for Compose's LazyLayoutPinnedItemList.
 import java.util.ArrayList;
 
 public class PinnedItemList {

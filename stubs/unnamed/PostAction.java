@@ -1,6 +1,6 @@
+// Stand-in for the Runnable Compose posts to run a callback on the view's handler.
 package unnamed;
 
-// Stand-in for the Runnable Compose posts to run a callback on the view's handler.
 import kotlin.jvm.functions.Function0;
 
 public final class PostAction implements Runnable {

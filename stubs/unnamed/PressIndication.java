@@ -1,5 +1,5 @@
+// Stand-in for Compose's PressInteraction.Press.
 package unnamed;
 
-// Stand-in for Compose's PressInteraction.Press.
 public class PressIndication {
 }

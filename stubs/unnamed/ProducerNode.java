@@ -1,6 +1,6 @@
+// Stand-in for a Modifier.Node holding a producer function.
 package unnamed;
 
-// Stand-in for a Modifier.Node holding a producer function.
 import kotlin.jvm.functions.Function0;
 
 public final class ProducerNode extends Node {

@@ -1,6 +1,6 @@
+// Stand-in for a Kotlin KProperty reference (name only).
 package unnamed;
 
-// Stand-in for a Kotlin KProperty reference (name only).
 public final class PropertyRef {
     public final String name;
 

@@ -1,5 +1,5 @@
+// Stand-in for Compose's ObserverModifierNode.
 package unnamed;
 
-// Stand-in for Compose's ObserverModifierNode.
 public interface ReadObserverNode {
 }

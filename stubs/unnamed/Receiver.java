@@ -1,5 +1,5 @@
+// Stand-in for Compose's slot-table anchor an operation targets.
 package unnamed;
 
-// Stand-in for Compose's slot-table anchor an operation targets.
 public class Receiver {
 }

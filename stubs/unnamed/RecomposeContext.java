@@ -1,5 +1,5 @@
+// Stand-in for Compose's recompose coroutine context.
 package unnamed;
 
-// Stand-in for Compose's recompose coroutine context.
 public class RecomposeContext {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's updateChangedFlags (changed-flag bookkeeping; this stand-in never skips, so flags pass through).
 package unnamed;
 
-// Stand-in for Compose's updateChangedFlags (changed-flag bookkeeping; this stand-in never skips, so flags pass through).
 public final class RecomposeHelpers {
     public static int updateChangedFlags(int flags) {
         return flags;

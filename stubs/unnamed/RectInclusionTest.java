@@ -1,6 +1,6 @@
+// Stand-in for Compose's TextInclusionStrategy.
 package unnamed;
 
-// Stand-in for Compose's TextInclusionStrategy.
 import android.graphics.RectF;
 
 public interface RectInclusionTest {

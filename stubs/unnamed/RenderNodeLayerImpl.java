@@ -1,5 +1,5 @@
+// Stand-in for Compose's RenderNode-backed layer.
 package unnamed;
 
-// Stand-in for Compose's RenderNode-backed layer.
 public final class RenderNodeLayerImpl extends DrawLayerImpl {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Compose's resolved movable content.
 package unnamed;
 
-// Stand-in for Compose's resolved movable content.
 public class ResolvedContent {
 }

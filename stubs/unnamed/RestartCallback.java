@@ -1,6 +1,6 @@
+// Stand-in for Compose's generated restart lambdas: re-enters a host view's content.
 package unnamed;
 
-// Stand-in for Compose's generated restart lambdas: re-enters a host view's content.
 import kotlin.jvm.functions.Function2;
 
 public final class RestartCallback implements Function2 {

@@ -1,6 +1,6 @@
+// Stand-in for Compose's RememberManager: tracks remembered values and collects the ones that are forgotten.
 package unnamed;
 
-// Stand-in for Compose's RememberManager: tracks remembered values and collects the ones that are forgotten.
 import java.util.ArrayList;
 
 public class ResultSink {

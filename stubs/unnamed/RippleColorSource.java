@@ -1,5 +1,5 @@
+// Stand-in for Compose's ripple colour producer.
 package unnamed;
 
-// Stand-in for Compose's ripple colour producer.
 public interface RippleColorSource {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Compose's RippleHostView handle.
 package unnamed;
 
-// Stand-in for Compose's RippleHostView handle.
 public class RippleHandle {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose runtime defaults (default density) and a text composable.
 package unnamed;
 
-// Stand-in for Compose runtime defaults (default density) and a text composable.
 public class Runtime {
     /** A composable showing text (ActionDispatcher's other variant). */
     public static void apply(String text, Composer composer, int changed) {

@@ -1,6 +1,6 @@
+// Stand-in for androidx.collection ScatterSet: open addressing, one metadata byte per slot (< 0x80 = occupied).
 package unnamed;
 
-// Stand-in for androidx.collection ScatterSet: open addressing, one metadata byte per slot (< 0x80 = occupied).
 public class ScatterObjectSet {
     public Object[] elements = new Object[7];
     public long[] metadata = emptyMeta(7);

@@ -1,6 +1,6 @@
+// Stand-in for Compose's SemanticsConfiguration: key to value.
 package unnamed;
 
-// Stand-in for Compose's SemanticsConfiguration: key to value.
 import java.util.HashMap;
 
 public class SemanticsConfig {

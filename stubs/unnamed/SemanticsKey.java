@@ -1,6 +1,6 @@
+// Stand-in for Compose's SemanticsPropertyKey.
 package unnamed;
 
-// Stand-in for Compose's SemanticsPropertyKey.
 public final class SemanticsKey {
     public final String name;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose's SemanticsPropertiesKt property references (index = declaration order).
 package unnamed;
 
-// Stand-in for Compose's SemanticsPropertiesKt property references (index = declaration order).
 public final class SemanticsProps {
     public static final PropertyRef[] properties = new PropertyRef[32];
 

@@ -1,6 +1,6 @@
+// Stand-in for one entry of Compose's slot table.
 package unnamed;
 
-// Stand-in for one entry of Compose's slot table.
 public class SlotEntry {
     public Object value;
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's SlotTable as SlotHolder reads it.
 package unnamed;
 
-// Stand-in for Compose's SlotTable as SlotHolder reads it.
 public class SlotTable {
     public SlotEntry[] entries;
 

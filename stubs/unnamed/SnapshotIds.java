@@ -1,6 +1,6 @@
+// Stand-in for Compose's SnapshotIdSet: an immutable set of snapshot ids.
 package unnamed;
 
-// Stand-in for Compose's SnapshotIdSet: an immutable set of snapshot ids.
 import java.util.TreeSet;
 
 public final class SnapshotIds {

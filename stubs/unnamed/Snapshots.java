@@ -1,6 +1,6 @@
+// Stand-in for Compose's snapshot system: a write hook that recomposes live roots, plus the few helpers nested snapshots call.
 package unnamed;
 
-// Stand-in for Compose's snapshot system: a write hook that recomposes live roots, plus the few helpers nested snapshots call.
 import android.os.Handler;
 import android.os.Looper;
 

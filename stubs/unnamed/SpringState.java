@@ -1,5 +1,5 @@
+// Stand-in for a spring animation's state in a suspended animate call.
 package unnamed;
 
-// Stand-in for a spring animation's state in a suspended animate call.
 public class SpringState {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Compose's StateObjectImpl base.
 package unnamed;
 
-// Stand-in for Compose's StateObjectImpl base.
 public abstract class StateBase {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's State<T>.
 package unnamed;
 
-// Stand-in for Compose's State<T>.
 public interface StateHolder {
     Object getValue();
 }

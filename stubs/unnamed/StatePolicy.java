@@ -1,6 +1,6 @@
+// Stand-in for Compose's SnapshotMutationPolicy (this stand-in always compares with equals).
 package unnamed;
 
-// Stand-in for Compose's SnapshotMutationPolicy (this stand-in always compares with equals).
 public class StatePolicy {
     public static final StatePolicy DEFAULT = new StatePolicy();
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's mutableStateOf.
 package unnamed;
 
-// Stand-in for Compose's mutableStateOf.
 public final class States {
     public static MutableValue mutableOf(Object value) {
         return new MutableValue(value, StatePolicy.DEFAULT);

@@ -1,5 +1,5 @@
+// Stand-in for Compose's SwitchColors/CheckboxColors.
 package unnamed;
 
-// Stand-in for Compose's SwitchColors/CheckboxColors.
 public class StyleParams {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Material3's AlertDialog composable: shown inline as a column (title, text, buttons).
 package unnamed;
 
-// Stand-in for Material3's AlertDialog composable: shown inline as a column (title, text, buttons).
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -1,5 +1,5 @@
+// Stand-in for Kotlin's ArrayDeque.
 package unnamed;
 
-// Stand-in for Kotlin's ArrayDeque.
 public final class TaskDeque extends java.util.ArrayDeque<Object> {
 }

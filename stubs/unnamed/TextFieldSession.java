@@ -1,6 +1,6 @@
+// Stand-in for Compose's text-input session of a focused text field (the stand-in's fields are EditTexts).
 package unnamed;
 
-// Stand-in for Compose's text-input session of a focused text field (the stand-in's fields are EditTexts).
 public class TextFieldSession {
     public final AndroidComposeView view;
     public final Object inputService;

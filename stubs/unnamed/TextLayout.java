@@ -1,6 +1,6 @@
+// Stand-in for Compose's TextLayout: the platform Layout, its paint and word boundaries.
 package unnamed;
 
-// Stand-in for Compose's TextLayout: the platform Layout, its paint and word boundaries.
 import android.text.Layout;
 import android.text.TextPaint;
 

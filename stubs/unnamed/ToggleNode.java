@@ -1,6 +1,6 @@
+// Stand-in for Compose's toggleable modifier node.
 package unnamed;
 
-// Stand-in for Compose's toggleable modifier node.
 import kotlin.jvm.functions.Function1;
 
 public class ToggleNode implements ValueProvider {

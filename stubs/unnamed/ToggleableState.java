@@ -1,6 +1,6 @@
+// Stand-in for Compose's ToggleableState.
 package unnamed;
 
-// Stand-in for Compose's ToggleableState.
 public enum ToggleableState {
     On, Off, Indeterminate
 }

@@ -1,5 +1,5 @@
+// Stand-in for Compose's font resource loader.
 package unnamed;
 
-// Stand-in for Compose's font resource loader.
 public interface TokenSource {
 }

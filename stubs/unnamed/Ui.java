@@ -1,6 +1,6 @@
+// Stand-in for Compose foundation/material3 composables: a small readable facade that emits UiNodes (see /tmp/brief/COMPOSE.md).
 package unnamed;
 
-// Stand-in for Compose foundation/material3 composables: a small readable facade that emits UiNodes (see /tmp/brief/COMPOSE.md).
 import java.util.List;
 import java.util.function.Consumer;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose's LayoutNode as this stand-in emits it: one node of the UI tree, turned into an Android View.
 package unnamed;
 
-// Stand-in for Compose's LayoutNode as this stand-in emits it: one node of the UI tree, turned into an Android View.
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.Editable;

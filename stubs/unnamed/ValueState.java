@@ -1,5 +1,5 @@
+// Stand-in for Compose's State as LazyValueState implements it.
 package unnamed;
 
-// Stand-in for Compose's State as LazyValueState implements it.
 public interface ValueState {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose's View-backed layer.
 package unnamed;
 
-// Stand-in for Compose's View-backed layer.
 public final class ViewLayerImpl extends DrawLayerImpl {
     public final LayerContainer container;
 

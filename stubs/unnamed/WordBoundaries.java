@@ -1,6 +1,6 @@
+// Stand-in for Compose's WordIterator: word edges from java.text.BreakIterator.
 package unnamed;
 
-// Stand-in for Compose's WordIterator: word edges from java.text.BreakIterator.
 import java.text.BreakIterator;
 
 public final class WordBoundaries {

@@ -1,6 +1,6 @@
+// Stand-in for Compose's SegmentFinder over word boundaries.
 package unnamed;
 
-// Stand-in for Compose's SegmentFinder over word boundaries.
 import android.text.SegmentFinder;
 
 public final class WordBoundarySegmentFinder extends SegmentFinder {

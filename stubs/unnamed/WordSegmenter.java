@@ -1,6 +1,6 @@
+// Stand-in for Compose's word segmenter over a text.
 package unnamed;
 
-// Stand-in for Compose's word segmenter over a text.
 public final class WordSegmenter {
     public final CharSequence text;
     public final WordBoundaries boundaries;

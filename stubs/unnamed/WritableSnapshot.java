@@ -1,6 +1,6 @@
+// Stand-in for Compose's MutableSnapshot: ids, the modified set and pinning bookkeeping nested snapshots merge into.
 package unnamed;
 
-// Stand-in for Compose's MutableSnapshot: ids, the modified set and pinning bookkeeping nested snapshots merge into.
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;

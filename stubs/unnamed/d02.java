@@ -1,5 +1,4 @@
-// Stand-in for Compose's node Updater: n sets a property on the current node; l (the key-hash
-// step) has nothing to do here.
+// Stand-in for Compose's node Updater (n sets a property on the current node; l is a no-op here).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's function reference to a player screen action: 12 retry (plays the item
-// again from where it stopped, reloading it), 13 download(), 14 openWith().
+// Stand-in for Kotlin's function reference to a player screen action (12 retry, 13 download, 14 openWith).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,4 @@
-// Stand-in for Coil's execute block: fetches the request's URL, decodes it and hands the drawable
-// to the target on the main thread.
+// Stand-in for Coil's execute block: fetch the URL, decode, hand the drawable to the target on main.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,4 @@
-// Stand-ins: an ACTION_VIEW intent for a played file or content uri (I), and Compose's
-// windowInsetsPadding (X) with the navigation-bar insets (v; views need no padding here).
+// Stand-ins: an ACTION_VIEW intent for a file or uri (I) and Compose's windowInsetsPadding (X, v).
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Compose's collectAsState (h: the flow's current value; its writes recompose) and the
-// Icons.Filled.Refresh cache (a).
+// Stand-in for Compose's collectAsState (h) and the Icons.Filled.Refresh cache (a).
 package unnamed;
 
 public final class j32 {

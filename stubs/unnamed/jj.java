@@ -1,5 +1,4 @@
-// Stand-in for Compose's Color(Int)/Color(Long) factories (b, c) and the Arrangement.Start (d) /
-// Arrangement.Top (e) constants.
+// Stand-in for Compose's Color(Int)/Color(Long) (b, c) and Arrangement.Start (d) / Top (e).
 package unnamed;
 
 public final class jj {

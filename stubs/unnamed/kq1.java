@@ -1,5 +1,4 @@
-// Stand-in for Compose's Modifier.padding forms: all sides (K), horizontal and vertical (L),
-// and the defaulted form (M; mask 2 leaves vertical at 0).
+// Stand-in for Compose's Modifier.padding forms (K all, L horizontal+vertical, M defaulted).
 package unnamed;
 
 public final class kq1 {

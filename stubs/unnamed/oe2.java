@@ -1,5 +1,4 @@
-// Stand-in for Media3's PlayerView: a frame with a shutter, the artwork and a controller bar
-// (play/pause and the fullscreen buttons) that shows and hides like Media3's.
+// Stand-in for Media3's PlayerView: shutter, artwork and a controller bar that shows and hides.
 package unnamed;
 
 import android.content.Context;
@@ -32,7 +31,6 @@ public final class oe2 extends FrameLayout {
     private boolean useController = true;
     private boolean hideOnTouch = true;
     private int showTimeoutMs = 5000;
-    private int showBuffering;
     private int artworkDisplayMode = 1;
 
     public oe2(Context context) {
@@ -99,8 +97,8 @@ public final class oe2 extends FrameLayout {
         controller.getChildAt(1).setVisibility(show ? VISIBLE : GONE);
     }
 
+    /** There is no buffering spinner here. */
     public void setShowBuffering(int mode) {
-        showBuffering = mode;
     }
 
     public void setShutterBackgroundColor(int color) {

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX LifecycleCoroutineScope's register block: a scope whose lifecycle is
-// already destroyed is cancelled at once.
+// Stand-in for AndroidX LifecycleCoroutineScope's register block (cancels if already destroyed).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

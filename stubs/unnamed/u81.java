@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's areEqual (g), Compose's rememberComposableLambda (O) and Modifier.clip (k;
-// views are not clipped).
+// Stand-in for Kotlin's areEqual (g), Compose's rememberComposableLambda (O) and Modifier.clip (k).
 package unnamed;
 
 public final class u81 {

@@ -1,5 +1,5 @@
+// Stand-in for a Compose scope receiver passed to a singleton content lambda.
 package unnamed;
 
-// Stand-in for a Compose scope receiver passed to a singleton content lambda.
 public class uc1 {
 }

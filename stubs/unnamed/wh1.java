@@ -1,5 +1,5 @@
+// Stand-in for Compose's LayoutDirection holder.
 package unnamed;
 
-// Stand-in for Compose's LayoutDirection holder.
 public class wh1 {
 }

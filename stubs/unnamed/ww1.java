@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's coerceIn (i) and Compose's sp text units (o, n), packed as in Compose
-// (unit type 1 = sp in the high word, the float bits in the low word).
+// Stand-in for Kotlin's coerceIn (i) and Compose's sp TextUnit (o, n; packed as in Compose).
 package unnamed;
 
 public final class ww1 {

@@ -1,6 +1,4 @@
-// Stand-ins: Compose's Box with scoped content (a), rememberScrollState (E), Modifier.verticalScroll
-// (O; views do not scroll here), the Icons.Filled.Info cache (r) and AndroidX
-// ContextCompat.registerReceiver (D).
+// Stand-ins: Compose Box (a), scroll state/modifier (E, O), Info icon cache (r), registerReceiver (D).
 package unnamed;
 
 import android.content.BroadcastReceiver;

@@ -1,5 +1,4 @@
-// Stand-in for Compose's Alignment constants, the layout node's property setters (H modifier,
-// I locals, J measure policy, K key hash) and BoxScope (D, f = Modifier.align).
+// Stand-in for Compose's Alignment constants, layout-node setters (H, I, J, K) and BoxScope (D).
 package unnamed;
 
 import android.view.Gravity;

@@ -1,5 +1,4 @@
-// Stand-in for Compose material3's Text (the parameters R8 kept: text, modifier, color, fontSize,
-// fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style).
+// Stand-in for Compose material3's Text (the parameters R8 kept).
 package unnamed;
 
 public final class z83 {

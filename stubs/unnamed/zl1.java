@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's soft keyboard holder of a decor view; with the player screen it is the
-// artwork target of an image request (kept as the screen's warm background and default artwork).
+// Stand-in for AndroidX's decor-view keyboard holder; also the player screen's artwork target.
 package unnamed;
 
 import android.graphics.drawable.Drawable;

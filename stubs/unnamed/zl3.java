@@ -1,5 +1,4 @@
-// Stand-in for AndroidX WindowInsetsControllerCompat (kind 0: system UI flags, kind 1: the
-// platform WindowInsetsController).
+// Stand-in for AndroidX WindowInsetsControllerCompat (kind 0: system UI flags, 1: platform controller).
 package unnamed;
 
 import android.view.View;

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-import live.sai.omd.engine.EngineUpdater;
+import live.sai.omd.engine.Engine;
 import live.sai.omd.ui.MainActivity;
 
 /**
- * Work MainActivity starts in the background on each resume: the download engine's update check,
- * which itself waits 12 hours between checks, so a long-lived app still picks up new engines.
+ * Work MainActivity starts in the background on each resume: it sets the download engine up ahead
+ * of the first analysis (a no-op once it runs; a failed setup is tried again by the next call).
  */
 public final class ActivityStartBlock extends SuspendLambda implements Function2 {
     public final MainActivity activity;
@@ -32,9 +32,9 @@ public final class ActivityStartBlock extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         try {
-            EngineUpdater.INSTANCE.checkNow(activity.getApplicationContext(), false);
+            Engine.INSTANCE.start(activity.getApplicationContext());
         } catch (Throwable e) {
-            System.err.println("Engine update check failed: " + e);
+            System.err.println("Engine setup failed: " + e);
         }
         return Unit.INSTANCE;
     }

@@ -164,7 +164,7 @@ public final class ContentLambda implements Function2 {
         Ui.column(c, Modifier.EMPTY.fillMaxWidth().background(Ui.color(0xFFF5F7FB)).padding(12).testTag("analysis"), Gravity.NO_GRAVITY, 6, () -> {
             Ui.text(c, Modifier.EMPTY.testTag("title"), info.optString("title"), 0L, 17, true, 2);
             Ui.text(c, Modifier.EMPTY.testTag("kind"), about, GRAY, 13, false, 1);
-            Ui.text(c, Modifier.EMPTY.testTag("qualities"), qualities.length() > 0 ? "Qualities: " + qualities : "Audio only", GRAY, 13, false, 2);
+            Ui.text(c, Modifier.EMPTY.testTag("qualities"), qualities.length() > 0 ? "Qualities: " + qualities : hasVideo ? "Quality: as offered" : "Audio only", GRAY, 13, false, 2);
             Ui.row(c, null, Gravity.CENTER_VERTICAL, 8, () -> {
                 for (String k : new String[]{"video", "audio"}) {
                     if (k.equals("video") && !hasVideo) continue;

@@ -1,5 +1,3 @@
-// The player screen's watch over the playing item (kind 10): whenever PlaybackController switches
-// to another item (e.g. the audio-only switch or a new link), the screen shows it and re-applies its mode.
 package unnamed;
 
 import android.os.Handler;
@@ -9,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
 
+/**
+ * The player screen's watch over the playing item (kind 10): whenever PlaybackController switches
+ * to another item (e.g. the audio-only switch or a new link), the screen shows it and re-applies its mode.
+ */
 public final class d90 extends SuspendLambda implements Function2 {
     private final PlayerActivity activity;
 

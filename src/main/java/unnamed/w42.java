@@ -1,9 +1,11 @@
-// Stand-in for AndroidX OnBackPressedCallback; kind 1 is the player screen's back: leave
-// fullscreen first, otherwise close the screen (playback goes on in the main screen's bar).
 package unnamed;
 
 import live.sai.omd.ui.PlayerActivity;
 
+/**
+ * The player screen's back-press callback (kind 1; AndroidX OnBackPressedCallback's place): leave
+ * fullscreen first, otherwise close the screen (playback goes on in the main screen's bar).
+ */
 public final class w42 {
     private final Object owner;
 

@@ -87,7 +87,7 @@ public final class App extends Application {
          // Jobs left running by an earlier process go back to the queue.
          if (status == DownloadStatus.RUNNING || status == DownloadStatus.PROCESSING) {
             item = DownloadItem.copy(item, null, null, 0.0, DownloadStatus.QUEUED, 0.0F, 0L, 0L, 0.0, 0, null, null, null, null, null, 0L, 0L,
-                  33519615);
+                  65511);
          }
          restored.add(item);
       }

@@ -1,10 +1,12 @@
-// The player screen's colours (Compose packed): panel background (a), note fill (b), outlined
-// button fill (c), outline (d), title (e), body (f), author (g), info tint (i), warning tint (l)
-// and the primary button brush (m).
 package unnamed;
 
 import java.util.Arrays;
 
+/**
+ * The player screen's colours (Compose packed): panel background (a), note fill (b), outlined button
+ * fill (c), outline (d), title (e), body (f), author (g), info tint (i), warning tint (l), primary
+ * button brush (m).
+ */
 public final class gs {
     public static final long a = Ui.color(0xFF121216);
     public static final long b = Ui.color(0x14FFFFFF);
