@@ -13,7 +13,7 @@ import android.os.Build;
 import androidx.media3.session.MediaSessionService;
 
 public final class AppNotificationProvider {
-    public static final int NOTIFICATION_ID = 1001;
+    public static final int NOTIFICATION_ID = 1002;
     public final Context context;
     public final String channelId;
     public final int channelName;

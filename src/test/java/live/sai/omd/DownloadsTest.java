@@ -1,0 +1,159 @@
+package live.sai.omd;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import live.sai.omd.service.DownloadService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.DownloadActionRunner;
+import unnamed.DownloadCache;
+import unnamed.DownloadItem;
+import unnamed.DownloadStatus;
+import unnamed.DownloadUtils;
+import unnamed.DownloadsViewModel;
+import unnamed.Prefs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 4 and 5: DownloadsViewModel queues, DownloadService runs the real engine over loopback, and each stop path. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest {
+   App app;
+   DownloadsViewModel vm;
+   ServiceController<DownloadService> service;
+   String media;
+
+   @Before
+   public void setUp() throws Exception {
+      app = (App) RuntimeEnvironment.getApplication();
+      vm = new DownloadsViewModel(app);
+      media = Loopback.media();
+   }
+
+   @Test
+   public void downloadRunsOneAtATimeWithMaxOneAndSavesToMediaStore() throws Exception {
+      Prefs.sp.edit().putInt("max", 1).commit();
+      DownloadItem a = queue("clip.mp4", "video");
+      DownloadItem b = queue("song.mp3", "audio");
+      host();
+      assertEquals(DownloadStatus.RUNNING, job(a).status);
+      assertEquals(DownloadStatus.QUEUED, job(b).status);
+      Notification progress = notification(1001);
+      assertEquals("Pause all", progress.actions[0].title);
+      await(a, DownloadStatus.DONE);
+      await(b, DownloadStatus.DONE);
+      for (DownloadItem d : new DownloadItem[] {a, b}) {
+         assertNotNull(app.getContentResolver().openInputStream(Uri.parse(job(d).entry.uri)).readAllBytes());
+         assertEquals("Download complete", notification(d.id.hashCode()).extras.getCharSequence(Notification.EXTRA_TITLE));
+         assertFalse(DownloadUtils.workDir(app, d.id).exists());
+      }
+      assertTrue(saved().contains("\"status\":\"DONE\""));
+   }
+
+   @Test
+   public void pauseCancelAndRemoveStopTheirJobs() throws Exception {
+      DownloadItem p = queue("clip.mp4", "video");
+      DownloadItem c = queue("song.mp3", "audio");
+      host();
+      File work = DownloadUtils.workDir(app, c.id);
+      work.mkdirs();
+      Files.writeString(new File(work, "part").toPath(), "x");
+      new DownloadActionRunner(vm, p, 1).invoke();
+      new DownloadActionRunner(vm, c, 2).invoke();
+      host();
+      await(p, DownloadStatus.PAUSED);
+      await(c, DownloadStatus.CANCELLED);
+      assertFalse(work.exists());
+      // Cancelling a job that is not running drops its files at once.
+      work = DownloadUtils.workDir(app, p.id);
+      work.mkdirs();
+      new DownloadActionRunner(vm, job(p), 2).invoke();
+      host();
+      assertEquals(DownloadStatus.CANCELLED, job(p).status);
+      assertFalse(work.exists());
+      new DownloadActionRunner(vm, job(c), 3).invoke();
+      assertNull(DownloadCache.find(c.id));
+      assertFalse(saved().contains(c.id));
+      assertTrue(saved().contains(p.id));
+   }
+
+   @Test
+   public void pauseAllFromTheNotificationAndAFailingLink() throws Exception {
+      DownloadItem[] jobs = {queue("clip.mp4", "video"), queue("song.mp3", "audio"), queue("clip.mp4", "video")};
+      host();
+      assertEquals(DownloadStatus.QUEUED, job(jobs[2]).status);
+      notification(1001).actions[0].actionIntent.send();
+      host();
+      for (DownloadItem d : jobs) await(d, DownloadStatus.PAUSED);
+      assertFalse(saved().contains("QUEUED") || saved().contains("RUNNING"));
+
+      DownloadItem bad = queue("missing.mp4", "video");
+      host();
+      await(bad, DownloadStatus.FAILED);
+      String error = job(bad).error;
+      assertTrue(error, error.contains("404"));
+      Notification n = notification(bad.id.hashCode());
+      assertEquals("Download failed", n.extras.getCharSequence(Notification.EXTRA_TITLE));
+      assertTrue(n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains(error));
+   }
+
+   DownloadItem queue(String file, String kind) {
+      DownloadItem d = DownloadItem.create(media + file, null, kind, "best", "mp3", null, null);
+      vm.enqueue(d, true);
+      return d;
+   }
+
+   /** The system's part: runs DownloadService for each start the app asked for. */
+   void host() {
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent i;
+      while ((i = shadowOf(app).getNextStartedService()) != null) {
+         if (service == null) service = Robolectric.buildService(DownloadService.class, i).create();
+         service.withIntent(i).startCommand(0, 1);
+      }
+   }
+
+   DownloadItem job(DownloadItem d) {
+      return DownloadCache.find(d.id);
+   }
+
+   void await(DownloadItem d, DownloadStatus end) throws Exception {
+      long deadline = System.currentTimeMillis() + 90_000;
+      while (job(d).status != end && System.currentTimeMillis() < deadline) {
+         host();
+         Thread.sleep(100);
+      }
+      assertEquals(job(d).error, end, job(d).status);
+   }
+
+   Notification notification(int id) {
+      for (StatusBarNotification s : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+         if (s.getId() == id) return s.getNotification();
+      }
+      throw new AssertionError("no notification " + id);
+   }
+
+   String saved() throws Exception {
+      return Files.readString(new File(app.getFilesDir(), "jobs.json").toPath());
+   }
+}

@@ -1,0 +1,41 @@
+package live.sai.omd;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Servers on loopback for tests: media pages made with ffmpeg, and the stand-ins in stubs/servers. */
+public final class Loopback {
+   private static final List<Process> started = new ArrayList<>();
+   private static String media;
+
+   static {
+      Runtime.getRuntime().addShutdownHook(new Thread(() -> started.forEach(Process::destroy)));
+   }
+
+   /** Base URL (ending in /) of target/media: clip.mp4, song.mp3 and master.m3u8 (360p and 240p). */
+   public static synchronized String media() throws Exception {
+      if (media == null) {
+         File dir = new File("target/media");
+         if (!new File(dir, "master.m3u8").exists()) {
+            new ProcessBuilder("sh", "stubs/servers/make_media.sh", dir.getPath()).inheritIO().start().waitFor();
+         }
+         media = "http://127.0.0.1:" + start("python3", "-m", "http.server", "0", "--bind", "127.0.0.1", "--directory", dir.getPath()) + "/";
+      }
+      return media;
+   }
+
+   /** Starts a server that prints its port on its first line and returns that port. */
+   public static int start(String... command) throws Exception {
+      Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+      started.add(p);
+      String line = new BufferedReader(new InputStreamReader(p.getInputStream())).readLine();
+      Matcher m = Pattern.compile("port (\\d+)|:(\\d+)").matcher(String.valueOf(line));
+      if (!m.find()) throw new IllegalStateException("server did not start: " + line);
+      return Integer.parseInt(m.group(1) != null ? m.group(1) : m.group(2));
+   }
+}
