@@ -130,7 +130,7 @@ def main():
     a = ap.parse_args()
     Handler.folder, Handler.corrupt = a.folder, a.corrupt
     server = ThreadingHTTPServer(('127.0.0.1', a.port), Handler)
-    print('listening on %d' % server.server_address[1], flush=True)
+    print('listening on port %d' % server.server_address[1], flush=True)
     server.serve_forever()
 
 

@@ -57,7 +57,7 @@ def main():
     if not os.path.isfile(Handler.args.apk):
         sys.exit('no such file: ' + Handler.args.apk)
     server = ThreadingHTTPServer(('127.0.0.1', Handler.args.port), Handler)
-    print('listening on %d' % server.server_address[1], flush=True)
+    print('listening on port %d' % server.server_address[1], flush=True)
     server.serve_forever()
 
 

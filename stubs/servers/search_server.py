@@ -106,7 +106,7 @@ def main():
         Handler.catalogue = json.load(f)
     Handler.page = a.page
     server = ThreadingHTTPServer(('127.0.0.1', a.port), Handler)
-    print('listening on %d' % server.server_address[1], flush=True)
+    print('listening on port %d' % server.server_address[1], flush=True)
     server.serve_forever()
 
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose's ComponentActivity.setContent: shows a composition as the activity's content view.
 package unnamed;
 
-// Stand-in for Compose's ComponentActivity.setContent: shows a composition as the activity's content view.
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;

@@ -6,12 +6,11 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class Snapshots {
     public static final Object lock = new Object();
     private static final ArrayList<ComposeViewBase> roots = new ArrayList<>();
-    private static final AtomicBoolean pending = new AtomicBoolean();
+    private static final Runnable RECOMPOSE = Snapshots::recomposeAll;
     private static Handler main;
 
     /** Called by every observable state holder on write: recomposes all live roots on the main thread (coalesced). */
@@ -22,13 +21,13 @@ public final class Snapshots {
             // A write made while a root composes on this thread is already seen by that pass.
             if (onMain) for (ComposeViewBase r : roots) if (r.composer.isComposing()) return;
         }
-        if (!pending.compareAndSet(false, true)) return;
-        if (main == null) main = new Handler(Looper.getMainLooper());
-        main.post(Snapshots::recomposeAll);
+        // Coalesced by the queue itself, so a post dropped with its queue (a test's reset) never blocks later ones.
+        Handler h = main;
+        if (h == null || h.getLooper() != Looper.getMainLooper()) main = h = new Handler(Looper.getMainLooper());
+        if (!h.hasCallbacks(RECOMPOSE)) h.post(RECOMPOSE);
     }
 
     public static void recomposeAll() {
-        pending.set(false);
         ArrayList<ComposeViewBase> copy;
         synchronized (roots) { copy = new ArrayList<>(roots); }
         for (ComposeViewBase r : copy) r.recompose();

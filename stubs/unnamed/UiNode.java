@@ -86,7 +86,7 @@ public class UiNode {
             case "text": return new TextView(ctx);
             case "icon": return new ImageView(ctx);
             case "spacer": return new Space(ctx);
-            case "progress": return new ProgressBar(ctx);
+            case "progress": return new ProgressBar(ctx, null, android.R.attr.progressBarStyleHorizontal); // shows both kinds
             case "button": return new Button(ctx);
             case "switch": return new Switch(ctx);
             case "checkbox": return new CheckBox(ctx);

@@ -18,8 +18,7 @@ public final class d5 implements Function0, lw0 {
     public Object invoke() {
         PlayerActivity activity = (PlayerActivity) receiver;
         if (kind == 12) {
-            PlayerImpl player = PlaybackController.player;
-            PlaybackController.play(activity, activity.item, player != null ? player.getCurrentPosition() : 0L, true);
+            activity.retry();
         } else if (kind == 13) {
             activity.download();
         } else {

@@ -1,3 +1,4 @@
+// Stand-in for a Coil ImageRequest carrying the player screen's artwork target.
 package unnamed;
 
 public class o31 extends Target {

@@ -84,8 +84,22 @@ public final class oe2 extends FrameLayout {
         return b;
     }
 
+    // The play/pause button follows the player, whoever starts or pauses it.
+    private final PlayerListener playerListener = new PlayerListener() {
+        @Override
+        public void onIsPlayingChanged(boolean isPlaying) {
+            updatePlayPause();
+        }
+    };
+
     public void setPlayer(PlayerImpl player) {
+        if (this.player != null) {
+            this.player.removeListener(playerListener);
+        }
         this.player = player;
+        if (player != null) {
+            player.addListener(playerListener);
+        }
         updatePlayPause();
     }
 

@@ -41,7 +41,8 @@ class _Cancelled(Exception):
 
 def _message(e):
     text = re.sub(r'\x1b\[[0-9;]*m', '', str(e)).split('; please report this issue')[0]
-    return re.sub(r'^ERROR:\s*', '', text).strip() or type(e).__name__
+    text = re.sub(r'^(ERROR:\s*)?(\[[\w:]+\] [^:\s]*: )?', '', text)
+    return re.sub(r' \(caused by .*\)$', '', text).strip() or type(e).__name__
 
 
 def _ydl(extra=None):

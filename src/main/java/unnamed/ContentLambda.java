@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.MainActivity;
@@ -64,7 +65,7 @@ public final class ContentLambda implements Function2 {
         Ui.column(c, Modifier.EMPTY.fillMaxSize(), () -> {
             updateNotice(a, c);
             Ui.row(c, Modifier.EMPTY.fillMaxWidth().background(Ui.color(0xFFF2F2F2)), () -> {
-                String[] names = {"Download", "Search", "Settings"};
+                String[] names = {"Home", "Search", "Settings"};
                 for (int i = 0; i < 3; i++) {
                     int t = i;
                     Ui.text(c, Modifier.EMPTY.weight(1).toggleable(tab == t, v -> { a.jobState.set(t); return Unit.INSTANCE; })
@@ -84,14 +85,15 @@ public final class ContentLambda implements Function2 {
                         new QualityOptionsContent(1, quality).invoke(ItemScope.INSTANCE, c, 1);
                         Ui.text(c, null, "Audio format", 0L, 16, true, 1);
                         new QualityOptionsContent(2, format).invoke(ItemScope.INSTANCE, c, 1);
-                        Ui.row(c, Modifier.EMPTY.fillMaxWidth().padding(0, 8), Gravity.CENTER_VERTICAL, 8, () -> {
+                        boolean on = (Boolean) h264.getValue();
+                        Function1 setH264 = v -> {
+                            h264.setValue(v);
+                            Prefs.sp.edit().putBoolean("h264", (Boolean) v).apply();
+                            return Unit.INSTANCE;
+                        };
+                        Ui.row(c, Modifier.EMPTY.fillMaxWidth().toggleable(on, setH264).padding(0, 8), Gravity.CENTER_VERTICAL, 8, () -> {
                             Ui.text(c, Modifier.EMPTY.weight(1), "Prefer H.264 video (plays on more devices)");
-                            boolean on = (Boolean) h264.getValue();
-                            Ui.switchToggle(c, Modifier.EMPTY.testTag("h264"), on, v -> {
-                                h264.setValue(v);
-                                Prefs.sp.edit().putBoolean("h264", (Boolean) v).apply();
-                                return Unit.INSTANCE;
-                            });
+                            Ui.switchToggle(c, Modifier.EMPTY.testTag("h264").contentDescription("H.264"), on, setH264);
                         });
                     });
                 }
@@ -144,9 +146,8 @@ public final class ContentLambda implements Function2 {
         if (!jobs.isEmpty()) {
             Ui.group(c, 114, () -> Ui.text(c, Modifier.EMPTY.padding(0, 12, 0, 0), "Downloads", 0L, 16, true, 1));
         }
-        List<DownloadItem> newestFirst = new ArrayList<>(jobs);
-        Collections.reverse(newestFirst);
-        Ui.items(c, newestFirst, it -> ((DownloadItem) it).id, item -> jobRow(a, vm, item, c));
+        // DownloadCache keeps the newest job first.
+        Ui.items(c, jobs, it -> ((DownloadItem) it).id, item -> jobRow(a, vm, item, c));
     }
 
     static void analysisCard(MainActivity a, DownloadsViewModel vm, JSONObject info, Composer c) {
@@ -223,7 +224,8 @@ public final class ContentLambda implements Function2 {
                     });
                 } else {
                     Ui.group(c, 122, () -> {
-                        Ui.icon(c, Modifier.EMPTY.size(36).padding(6).clickable(action(vm, item, 0, c)).testTag("resume"),
+                        Ui.icon(c, Modifier.EMPTY.size(36).padding(6).clickable(action(vm, item, 0, c)).testTag("resume")
+                                .contentDescription(status == DownloadStatus.PAUSED ? "Resume" : "Retry"),
                                 (status == DownloadStatus.PAUSED ? MaterialIcons.downloadIcon : MaterialIcons.retryIcon).name);
                         Ui.button(c, Modifier.EMPTY.testTag("remove"), "Remove", true, action(vm, item, 3, c));
                     });

@@ -44,6 +44,8 @@ public final class StartupTask extends SuspendLambda implements Function2 {
             System.err.println("Work folder cleanup failed: " + e);
         }
         try {
+            // The engine is set up first so the check compares with the version in use.
+            live.sai.omd.engine.Engine.INSTANCE.start(app);
             live.sai.omd.engine.EngineUpdater.INSTANCE.checkNow(app, false);
         } catch (Throwable e) {
             System.err.println("Engine update check failed: " + e);

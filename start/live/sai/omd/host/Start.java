@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -42,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * what the screen shows and which notifications are posted after each step. Steps come from the
  * system property omd.steps, separated by " ; ":
  * share URL | clip URL | type TEXT | tap TEXT | wait SECONDS | until TEXT | pref KEY VALUE | broadcast ACTION
- * | resume | back
+ * | action TEXT (a posted notification's action) | resume | back
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -56,6 +57,8 @@ public class Start {
    @Test
    public void run() throws Exception {
       Application app = RuntimeEnvironment.getApplication();
+      // The device offers picture-in-picture, as phones do.
+      shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
       String steps = System.getProperty("omd.steps", "").trim();
       launch(new Intent(Intent.ACTION_MAIN).setClassName(app, "live.sai.omd.ui.MainActivity"));
       settle(1000);
@@ -80,9 +83,14 @@ public class Start {
                break;
             }
             case "tap": {
-               View v = find(root(), arg, null);
-               if (v == null) throw new AssertionError("nothing to tap named " + arg);
-               while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+               List<View> named = new ArrayList<>();
+               named(root(), arg, named);
+               if (named.isEmpty()) throw new AssertionError("nothing to tap named " + arg);
+               View v = null;
+               for (int i = 0; i < named.size() && v == null; i++) {
+                  v = named.get(i);
+                  while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+               }
                if (v == null) throw new AssertionError(arg + " is not tappable");
                v.performClick();
                break;
@@ -95,9 +103,26 @@ public class Start {
                while (find(root(), arg, null) == null && System.currentTimeMillis() < end) settle(250);
                break;
             }
-            case "pref":
-               app.getSharedPreferences("settings", 0).edit().putString(arg.split(" ")[0], arg.split(" ", 2)[1]).apply();
+            case "pref": {
+               String key = arg.split(" ")[0], value = arg.split(" ", 2)[1];
+               android.content.SharedPreferences.Editor edit = app.getSharedPreferences("settings", 0).edit();
+               if (value.matches("-?\\d+")) edit.putInt(key, Integer.parseInt(value));
+               else if (value.equals("true") || value.equals("false")) edit.putBoolean(key, Boolean.parseBoolean(value));
+               else edit.putString(key, value);
+               edit.apply();
                break;
+            }
+            case "action": {
+               Notification.Action found = null;
+               NotificationManager nm = app.getSystemService(NotificationManager.class);
+               for (StatusBarNotification sbn : nm.getActiveNotifications()) {
+                  if (sbn.getNotification().actions == null) continue;
+                  for (Notification.Action a : sbn.getNotification().actions) if (arg.contentEquals(a.title)) found = a;
+               }
+               if (found == null) throw new AssertionError("no notification action " + arg);
+               found.actionIntent.send();
+               break;
+            }
             case "broadcast":
                app.sendBroadcast(new Intent(arg).setPackage(app.getPackageName()));
                break;
@@ -128,6 +153,15 @@ public class Start {
 
    @SuppressWarnings("unchecked")
    private void launch(Intent intent) throws Exception {
+      if (intent.getComponent() == null) {
+         // A system screen: the host shows what was asked, and on the install-permission page the
+         // user allows it.
+         System.out.println("  (system screen: " + intent.getAction() + " " + intent.getData() + ")");
+         if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction())) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+         }
+         return;
+      }
       String name = intent.getComponent().getClassName();
       for (ActivityController<? extends Activity> c : activities) {
          if (c.get().getClass().getName().equals(name) && !c.get().isFinishing()) {
@@ -167,6 +201,8 @@ public class Start {
             ServiceController<? extends Service> c = services.remove(stopped.getComponent().getClassName());
             if (c != null) c.destroy();
          }
+         // A service that stopped itself is destroyed, as the system does.
+         services.values().removeIf(c -> shadowOf(c.get()).isStoppedBySelf() && c.destroy() != null);
          for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
             Intent next = shadowOf(c.get()).getNextStartedActivity();
             if (next != null) launch(next);
@@ -221,6 +257,16 @@ public class Start {
       if (v instanceof ViewGroup) {
          ViewGroup g = (ViewGroup) v;
          for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), out);
+      }
+   }
+
+   /** The visible views whose text or content description is name, in screen order (tap takes the first tappable). */
+   private static void named(View v, String name, List<View> out) {
+      if (v.getVisibility() != View.VISIBLE) return;
+      if (v instanceof TextView && name.contentEquals(((TextView) v).getText())
+            || v.getContentDescription() != null && name.contentEquals(v.getContentDescription())) out.add(v);
+      if (v instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) named(((ViewGroup) v).getChildAt(i), name, out);
       }
    }
 

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 import live.sai.omd.service.DownloadService;
@@ -30,7 +31,6 @@ import unnamed.Prefs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +63,9 @@ public class DownloadsTest {
       await(a, DownloadStatus.DONE);
       await(b, DownloadStatus.DONE);
       for (DownloadItem d : new DownloadItem[] {a, b}) {
-         assertNotNull(app.getContentResolver().openInputStream(Uri.parse(job(d).entry.uri)).readAllBytes());
+         try (InputStream in = app.getContentResolver().openInputStream(Uri.parse(job(d).entry.uri))) {
+            assertEquals(job(d).entry.size, in.readAllBytes().length);
+         }
          assertEquals("Download complete", notification(d.id.hashCode()).extras.getCharSequence(Notification.EXTRA_TITLE));
          assertFalse(DownloadUtils.workDir(app, d.id).exists());
       }

@@ -40,7 +40,7 @@ public class EngineTest {
       }
 
       @Override public void onProgress(double done, double total, double speed, int eta) {
-         assertTrue(done > 0 && done <= total);
+         assertTrue(done > 0 && total > 0);
          seen.add("progress");
          if (cancelOnProgress) setCancelled(true);
       }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ControlsListener;
 import unnamed.OrientationWatch;
-import unnamed.PipReceiver;
+import unnamed.BroadcastHandler;
 import unnamed.PipSupportCheck;
 import unnamed.PlayerContent;
 import unnamed.PlayerContentBody;
@@ -161,7 +161,7 @@ public final class PlayerActivity extends BaseActivity {
     public final MutableValue nowArt = States.mutableOf("");
     public final v43 pipSupported = new v43(new PipSupportCheck(this, 1));
     public final PlayerWatch videoSizeWatch = new PlayerWatch(this);
-    public final PipReceiver pipReceiver = new PipReceiver();
+    public final BroadcastHandler pipReceiver = new BroadcastHandler();
 
     public static PlayerItem itemFromIntent(Intent intent) {
         // Missing mime, title, thumb and meta extras become "". page and uri may stay null, and
@@ -1156,6 +1156,12 @@ public final class PlayerActivity extends BaseActivity {
         if (26 <= sdk && sdk < 31 && (Boolean) this.isPlaying.getValue() && !isAudioOnly()) {
             enterPip();
         }
+    }
+
+    /** Loads the item again from where it stopped, even when it is the one already set. */
+    public final void retry() {
+        PlayerImpl player = PlaybackController.player;
+        PlaybackController.play(this, this.item, player != null ? player.getCurrentPosition() : 0L, true);
     }
 
     public final void download() {
