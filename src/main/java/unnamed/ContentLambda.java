@@ -1,5 +1,7 @@
 package unnamed;
 
+import live.sai.omd.engine.Engine;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -95,6 +97,8 @@ public final class ContentLambda implements Function2 {
                             Ui.text(c, Modifier.EMPTY.weight(1), "Prefer H.264 video (plays on more devices)");
                             Ui.switchToggle(c, Modifier.EMPTY.testTag("h264").contentDescription("H.264"), on, setH264);
                         });
+                        String engine = Engine.INSTANCE.getVersion();
+                        Ui.text(c, null, "Download engine: yt-dlp " + (engine.isEmpty() ? "(starting)" : engine), GRAY, 13, false, 0);
                     });
                 }
             });
@@ -250,7 +254,7 @@ public final class ContentLambda implements Function2 {
         Ui.row(c, Modifier.EMPTY.fillMaxWidth(), Gravity.CENTER_VERTICAL, 8, () -> {
             Ui.textField(c, Modifier.EMPTY.weight(1).testTag("query"), (String) query.getValue(), "Search YouTube",
                     v -> { query.setValue(v); return Unit.INSTANCE; });
-            Ui.button(c, Modifier.EMPTY.testTag("search"), "Search", true, () -> {
+            Ui.button(c, Modifier.EMPTY.testTag("search"), "Find", true, () -> {
                 search((String) query.getValue(), null, results, nextToken, note);
                 return Unit.INSTANCE;
             });
@@ -354,7 +358,7 @@ public final class ContentLambda implements Function2 {
                 if (sub != null && !sub.isEmpty()) Ui.group(c, 151, () -> Ui.text(c, null, sub, Ui.color(0xB3FFFFFF), 12, false, 1));
             });
             Ui.icon(c, Modifier.EMPTY.size(40).padding(8).clickable(() -> { PlaybackController.togglePlayPause(); return Unit.INSTANCE; })
-                    .testTag("play_pause"), MaterialIcons.pauseIcon.name);
+                    .testTag("play_pause"), PlaybackController.player != null && PlaybackController.player.isPlaying() ? MaterialIcons.pauseIcon.name : "Play");
             Ui.button(c, Modifier.EMPTY.testTag("stop"), "Stop", true, () -> { PlaybackController.stop(a); return Unit.INSTANCE; });
         }));
     }

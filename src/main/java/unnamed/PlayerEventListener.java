@@ -12,6 +12,8 @@ public final class PlayerEventListener implements PlayerListener {
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
+        // Screens showing the play/pause state redraw.
+        Snapshots.notifyWrite(this);
         if (isPlaying) {
             PlaybackController.errorMessage.updateState(null, "");
         }

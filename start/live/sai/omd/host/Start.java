@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * what the screen shows and which notifications are posted after each step. Steps come from the
  * system property omd.steps, separated by " ; ":
  * share URL | clip URL | type TEXT | tap TEXT | wait SECONDS | until TEXT | pref KEY VALUE | broadcast ACTION
- * | action TEXT (a posted notification's action) | resume | back
+ * | action TEXT (a posted notification's action) | restart (as a new process) | resume | back
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -126,6 +126,20 @@ public class Start {
             case "broadcast":
                app.sendBroadcast(new Intent(arg).setPackage(app.getPackageName()));
                break;
+            case "restart": {
+               // As a new process: the app's components go, the engine is not set up, and the app
+               // starts again over what it saved.
+               for (ActivityController<? extends Activity> c : activities) c.pause().stop().destroy();
+               activities.clear();
+               for (ServiceController<? extends Service> c : services.values()) c.destroy();
+               services.clear();
+               java.lang.reflect.Field version = Class.forName("live.sai.omd.engine.Engine").getDeclaredField("version");
+               version.setAccessible(true);
+               version.set(null, "");
+               app.onCreate();
+               launch(new Intent(Intent.ACTION_MAIN).setClassName(app, "live.sai.omd.ui.MainActivity"));
+               break;
+            }
             case "resume":
                top().pause().resume();
                break;
@@ -185,7 +199,8 @@ public class Start {
       Application app = RuntimeEnvironment.getApplication();
       ShadowApplication shadowApp = shadowOf(app);
       do {
-         shadowOf(Looper.getMainLooper()).idle();
+         // The main looper's clock moves with the host's, so delayed work runs too.
+         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
          Intent started;
          while ((started = shadowApp.getNextStartedService()) != null) {
             String name = started.getComponent().getClassName();

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 /** Engine update: the startup check fetches the newer yt-dlp and its pinned yt-dlp-ejs from the PyPI stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineUpdateTest {
-   static String good, corrupt;
+   static String good, corrupt, before = System.getProperty("omd.pypi.url");
 
    @BeforeClass
    public static void servers() throws Exception {
@@ -49,7 +49,7 @@ public class EngineUpdateTest {
 
    @AfterClass
    public static void unset() {
-      System.clearProperty("omd.pypi.url");
+      System.setProperty("omd.pypi.url", before);
    }
 
    @Test
