@@ -1,4 +1,3 @@
-
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
