@@ -15,6 +15,6 @@ public final class ColorSpaceConverter implements Function1 {
     @Override
     public Object invoke(Object vector) {
         float[] v = (float[]) vector;
-        return new ColorValue(Colors.argb(v[0], v[1], v[2], v[3]));
+        return new qx(Colors.argb(v[0], v[1], v[2], v[3]));
     }
 }

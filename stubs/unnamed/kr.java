@@ -8,6 +8,6 @@ public final class kr {
 
     public static Modifier e(Modifier modifier, jg1 brush) {
         Object first = brush.c.get(0);
-        return modifier.background(first instanceof qx ? ((qx) first).a : (Long) first);
+        return modifier.background(first instanceof qx ? ((qx) first).value : (Long) first);
     }
 }

@@ -12,9 +12,9 @@ public final class zg3 {
 
     public final Part enter;
     public final Part exit;
-    public final ColorValue target;
+    public final qx target;
 
-    public zg3(Part enter, Part exit, ColorValue target) {
+    public zg3(Part enter, Part exit, qx target) {
         this.enter = enter;
         this.exit = exit;
         this.target = target;
