@@ -1,11 +1,17 @@
-// Stand-in for Compose's BiasAlignment.Horizontal (-1 start, 0 center, 1 end).
+// Stand-in for Compose's Alignment.Horizontal (BiasAlignment.Horizontal: -1 start, 0 center, 1 end).
 package unnamed;
+
+import android.view.Gravity;
 
 public final class AlignmentBias {
     public final float bias;
 
     public AlignmentBias(float bias) {
         this.bias = bias;
+    }
+
+    public int gravity() {
+        return bias < 0 ? Gravity.START : bias > 0 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class AnalyticsEventTime {
-    public final long realtimeMs;
-
     public AnalyticsEventTime(long realtimeMs) {
-        this.realtimeMs = realtimeMs;
     }
 }

@@ -3,13 +3,9 @@ package unnamed;
 
 public final class AnimatableValue {
     public final MutableValueState state;
-    public final ValueConverter converter;
-    public final Float visibilityThreshold;
 
     public AnimatableValue(Object initialValue, ValueConverter converter, Float visibilityThreshold) {
         this.state = new MutableValueState(initialValue);
-        this.converter = converter;
-        this.visibilityThreshold = visibilityThreshold;
     }
 
     public void snapTo(Object target) {

@@ -14,13 +14,11 @@ import androidx.media3.session.MediaSessionService;
 
 public final class AppNotificationProvider {
     public static final int NOTIFICATION_ID = 1002;
-    public final Context context;
     public final String channelId;
     public final int channelName;
     public int smallIcon;
 
     public AppNotificationProvider(NotificationProviderBuilder builder) {
-        context = builder.context;
         channelId = builder.channelId;
         channelName = builder.channelName;
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ApplyFailure extends ApplyResult {
-    public final WritableSnapshot snapshot;
-
     public ApplyFailure(WritableSnapshot snapshot) {
-        this.snapshot = snapshot;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 import android.view.View;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
-    public final int kind;
     public final ComposeViewCompositionStrategy owner;
 
     public AttachStateListener(int kind, ComposeViewCompositionStrategy owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

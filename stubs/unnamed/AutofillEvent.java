@@ -4,9 +4,5 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 public final class AutofillEvent {
-    public final AutofillValue value;
-
-    public AutofillEvent(AutofillValue value) {
-        this.value = value;
-    }
+    public AutofillValue value;
 }

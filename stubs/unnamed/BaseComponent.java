@@ -1,4 +1,4 @@
-// Stand-in base class with no members of its own.
+// Stand-in for the library base class that ColorSpaceBase extends (no members used).
 package unnamed;
 
 public abstract class BaseComponent {

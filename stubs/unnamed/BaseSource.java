@@ -4,13 +4,9 @@ package unnamed;
 import android.net.Uri;
 
 public abstract class BaseSource {
-    public final boolean isNetwork;
-    public r70 dataSpec;
     public long bytesTransferred;
-    public boolean transferring;
 
     public BaseSource(boolean isNetwork) {
-        this.isNetwork = isNetwork;
     }
 
     public abstract long open(r70 dataSpec) throws SourceException;
@@ -26,8 +22,6 @@ public abstract class BaseSource {
     }
 
     public final void transferStarted(r70 dataSpec) {
-        this.dataSpec = dataSpec;
-        transferring = true;
     }
 
     public final void bytesTransferred(int count) {
@@ -35,7 +29,5 @@ public abstract class BaseSource {
     }
 
     public final void transferEnded() {
-        transferring = false;
-        dataSpec = null;
     }
 }

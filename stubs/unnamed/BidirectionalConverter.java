@@ -4,10 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class BidirectionalConverter implements ValueConverter {
-    public final Function1 toVector, fromVector;
-
     public BidirectionalConverter(Function1 toVector, Function1 fromVector) {
-        this.toVector = toVector;
-        this.fromVector = fromVector;
     }
 }

@@ -2,14 +2,6 @@
 package unnamed;
 
 public final class ByteResult implements DecodeResult {
-    private final byte[] bytes;
-
     public ByteResult(byte[] bytes) {
-        this.bytes = bytes;
-    }
-
-    @Override
-    public byte[] bytes() {
-        return bytes;
     }
 }

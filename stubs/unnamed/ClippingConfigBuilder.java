@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class ClippingConfigBuilder {
-    public long startPositionMs;
-    public long endPositionMs = Long.MIN_VALUE;
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class ColorConnector {
-    public final ColorSpaceInfo resultSpace;
-
     protected ColorConnector(ColorSpaceInfo resultSpace, ColorSpaceInfo from, ColorSpaceInfo to, float[] transform) {
-        this.resultSpace = resultSpace;
     }
 
     public abstract long transform(long color);

@@ -4,12 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ColorSpaceConverter implements Function1 {
-    public final int kind;
-    public final ColorSpaceInfo space;
-
     public ColorSpaceConverter(int kind, ColorSpaceInfo space) {
-        this.kind = kind;
-        this.space = space;
     }
 
     @Override

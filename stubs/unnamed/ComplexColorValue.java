@@ -5,14 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 
 public final class ComplexColorValue {
-    public final int color;
-    public final int kind;
-    public final Object source;
-
     public ComplexColorValue(int color, int kind, Object source) {
-        this.color = color;
-        this.kind = kind;
-        this.source = source;
     }
 
     public static ComplexColorValue inflate(Resources res, int id, Resources.Theme theme) {

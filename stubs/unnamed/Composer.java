@@ -111,8 +111,6 @@ public class Composer {
     /** Ends the current group; isNode ends a node group (started by startNode). */
     public final void endGroup(boolean isNode) { endGroupInternal(); }
 
-    public final void endGroup() { endGroupInternal(); }
-
     public final void startNode() { startGroup(NODE_KEY, true); }
 
     public final void endNode() { endGroupInternal(); }
@@ -202,9 +200,6 @@ public class Composer {
 
     public final boolean changed(boolean v) { return changed((Object) v); }
     public final boolean changed(int v) { return changed((Object) v); }
-    public final boolean changed(long v) { return changed((Object) v); }
-    public final boolean changed(float v) { return changed((Object) v); }
-    public final boolean changed(double v) { return changed((Object) v); }
     public final boolean changedFloat(float v) { return changed((Object) v); }
 
     // ---- composition locals ----
@@ -214,18 +209,9 @@ public class Composer {
         return key instanceof Function0 ? ((Function0) key).invoke() : null;
     }
 
-    /** Runs content with key bound to value. */
-    public final void provide(Object key, Object value, Runnable content) {
-        boolean had = locals.containsKey(key);
-        Object old = locals.put(key, value);
-        try { content.run(); } finally { if (had) locals.put(key, old); else locals.remove(key); }
-    }
-
     /** The current locals map; nodes here need none, so null. */
     public final ca2 l() { return null; }
 
-    public final boolean isInserting() { return S; }
-    public final long getCompoundKeyHash() { return T; }
     public final Object getInspectionData() { return null; }
 
     // ---- obfuscated names used by the decompiled code ----

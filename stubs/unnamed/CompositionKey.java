@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class CompositionKey implements Function0 {
     private final Function0 defaultFactory;
-    public final int kind;
 
     public CompositionKey(Function0 defaultFactory, int kind) {
         this.defaultFactory = defaultFactory;
-        this.kind = kind;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 import live.sai.omd.R;
 
 public final class ControlsHost {
-    public final View root;
+    public View root;
     public View controlsView;
     public View overlay;
     public View extraView;
@@ -28,10 +28,6 @@ public final class ControlsHost {
     public final Runnable hideTimeout = () -> updateState(2);
     public boolean visible = true;
     public int visibilityMode;
-
-    public ControlsHost(View root) {
-        this.root = root;
-    }
 
     // The fullscreen buttons stay in minimal mode; every other control hides.
     public static boolean shouldHide(View view) {

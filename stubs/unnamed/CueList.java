@@ -6,9 +6,7 @@ import java.util.List;
 
 public final class CueList {
     public static final CueList EMPTY = new CueList(Collections.emptyList());
-    public final List<Object> cues;
 
     public CueList(List<Object> cues) {
-        this.cues = cues;
     }
 }

@@ -6,10 +6,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 public final class DarkDetector implements Function1 {
-    public final int kind;
-
     public DarkDetector(int kind) {
-        this.kind = kind;
     }
 
     @Override

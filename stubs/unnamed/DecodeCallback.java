@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface DecodeCallback {
-    void onBytes(byte[] bytes, int offset, int length);
 }

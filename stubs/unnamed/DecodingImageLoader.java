@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DecodingImageLoader implements ImageLoader {
-    public final ImageLoader delegate;
-
     public DecodingImageLoader(ImageLoader delegate) {
-        this.delegate = delegate;
     }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultValueFactory implements Function0 {
-    public final int kind;
-
     public DefaultValueFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,11 +1,8 @@
-// Stand-in for a Compose modifier defaults holder (a flags word).
+// Stand-in for a Compose modifier defaults holder.
 package unnamed;
 
 public final class DefaultsInstance {
-    public final int flags;
-
     public DefaultsInstance(int flags) {
-        this.flags = flags;
     }
 
     public DefaultsInstance() {

@@ -4,9 +4,5 @@ package unnamed;
 import java.util.Collection;
 
 public class EntryCollection {
-    public final Collection entries;
-
-    public EntryCollection(Collection entries) {
-        this.entries = entries;
-    }
+    public Collection entries;
 }

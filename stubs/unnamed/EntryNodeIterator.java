@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class EntryNodeIterator extends NodeIterator {
-    public final CombinedMapIterator owner;
-
     public EntryNodeIterator(CombinedMapIterator owner) {
-        this.owner = owner;
     }
 }

@@ -1,18 +1,11 @@
-// Stand-in for a coroutine block DownloadTask's unused mode 0 launches (holds its inputs; no job in this app runs it).
+// Stand-in for a coroutine block DownloadTask's unused mode 0 launches (no job in this app runs it).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class FetchJob extends SuspendLambda implements Function2 {
-    public final ScopeMarker marker;
-    public final Object source;
-    public final int kind;
-
     public FetchJob(ScopeMarker marker, ServiceConfig source, Continuation completion, int kind) {
         super(2, completion);
-        this.marker = marker;
-        this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class FirstFrameEvent {
-    public final AnalyticsEventTime time;
-    public final Object output;
-    public final long renderTimeMs;
-
     public FirstFrameEvent(AnalyticsEventTime time, Object output, long renderTimeMs) {
-        this.time = time;
-        this.output = output;
-        this.renderTimeMs = renderTimeMs;
     }
 }

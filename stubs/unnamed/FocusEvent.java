@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class FocusEvent {
-    public final int direction;
-
-    public FocusEvent(int direction) {
-        this.direction = direction;
-    }
+    public int direction;
 }

@@ -1,4 +1,4 @@
-// Places a text field's leading icon, label and trailing icon in a row, each centred vertically.
+// Stand-in for the placement block of Material3's chip layout: leading icon, label and trailing icon in a row, each centred vertically.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

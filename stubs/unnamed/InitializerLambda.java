@@ -8,10 +8,7 @@ import android.view.Choreographer;
 import kotlin.jvm.functions.Function0;
 
 public final class InitializerLambda implements Function0 {
-    public final int kind;
-
     public InitializerLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class InputSlot {
-    public final OwnerCallback value;
-
     public InputSlot(OwnerCallback value) {
-        this.value = value;
     }
 }

@@ -7,13 +7,11 @@ public final class IntArgTask implements Runnable {
     public final MediaEventForwarder forwarder;
     public final Pair info;
     public final int value;
-    public final int kind;
 
     public IntArgTask(MediaEventForwarder forwarder, Pair info, int value, int kind) {
         this.forwarder = forwarder;
         this.info = info;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,7 @@ import java.util.IdentityHashMap;
 public class Interpreter {
     private final IdentityHashMap<Receiver, Integer> slots = new IdentityHashMap<>();
     private final ArrayList<ArrayList<Object>> values = new ArrayList<>();
-    public final int temps;
-
-    public Interpreter() {
-        values.add(new ArrayList<>());
-        temps = 0;
-    }
+    public int temps;
 
     public int slotOf(Receiver r) {
         Integer s = slots.get(r);

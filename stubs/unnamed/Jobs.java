@@ -25,10 +25,6 @@ public final class Jobs {
         return !cancelled && !completed;
     }
 
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
     public void cancel() {
         cancelled = true;
         for (Jobs c : children) c.cancel();

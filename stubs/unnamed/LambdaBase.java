@@ -2,9 +2,6 @@
 package unnamed;
 
 public abstract class LambdaBase {
-    public final int arity;
-
     protected LambdaBase(int arity) {
-        this.arity = arity;
     }
 }

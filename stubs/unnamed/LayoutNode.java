@@ -6,26 +6,17 @@ import java.util.List;
 
 public class LayoutNode {
     public static final class Chain {
-        public final LayoutNodeWrapper outer;
-        public final LayoutNodeWrapper inner;
-
-        Chain(LayoutNodeWrapper only) {
-            outer = only;
-            inner = only;
-        }
+        public LayoutNodeWrapper outer;
+        public LayoutNodeWrapper inner;
     }
 
     public final LayoutState layoutState = new LayoutState(this);
-    public final Chain nodes;
+    public Chain nodes;
     public LayoutMeasurer measurePolicy;
     public Object lookaheadDelegate;
     public NodeOwnerProvider owner;
     public LayoutNode parent;
     private final NodeArray children = new NodeArray();
-
-    public LayoutNode() {
-        nodes = new Chain(new ModifiedLayoutWrapper(this));
-    }
 
     public NodeArray getChildren() {
         return children;

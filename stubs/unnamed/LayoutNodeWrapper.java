@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 public abstract class LayoutNodeWrapper extends va2 implements MeasurableItem, MeasureResultScope {
     public final LayoutNode layoutNode;
     public boolean skipPlacement;
-    protected long constraints;
 
     protected LayoutNodeWrapper(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
@@ -27,7 +26,6 @@ public abstract class LayoutNodeWrapper extends va2 implements MeasurableItem, M
     public abstract int calculateAlignmentLine(AlignmentLine line);
 
     protected final void setConstraints(long constraints) {
-        this.constraints = constraints;
         layoutNode.layoutState.measureDelegate.lastConstraints = constraints;
     }
 

@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class LimitedImageLoader implements ImageLoader {
-    public final ImageLoader delegate;
-    public final SizeLimits limits;
-
     public LimitedImageLoader(int sdk, ImageLoader delegate, SizeLimits limits) {
-        this.delegate = delegate;
-        this.limits = limits;
     }
 
     public LimitedImageLoader(ImageLoader delegate) {

@@ -2,11 +2,5 @@
 package unnamed;
 
 public final class LinkedEntry {
-    public final Object previous;
-    public final Object next;
-
-    public LinkedEntry(Object previous, Object next) {
-        this.previous = previous;
-        this.next = next;
-    }
+    public Object next;
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LiveConfig {
-    public final long targetOffsetMs;
-
     public LiveConfig(LiveConfigBuilder b) {
-        targetOffsetMs = b.targetOffsetMs;
     }
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class LiveConfigBuilder {
-    public long targetOffsetMs = -9223372036854775807L;
 }

@@ -30,10 +30,6 @@ public final class Logger {
         return true;
     }
 
-    public void setValue(Object update) {
-        updateState(null, update);
-    }
-
     public void assign(Object update) {
         updateState(null, update);
     }
@@ -52,10 +48,6 @@ public final class Logger {
 
         public ReadOnly(Logger flow) {
             this.flow = flow;
-        }
-
-        public Object getValue() {
-            return flow.getValue();
         }
     }
 }

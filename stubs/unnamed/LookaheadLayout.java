@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class LookaheadLayout extends LookaheadBase {
-    public final LayoutNodeWrapper wrapper;
-
     public LookaheadLayout(LayoutNodeWrapper wrapper) {
-        this.wrapper = wrapper;
     }
 
     public int calculateAlignmentLine(AlignmentLine line) {

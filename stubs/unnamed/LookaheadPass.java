@@ -2,9 +2,6 @@
 package unnamed;
 
 public class LookaheadPass {
-    public boolean isPlaced;
-
     public void markNotPlaced(boolean recursive) {
-        isPlaced = false;
     }
 }

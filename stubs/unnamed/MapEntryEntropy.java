@@ -5,14 +5,10 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class MapEntryEntropy implements Iterator<Map.Entry> {
-    public final EntryMapBuilder builder;
-    public final NodeIterator[] path;
     private final Iterator<Map.Entry> it;
     public boolean hasMore;
 
     public MapEntryEntropy(EntryMapBuilder builder, NodeIterator[] path) {
-        this.builder = builder;
-        this.path = path;
         this.it = builder.entrySet().iterator();
         this.hasMore = it.hasNext();
     }

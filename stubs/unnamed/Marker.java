@@ -2,9 +2,6 @@
 package unnamed;
 
 public class Marker {
-    public final int kind;
-
     public Marker(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,11 +4,7 @@ package unnamed;
 import android.os.Handler;
 
 public final class MediaSourceCollection {
-    public final Handler handler;
+    public Handler handler;
     public MediaEventListener mediaEvents;
     public DrmEventListener drmEvents;
-
-    public MediaSourceCollection(Handler handler) {
-        this.handler = handler;
-    }
 }

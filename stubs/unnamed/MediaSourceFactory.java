@@ -3,11 +3,9 @@ package unnamed;
 
 public final class MediaSourceFactory implements SourceFactory {
     public final HttpDataSourceFactory dataSourceFactory;
-    public final ExtractorFactory extractorFactory;
 
     public MediaSourceFactory(HttpDataSourceFactory dataSourceFactory, ExtractorFactory extractorFactory) {
         this.dataSourceFactory = dataSourceFactory;
-        this.extractorFactory = extractorFactory;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class MergedMediaSource extends MediaSourceBase {
-    public final MediaSourceBase[] sources;
-
     public MergedMediaSource(MediaSourceBase... sources) {
         super(sources[0].item, sources[0].dataSourceFactory);
-        this.sources = sources;
     }
 }

@@ -55,10 +55,8 @@ public class Modifier {
     public final Modifier width(float w) { return size(w, Float.NaN); }
     public final Modifier height(float h) { return size(Float.NaN, h); }
     public final Modifier fillMaxWidth() { return el("fill", null, 1, 0, 0, 0); }
-    public final Modifier fillMaxHeight() { return el("fill", null, 0, 1, 0, 0); }
     public final Modifier fillMaxSize() { return el("fill", null, 1, 1, 0, 0); }
     public final Modifier weight(float weight) { return el("weight", null, weight, 0, 0, 0); }
-    public final Modifier alpha(float alpha) { return el("alpha", null, alpha, 0, 0, 0); }
     /** Sets the view's tag, so a test can findViewWithTag. */
     public final Modifier testTag(String tag) { return el("tag", tag, 0, 0, 0, 0); }
     public final Modifier contentDescription(String desc) { return el("desc", desc, 0, 0, 0, 0); }

@@ -4,7 +4,7 @@ package unnamed;
 public class MutableValue implements StateHolder, ObservableState {
     private volatile Object value;
 
-    public MutableValue(Object value, StatePolicy policy) {
+    public MutableValue(Object value, MutationPolicy policy) {
         this.value = value;
     }
 

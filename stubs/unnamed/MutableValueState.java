@@ -3,6 +3,6 @@ package unnamed;
 
 public class MutableValueState extends MutableValue implements ReadableState {
     public MutableValueState(Object value) {
-        super(value, StatePolicy.DEFAULT);
+        super(value, MutationPolicies.DEFAULT);
     }
 }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class NodeUpdateLambda implements Function0 {
     public final PointerInputNode node;
-    public final int kind;
 
     public NodeUpdateLambda(PointerInputNode node, int kind) {
         this.node = node;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 import android.app.PendingIntent;
 
 public final class NotificationAction {
-    public final Object icon;
     public final CharSequence title;
     public final PendingIntent intent;
 
     public NotificationAction(Object icon, CharSequence title, PendingIntent intent) {
-        this.icon = icon;
         this.title = title;
         this.intent = intent;
     }

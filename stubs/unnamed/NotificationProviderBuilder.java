@@ -4,12 +4,10 @@ package unnamed;
 import android.content.Context;
 
 public final class NotificationProviderBuilder {
-    public final Context context;
     public String channelId = "default_channel_id";
     public int channelName;
     public boolean built;
 
     public NotificationProviderBuilder(Context context) {
-        this.context = context;
     }
 }

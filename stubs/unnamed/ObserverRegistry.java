@@ -7,15 +7,7 @@ import java.util.List;
 public final class ObserverRegistry {
     private final List<qa0> observers = new ArrayList<>();
 
-    public final void addObserver(qa0 observer) {
-        observers.add(observer);
-    }
-
     public final void removeObserver(qa0 observer) {
         observers.remove(observer);
-    }
-
-    public final void dispatchResume(nf1 owner) {
-        for (qa0 o : new ArrayList<>(observers)) o.onResume(owner);
     }
 }

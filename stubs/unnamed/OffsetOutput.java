@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class OffsetOutput {
-    public final long startOffset;
-
-    public OffsetOutput(long startOffset) {
-        this.startOffset = startOffset;
-    }
+    public long startOffset;
 }

@@ -2,13 +2,8 @@
 package unnamed;
 
 public final class OpContext {
-    public final Object[] operands;
-    public final int[] intOperands;
-
-    public OpContext(Object[] operands, int[] intOperands) {
-        this.operands = operands;
-        this.intOperands = intOperands;
-    }
+    public Object[] operands;
+    public int[] intOperands;
 
     public Object getOperand(int i) { return operands[i]; }
 

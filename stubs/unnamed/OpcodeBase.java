@@ -2,12 +2,7 @@
 package unnamed;
 
 public abstract class OpcodeBase {
-    public final int ints;
-    public final int objects;
-
     public OpcodeBase(int ints, int objects) {
-        this.ints = ints;
-        this.objects = objects;
     }
 
     public Receiver getReceiver(OpContext ctx) {

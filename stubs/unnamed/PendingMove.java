@@ -2,14 +2,6 @@
 package unnamed;
 
 public final class PendingMove {
-    public final ItemHolder holder;
-    public final int fromX, fromY, toX, toY;
-
-    public PendingMove(ItemHolder holder, int fromX, int fromY, int toX, int toY) {
-        this.holder = holder;
-        this.fromX = fromX;
-        this.fromY = fromY;
-        this.toX = toX;
-        this.toY = toY;
-    }
+    public ItemHolder holder;
+    public int fromX, fromY, toX, toY;
 }

@@ -8,8 +8,6 @@ public abstract class Placeable {
     public int height;
     /** Width in the high 32 bits, height in the low 32 bits. */
     public long measuredSize;
-    public long position;
-    public float zIndex;
 
     protected final void setMeasuredSize(int w, int h) {
         width = w;
@@ -18,7 +16,5 @@ public abstract class Placeable {
     }
 
     public void placeAt(long position, float zIndex, Function1 layerBlock) {
-        this.position = position;
-        this.zIndex = zIndex;
     }
 }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class PlacementBlock implements Function1 {
     public final Placeable placeable;
-    public final int kind;
 
     public PlacementBlock(Placeable placeable, int kind) {
         this.placeable = placeable;
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 
 public final class PlayerBuilder {
     public final Context context;
-    public final PlayerRenderersFactory renderersFactory;
     public long timeoutMs = 500L;
     public boolean handleNoisy;
     public int wakeMode;
@@ -14,6 +13,5 @@ public final class PlayerBuilder {
 
     public PlayerBuilder(Context context, PlayerRenderersFactory renderersFactory) {
         this.context = context;
-        this.renderersFactory = renderersFactory;
     }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class PlayerComponentListener {
-    public final PlayerImpl player;
-
-    public PlayerComponentListener(PlayerImpl player) {
-        this.player = player;
-    }
+    public PlayerImpl player;
 }

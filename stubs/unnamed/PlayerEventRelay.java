@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class PlayerEventRelay {
-    public final PlayerComponentListener owner;
-
-    public PlayerEventRelay(PlayerComponentListener owner) {
-        this.owner = owner;
-    }
+    public PlayerComponentListener owner;
 }

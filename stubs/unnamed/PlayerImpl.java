@@ -29,7 +29,6 @@ public class PlayerImpl implements ExoPlayer {
     public PlaybackState playbackState = new PlaybackState();
     public final List<MediaSourceBase> items = new ArrayList<>();
     public TrackSelectionParams trackSelectionParams = new TrackSelectionBuilder().build();
-    public AudioSettings audioSettings;
     public zh3 videoSize = new zh3(0, 0, 1.0F);
     public Object videoOutput;
     public Surface surface;
@@ -108,7 +107,6 @@ public class PlayerImpl implements ExoPlayer {
 
     public void setAudioSettings(AudioSettings settings, boolean handleAudioFocus) {
         verifyThread();
-        audioSettings = settings;
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
@@ -211,10 +209,7 @@ public class PlayerImpl implements ExoPlayer {
 
     // Stand-in for Media3's WakeLockManager/WifiLockManager: records whether playback wants to stay awake.
     public static final class LockManager {
-        public boolean stayAwake;
-
         public void setStayAwake(boolean stayAwake) {
-            this.stayAwake = stayAwake;
         }
     }
 }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class PostAction implements Runnable {
     public final Function0 action;
-    public final int kind;
 
     public PostAction(Function0 action, int kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

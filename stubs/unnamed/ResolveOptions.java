@@ -4,9 +4,5 @@ package unnamed;
 import android.content.Context;
 
 public final class ResolveOptions {
-    public final Context context;
-
-    public ResolveOptions(Context context) {
-        this.context = context;
-    }
+    public Context context;
 }

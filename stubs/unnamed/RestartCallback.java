@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class RestartCallback implements Function2 {
     public final int changed;
-    public final int kind;
     public final Object owner;
 
     public RestartCallback(int changed, int kind, Object owner) {
         this.changed = changed;
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ResultContract {
-    public final int kind;
-
     public ResultContract(int kind) {
-        this.kind = kind;
     }
 }

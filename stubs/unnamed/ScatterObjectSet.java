@@ -25,8 +25,6 @@ public class ScatterObjectSet {
         return -1;
     }
 
-    public final boolean contains(Object o) { return indexOf(o) >= 0; }
-
     public final boolean add(Object o) {
         if (indexOf(o) >= 0) return false;
         if (size == elements.length) {

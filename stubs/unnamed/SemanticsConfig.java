@@ -9,8 +9,4 @@ public class SemanticsConfig {
     public void set(SemanticsKey key, Object value) {
         values.put(key, value);
     }
-
-    public Object get(SemanticsKey key) {
-        return values.get(key);
-    }
 }

@@ -7,13 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SequenceGenerator implements Sequence {
-    public final Function0 seedFunction;
-    public final Function1 nextFunction;
-
-    public SequenceGenerator(Function0 seedFunction, Function1 nextFunction) {
-        this.seedFunction = seedFunction;
-        this.nextFunction = nextFunction;
-    }
+    public Function0 seedFunction;
+    public Function1 nextFunction;
 
     @Override
     public Iterator iterator() {

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SizeLimits {
-    public final int kind;
-    public final int[] sizes;
-
     public SizeLimits(int kind, int[] sizes) {
-        this.kind = kind;
-        this.sizes = sizes;
     }
 }

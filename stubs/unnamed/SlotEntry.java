@@ -2,5 +2,4 @@
 package unnamed;
 
 public class SlotEntry {
-    public Object value;
 }

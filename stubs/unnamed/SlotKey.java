@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SlotKey {
-    public final int key;
-
     public SlotKey(int key) {
-        this.key = key;
     }
 }

@@ -9,8 +9,6 @@ public final class SnapshotIds {
 
     private SnapshotIds(TreeSet<Long> ids) { this.ids = ids; }
 
-    public boolean get(long id) { return ids.contains(id); }
-
     public SnapshotIds set(long id) { TreeSet<Long> t = new TreeSet<>(ids); t.add(id); return new SnapshotIds(t); }
 
     public SnapshotIds clear(long id) { TreeSet<Long> t = new TreeSet<>(ids); t.remove(id); return new SnapshotIds(t); }

@@ -4,10 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public final class SourceException extends IOException {
-    public final int reason;
-
     public SourceException(Throwable cause, int reason) {
         super(cause);
-        this.reason = reason;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class Spacing {
-    public final float px;
-
     public Spacing(float px) {
-        this.px = px;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class States {
     public static MutableValue mutableOf(Object value) {
-        return new MutableValue(value, StatePolicy.DEFAULT);
+        return new MutableValue(value, MutationPolicies.DEFAULT);
     }
 }

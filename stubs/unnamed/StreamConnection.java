@@ -7,19 +7,11 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class StreamConnection {
-    public final Writer writer;
+    public Writer writer;
     public final Set<Integer> pushRequests = new LinkedHashSet<>();
 
-    public StreamConnection(OutputStream out) {
-        writer = new Writer(out);
-    }
-
     public static final class Writer {
-        private final OutputStream out;
-
-        Writer(OutputStream out) {
-            this.out = out;
-        }
+        private OutputStream out;
 
         /** Writes an RST_STREAM frame (type 3) carrying the error code. */
         public synchronized void resetStream(int streamId, StreamErrorCode code) throws IOException {

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class Stroke extends DrawStyle {
-    public final float width, miter;
-    public final int cap, join;
-
-    public Stroke(float width, float miter, int cap, int join) {
-        this.width = width;
-        this.miter = miter;
-        this.cap = cap;
-        this.join = join;
-    }
+    public float width, miter;
+    public int cap, join;
 }

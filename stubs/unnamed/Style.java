@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function2;
 public final class Style implements Function2 {
     public final int key;
     public final Function2 block;
-    public final boolean tracked;
 
     public Style(int key, Function2 block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     @Override

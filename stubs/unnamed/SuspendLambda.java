@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class SuspendLambda extends BaseContinuation {
-    public final int arity;
-
     public SuspendLambda(int arity, Continuation completion) {
         super(completion);
-        this.arity = arity;
     }
 }

@@ -5,13 +5,8 @@ import android.text.Layout;
 import android.text.TextPaint;
 
 public class TextLayout {
-    public final Layout layout;
-    public final TextPaint textPaint;
-
-    public TextLayout(Layout layout, TextPaint textPaint) {
-        this.layout = layout;
-        this.textPaint = textPaint;
-    }
+    public Layout layout;
+    public TextPaint textPaint;
 
     public WordBoundaries getWordBoundaries() {
         return new WordBoundaries(layout.getText());

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class TrackGroupInfo {
-    public final int type;
-
-    public TrackGroupInfo(int type) {
-        this.type = type;
-    }
+    public int type;
 }

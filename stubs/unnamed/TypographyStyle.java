@@ -1,5 +1,5 @@
-// Stand-in for a Material shape token's value (Compose's Shape).
+// Stand-in for Compose's Shape as a Material shape token's value (one thing with Shape).
 package unnamed;
 
-public abstract class TypographyStyle {
+public abstract class TypographyStyle implements Shape {
 }

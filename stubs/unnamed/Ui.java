@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class Ui {
-    private Ui() {
-    }
-
     /** Compose packed colour from an Android argb int. */
     public static long color(int argb) {
         return ((long) argb) << 32;
@@ -76,11 +73,6 @@ public final class Ui {
         emit(c, "box", LayoutPolicy.BOX, m, null, content);
     }
 
-    /** gravity: android.view.Gravity for the children. */
-    public static void box(Composer c, Modifier m, int gravity, Runnable content) {
-        emit(c, "box", new LayoutPolicy("box", gravity, 0), m, null, content);
-    }
-
     public static void row(Composer c, Modifier m, Runnable content) {
         emit(c, "row", LayoutPolicy.ROW, m, null, content);
     }
@@ -95,11 +87,6 @@ public final class Ui {
 
     public static void column(Composer c, Modifier m, int gravity, float spacingDp, Runnable content) {
         emit(c, "column", new LayoutPolicy("column", gravity, spacingDp), m, null, content);
-    }
-
-    /** A lazy list is just a column here: all items are emitted. */
-    public static void lazyColumn(Composer c, Modifier m, Runnable content) {
-        column(c, m, content);
     }
 
     public static void text(Composer c, Modifier m, CharSequence text) {
@@ -132,10 +119,6 @@ public final class Ui {
     /** Tapping calls onCheckedChange(!checked). */
     public static void switchToggle(Composer c, Modifier m, boolean checked, Function1 onCheckedChange) {
         emit(c, "switch", null, m, n -> { n.checked = checked; n.onValueChange = onCheckedChange; }, null);
-    }
-
-    public static void checkbox(Composer c, Modifier m, boolean checked, Function1 onCheckedChange) {
-        emit(c, "checkbox", null, m, n -> { n.checked = checked; n.onValueChange = onCheckedChange; }, null);
     }
 
     /** An EditText showing value; each edit calls onValueChange(newText). */

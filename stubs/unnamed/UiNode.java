@@ -56,9 +56,6 @@ public class UiNode {
 
     public final void setModifier(Object m) { modifier = m instanceof Modifier ? (Modifier) m : Modifier.EMPTY; }
 
-    /** The node bound to a view by the last render, or null. */
-    public static UiNode of(View v) { return BOUND.get(v); }
-
     public static int argb(long color) {
         return (color & 0x3FL) == 0 ? (int) (color >>> 32) : 0;
     }

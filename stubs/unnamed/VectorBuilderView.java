@@ -4,9 +4,5 @@ package unnamed;
 import java.util.Vector;
 
 public class VectorBuilderView {
-    public final Vector builder;
-
-    public VectorBuilderView(Vector builder) {
-        this.builder = builder;
-    }
+    public Vector builder;
 }

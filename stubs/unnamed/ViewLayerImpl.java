@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ViewLayerImpl extends DrawLayerImpl {
-    public final LayerContainer container;
-
     public ViewLayerImpl(LayerContainer container) {
-        this.container = container;
     }
 }

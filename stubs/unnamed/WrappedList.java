@@ -5,16 +5,10 @@ import java.util.AbstractList;
 import java.util.List;
 
 public class WrappedList extends AbstractList {
-    public final MultimapBase owner;
-    public final Object key;
     public final List delegate;
-    public final WrappedList ancestor;
 
     public WrappedList(MultimapBase owner, Object key, List delegate, WrappedList ancestor) {
-        this.owner = owner;
-        this.key = key;
         this.delegate = delegate;
-        this.ancestor = ancestor;
     }
 
     @Override

@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function1;
 public class WritableSnapshot {
     public long id;
     public SnapshotIds invalid;
-    public final Function1 readObserver;
-    public final Function1 writeObserver;
     public ScatterObjectSet modified;
     public boolean disposed;
     public boolean applied;
@@ -22,8 +20,6 @@ public class WritableSnapshot {
     public WritableSnapshot(long id, SnapshotIds invalid, Function1 readObserver, Function1 writeObserver) {
         this.id = id;
         this.invalid = invalid;
-        this.readObserver = readObserver;
-        this.writeObserver = writeObserver;
     }
 
     public long getId() { return id; }

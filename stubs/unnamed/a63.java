@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class a63 {
-    public final int a;
-
     public a63(int value) {
-        a = value;
     }
 }

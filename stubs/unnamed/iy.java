@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class iy {
-    public static LayoutPolicy a(xg arrangement, tn alignment, Composer composer, int changed) {
-        return new LayoutPolicy("column", alignment.a, arrangement.a);
+    public static LayoutPolicy a(xg arrangement, AlignmentBias alignment, Composer composer, int changed) {
+        return new LayoutPolicy("column", alignment.gravity(), arrangement.a);
     }
 }

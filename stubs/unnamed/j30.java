@@ -1,4 +1,4 @@
-// Stand-ins: an ACTION_VIEW intent for a file or uri (I) and Compose's windowInsetsPadding (X, v).
+// Stand-in for an ACTION_VIEW intent for a file or uri (I) and Compose's windowInsetsPadding (X, v).
 package unnamed;
 
 import android.content.Context;

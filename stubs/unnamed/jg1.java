@@ -4,13 +4,9 @@ package unnamed;
 import java.util.List;
 
 public final class jg1 {
-    public final long a;
-    public final long b;
     public final List c;
 
     public jg1(long start, long end, List colors) {
-        a = start;
-        b = end;
         c = colors;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class mn0 {
-    public final int a;
-
     public mn0(int kind) {
-        a = kind;
     }
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface nf1 {
-    ObserverRegistry getLifecycle();
 }

@@ -1,10 +1,8 @@
-// Stand-in for Compose's CircleShape (a) and RoundedCornerShape(dp) (a(float)).
+// Stand-in for Compose's RoundedCornerShape(dp).
 package unnamed;
 
 public final class oo2 {
-    public static final Shape a = new Shape() { };
-
     public static Shape a(float radius) {
-        return new Shape() { };
+        return new StyleSpec(radius);
     }
 }

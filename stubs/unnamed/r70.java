@@ -4,9 +4,5 @@ package unnamed;
 import android.net.Uri;
 
 public final class r70 {
-    public final Uri uri;
-
-    public r70(Uri uri) {
-        this.uri = uri;
-    }
+    public Uri uri;
 }

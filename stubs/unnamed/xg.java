@@ -3,10 +3,8 @@ package unnamed;
 
 public final class xg {
     public final float a;
-    public final mn0 b;
 
     public xg(float spacing, mn0 alignment) {
         a = spacing;
-        b = alignment;
     }
 }

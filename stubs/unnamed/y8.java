@@ -1,4 +1,4 @@
-// Stand-ins: Compose Box (a), scroll state/modifier (E, O), Info icon cache (r), registerReceiver (D).
+// Stand-in for Compose's Box (a), scroll state/modifier (E, O), the Info icon cache (r) and ContextCompat.registerReceiver (D).
 package unnamed;
 
 import android.content.BroadcastReceiver;

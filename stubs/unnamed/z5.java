@@ -10,8 +10,8 @@ public final class z5 {
     public static final vn o = new vn(Gravity.CENTER);
     public static final un t = new un(Gravity.TOP);
     public static final un u = new un(Gravity.CENTER_VERTICAL);
-    public static final tn w = new tn(Gravity.START);
-    public static final tn x = new tn(Gravity.CENTER_HORIZONTAL);
+    public static final AlignmentBias w = new AlignmentBias(-1f);
+    public static final AlignmentBias x = new AlignmentBias(0f);
     public static final Function2 H = (node, m) -> {
         ((UiNode) node).setModifier(m);
         return Unit.INSTANCE;

@@ -3,20 +3,10 @@ package unnamed;
 
 public final class zg3 {
     public static final class Part {
-        public final xc3 data;
-
-        public Part(xc3 data) {
-            this.data = data;
-        }
+        public xc3 data;
     }
 
-    public final Part enter;
-    public final Part exit;
-    public final qx target;
-
-    public zg3(Part enter, Part exit, qx target) {
-        this.enter = enter;
-        this.exit = exit;
-        this.target = target;
-    }
+    public Part enter;
+    public Part exit;
+    public qx target;
 }

@@ -28,7 +28,7 @@ public final class ComposerScopeWrapper extends CompositionParent {
         this.pendingScopes = new ObjectSet();
         
         ScopeReceiver scope = ScopeReceiver.EMPTY;
-        StatePolicy state = StatePolicy.DEFAULT;
+        MutationPolicy state = MutationPolicies.DEFAULT;
         this.lazyScopeId = new MutableValue(scope, state);
     }
     

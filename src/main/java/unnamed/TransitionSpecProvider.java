@@ -38,14 +38,14 @@ public final class TransitionSpecProvider extends LambdaBase implements Function
         }
         return transitionSpec;
       default:
-        // Ordinals 0 and 1 give qx.f and 2 gives target.value; any other calls Unreachable.fail
+        // Ordinals 0 and 1 give qx.f and 2 gives target.value; any other calls BranchErrors.noWhenBranch
         // and returns null.
         int ordinal = ((mm0) obj).ordinal();
         long value;
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              Unreachable.fail();
+              BranchErrors.noWhenBranch();
               return null;
             }
             xc3 exitData = transitions.exit.data;

@@ -6,9 +6,6 @@ import android.content.Context;
 import com.chaquo.python.Python;
 
 public class AndroidPlatform extends Python.Platform {
-    public final Context context;
-
     public AndroidPlatform(Context context) {
-        this.context = context.getApplicationContext();
     }
 }

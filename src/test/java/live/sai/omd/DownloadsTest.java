@@ -148,9 +148,13 @@ public class DownloadsTest {
       assertEquals(job(d).error, end, job(d).status);
    }
 
-   Notification notification(int id) {
-      for (StatusBarNotification s : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
-         if (s.getId() == id) return s.getNotification();
+   /** The notification posted under id; the service posts it just after the job's status changes. */
+   Notification notification(int id) throws Exception {
+      for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+         shadowOf(Looper.getMainLooper()).idle();
+         for (StatusBarNotification s : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (s.getId() == id) return s.getNotification();
+         }
       }
       throw new AssertionError("no notification " + id);
    }

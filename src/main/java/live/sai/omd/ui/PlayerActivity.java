@@ -46,9 +46,9 @@ import unnamed.cg0;
 import unnamed.cw1;
 import unnamed.cx1;
 import unnamed.d02;
-import unnamed.d23;
+import unnamed.TextChecks;
 import unnamed.d5;
-import unnamed.d82;
+import unnamed.PendingUpdate;
 import unnamed.d90;
 import unnamed.TrackSelectionBuilder;
 import unnamed.StateHolder;
@@ -74,7 +74,7 @@ import unnamed.jg1;
 import unnamed.jj;
 import unnamed.jn2;
 import unnamed.PlayerImpl;
-import unnamed.k23;
+import unnamed.TextPrefixes;
 import unnamed.kj2;
 import unnamed.kq1;
 import unnamed.kr;
@@ -108,7 +108,7 @@ import unnamed.Coroutines;
 import unnamed.BaseActivity;
 import unnamed.tf;
 import unnamed.tl;
-import unnamed.tn;
+import unnamed.AlignmentBias;
 import unnamed.ComposeSetup;
 import unnamed.u81;
 import unnamed.un;
@@ -127,7 +127,10 @@ import unnamed.Jobs;
 import unnamed.xg;
 import unnamed.y02;
 import unnamed.y8;
-import unnamed.yk1;
+import unnamed.EmptyStyle;
+import unnamed.ColorFactory;
+import unnamed.Lists;
+import unnamed.StyleDefaults;
 import unnamed.yq0;
 import unnamed.z5;
 import unnamed.z83;
@@ -173,13 +176,13 @@ public final class PlayerActivity extends BaseActivity {
         String title;
         String thumb;
         String meta;
-        // An item counts as audio-only from the audioOnly extra or from the result of k23.C on its
+        // An item counts as audio-only from the audioOnly extra or from TextPrefixes.startsWith on its
         // mime with "audio/".
         return new PlayerItem(intent.getStringExtra("page"), intent.getStringExtra("uri"), mime,
                 (title = intent.getStringExtra("title")) == null ? "" : title,
                 (thumb = intent.getStringExtra("thumb")) == null ? "" : thumb,
                 (meta = intent.getStringExtra("meta")) == null ? "" : meta,
-                intent.getBooleanExtra("audioOnly", false) || k23.C(mime, "audio/", false));
+                intent.getBooleanExtra("audioOnly", false) || TextPrefixes.startsWith(mime, "audio/", false));
     }
 
     public final void onVideoSize(zh3 size) {
@@ -222,20 +225,20 @@ public final class PlayerActivity extends BaseActivity {
                 .setAspectRatio(new Rational((int) (clamped * 1000.0F), 1000));
         PendingIntent playPause = PendingIntent.getBroadcast(this, 1,
                 new Intent("live.sai.omd.PIP_PLAY_PAUSE").setPackage(getPackageName()), 201326592);
-        d82 action;
+        PendingUpdate action;
         // The single remote action mirrors isPlaying, so the params must be rebuilt whenever
         // playback starts or pauses to keep the icon right.
         if ((Boolean) isPlaying.getValue()) {
             Integer iconRes = android.R.drawable.ic_media_pause;
-            action = new d82(iconRes, "Pause");
+            action = new PendingUpdate(iconRes, "Pause");
         } else {
             Integer iconRes = android.R.drawable.ic_media_play;
-            action = new d82(iconRes, "Play");
+            action = new PendingUpdate(iconRes, "Play");
         }
-        int iconRes = ((Number) action.i).intValue();
-        String label = (String) action.k;
+        int iconRes = ((Number) action.key).intValue();
+        String label = (String) action.label;
         Icon icon = Icon.createWithResource(this, iconRes);
-        PictureInPictureParams.Builder withActions = builder.setActions(on3.F(new RemoteAction(icon, label, label, playPause)));
+        PictureInPictureParams.Builder withActions = builder.setActions(Lists.listOf(new RemoteAction(icon, label, label, playPause)));
         if (Build.VERSION.SDK_INT >= 31) {
             v12.l(withActions, (Boolean) isPlaying.getValue() && !isAudioOnly());
             v12.t(withActions, !isAudioOnly());
@@ -319,7 +322,7 @@ public final class PlayerActivity extends BaseActivity {
         if (composer.N(flags & 1, (flags & 0x93) != 146)) {
             Modifier fillMaxSize = nx2.c;
             long black = qx.b;
-            Modifier boxModifier = kr.f(fillMaxSize, black, yk1.u);
+            Modifier boxModifier = kr.f(fillMaxSize, black, EmptyStyle.INSTANCE);
             LayoutPolicy boxPolicy = qp.c(z5.k, false);
             int boxHash = Long.hashCode(composer.T);
             ca2 boxLocals = composer.l();
@@ -339,7 +342,7 @@ public final class PlayerActivity extends BaseActivity {
             z5 boxScope = z5.D;
             // Artwork is only drawn for urls beginning with "http"; anything else leaves the black
             // background.
-            if (k23.C(artUrl(), "http", false)) {
+            if (TextPrefixes.startsWith(artUrl(), "http", false)) {
                 composer.V(749167450);
                 ox1.a(artUrl(), fillMaxSize, composer);
                 composer.p(false);
@@ -348,9 +351,9 @@ public final class PlayerActivity extends BaseActivity {
                 composer.p(false);
             }
             qx[] colors = new qx[2];
-            colors[0] = new qx(jj.c(2147483648L));
-            colors[1] = new qx(jj.c(3003121664L));
-            List gradientColors = on3.G(colors);
+            colors[0] = new qx(ColorFactory.fromLong(2147483648L));
+            colors[1] = new qx(ColorFactory.fromLong(3003121664L));
+            List gradientColors = Lists.listOf(colors);
             long startX = Float.floatToRawIntBits(0.0F);
             int startY = Float.floatToRawIntBits(0.0F);
             long endX = Float.floatToRawIntBits(0.0F);
@@ -365,7 +368,7 @@ public final class PlayerActivity extends BaseActivity {
             vn center = z5.o;
             Modifier base = Modifier.EMPTY;
             Modifier columnModifier = kq1.M(boxScope.f(base, center), 24.0F, 0.0F, 2);
-            tn centerHorizontally = z5.x;
+            AlignmentBias centerHorizontally = z5.x;
             LayoutPolicy columnPolicy = iy.a(jj.e, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             ca2 columnLocals = composer.l();
@@ -555,7 +558,7 @@ public final class PlayerActivity extends BaseActivity {
             d02.n(composer, columnMaterialized, z5.H);
             z83.b((String) nowTitle.getValue(), null, gs.e, ww1.o(17), lv0.n, 0L, null, ww1.o(23), 2, false, 3, 0, null, composer,
                     1597440, 25008, 239530);
-            boolean noAuthor = d23.M((String) nowAuthor.getValue());
+            boolean noAuthor = TextChecks.isBlank((String) nowAuthor.getValue());
             Modifier base = Modifier.EMPTY;
             if (!noAuthor) {
                 composer.V(647954061);
@@ -571,7 +574,7 @@ public final class PlayerActivity extends BaseActivity {
             ip.i(null, new xg(8.0F, new mn0(4)), new xg(8.0F, new mn0(4)), null, 0, 0,
                     u81.O(-1721301459, new kt(5, this), composer), composer, 1573296, 57);
             cw1.a(composer, nx2.d(base, 18.0F));
-            Modifier noteModifier = kq1.K(on3.j(kr.f(u81.k(nx2.c(base, 1.0F), oo2.a(12.0F)), gs.b, yk1.u), 1.0F, gs.d, oo2.a(12.0F)),
+            Modifier noteModifier = kq1.K(on3.j(kr.f(u81.k(nx2.c(base, 1.0F), oo2.a(12.0F)), gs.b, EmptyStyle.INSTANCE), 1.0F, gs.d, oo2.a(12.0F)),
                     12.0F);
             un top = z5.u;
             LayoutPolicy rowPolicy = uo2.a(jj.d, top, composer, 48);
@@ -666,7 +669,7 @@ public final class PlayerActivity extends BaseActivity {
             }
             Shape shape = oo2.a(20.0F);
             Modifier base = Modifier.EMPTY;
-            Modifier buttonModifier = kq1.L(ee3.t(u81.k(base, shape).then(primary ? kr.e(base, gs.m) : on3.j(kr.f(base, gs.c, yk1.u), 1.0F, gs.d, shape)), false,
+            Modifier buttonModifier = kq1.L(ee3.t(u81.k(base, shape).then(primary ? kr.e(base, gs.m) : on3.j(kr.f(base, gs.c, EmptyStyle.INSTANCE), 1.0F, gs.d, shape)), false,
                     null, onClick, 15), 14.0F, 9.0F);
             un top = z5.u;
             LayoutPolicy rowPolicy = uo2.a(jj.d, top, composer, 48);
@@ -703,7 +706,7 @@ public final class PlayerActivity extends BaseActivity {
         composer.W(-1969806877);
         int flags = changed | (composer.f(icon) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier buttonModifier = ee3.t(kr.f(u81.k(nx2.h(modifier, 40.0F), oo2.a), jj.b(1711276032), yk1.u), false, null, onClick, 15);
+            Modifier buttonModifier = ee3.t(kr.f(u81.k(nx2.h(modifier, 40.0F), StyleDefaults.fallback), ColorFactory.fromInt(1711276032), EmptyStyle.INSTANCE), false, null, onClick, 15);
             LayoutPolicy boxPolicy = qp.c(z5.o, false);
             int boxHash = Long.hashCode(composer.T);
             ca2 boxLocals = composer.l();
@@ -743,7 +746,7 @@ public final class PlayerActivity extends BaseActivity {
             if (!isFullscreen() && !isInPip()) {
                 showPanel = true;
             }
-            y8.a(kr.f(nx2.c, showPanel ? gs.a : qx.b, yk1.u), null,
+            y8.a(kr.f(nx2.c, showPanel ? gs.a : qx.b, EmptyStyle.INSTANCE), null,
                     u81.O(-2112255975, new PlayerContentBody(this, showPanel, error, fetching), composer), composer, 3072);
         } else {
             composer.Q();
@@ -850,7 +853,7 @@ public final class PlayerActivity extends BaseActivity {
                 minimalFullscreenButton.setVisibility(8);
             }
             // Load the artwork once per url
-            if (!u81.g(this.lastStream, artUrl()) && k23.C(artUrl(), "http", false)) {
+            if (!u81.g(this.lastStream, artUrl()) && TextPrefixes.startsWith(artUrl(), "http", false)) {
                 this.lastStream = artUrl();
                 kj2 loader = ex2.a(this);
                 l31 request = new l31(this);

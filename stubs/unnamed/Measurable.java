@@ -1,5 +1,0 @@
-// Stand-in for Compose's Measurable (a child a layout measures).
-package unnamed;
-
-public class Measurable {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's RectangleShape.
-package unnamed;
-
-public final class yk1 {
-    public static final Shape u = new Shape() { };
-}
