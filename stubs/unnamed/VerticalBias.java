@@ -1,11 +1,17 @@
-// Stand-in for Compose's BiasAlignment.Vertical (-1 top, 0 center, 1 bottom).
+// Stand-in for Compose's Alignment.Vertical as a BiasAlignment.Vertical (-1 top, 0 center, 1 bottom).
 package unnamed;
+
+import android.view.Gravity;
 
 public final class VerticalBias {
     public final float bias;
 
     public VerticalBias(float bias) {
         this.bias = bias;
+    }
+
+    public int gravity() {
+        return bias < 0 ? Gravity.TOP : bias > 0 ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
     }
 
     @Override

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class uo2 {
-    public static LayoutPolicy a(xg arrangement, un alignment, Composer composer, int changed) {
-        return new LayoutPolicy("row", alignment.a, arrangement.a);
+    public static LayoutPolicy a(xg arrangement, VerticalBias alignment, Composer composer, int changed) {
+        return new LayoutPolicy("row", alignment.gravity(), arrangement.a);
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 public final class z5 {
     public static final vn k = new vn(Gravity.TOP | Gravity.START);
     public static final vn o = new vn(Gravity.CENTER);
-    public static final un t = new un(Gravity.TOP);
-    public static final un u = new un(Gravity.CENTER_VERTICAL);
+    public static final VerticalBias t = new VerticalBias(-1f);
+    public static final VerticalBias u = new VerticalBias(0f);
     public static final AlignmentBias w = new AlignmentBias(-1f);
     public static final AlignmentBias x = new AlignmentBias(0f);
     public static final Function2 H = (node, m) -> {

@@ -111,7 +111,7 @@ import unnamed.tl;
 import unnamed.AlignmentBias;
 import unnamed.ComposeSetup;
 import unnamed.u81;
-import unnamed.un;
+import unnamed.VerticalBias;
 import unnamed.uo2;
 import unnamed.Composer;
 import unnamed.v12;
@@ -576,7 +576,7 @@ public final class PlayerActivity extends BaseActivity {
             cw1.a(composer, nx2.d(base, 18.0F));
             Modifier noteModifier = kq1.K(on3.j(kr.f(u81.k(nx2.c(base, 1.0F), oo2.a(12.0F)), gs.b, EmptyStyle.INSTANCE), 1.0F, gs.d, oo2.a(12.0F)),
                     12.0F);
-            un top = z5.u;
+            VerticalBias top = z5.u;
             LayoutPolicy rowPolicy = uo2.a(jj.d, top, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ca2 rowLocals = composer.l();
@@ -671,7 +671,7 @@ public final class PlayerActivity extends BaseActivity {
             Modifier base = Modifier.EMPTY;
             Modifier buttonModifier = kq1.L(ee3.t(u81.k(base, shape).then(primary ? kr.e(base, gs.m) : on3.j(kr.f(base, gs.c, EmptyStyle.INSTANCE), 1.0F, gs.d, shape)), false,
                     null, onClick, 15), 14.0F, 9.0F);
-            un top = z5.u;
+            VerticalBias top = z5.u;
             LayoutPolicy rowPolicy = uo2.a(jj.d, top, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ca2 rowLocals = composer.l();
