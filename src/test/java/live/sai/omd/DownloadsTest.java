@@ -53,13 +53,15 @@ public class DownloadsTest {
    @Test
    public void downloadRunsOneAtATimeWithMaxOneAndSavesToMediaStore() throws Exception {
       Prefs.sp.edit().putInt("max", 1).commit();
-      DownloadItem a = queue("clip.mp4", "video");
-      DownloadItem b = queue("song.mp3", "audio");
+      Loopback.HeldPage page = new Loopback.HeldPage("clip.mp4");
+      DownloadItem a = queue(page.url, "video");
+      DownloadItem b = queue(media + "song.mp3", "audio");
       host();
       assertEquals(DownloadStatus.RUNNING, job(a).status);
       assertEquals(DownloadStatus.QUEUED, job(b).status);
       Notification progress = notification(1001);
       assertEquals("Pause all", progress.actions[0].title);
+      page.open();
       await(a, DownloadStatus.DONE);
       await(b, DownloadStatus.DONE);
       for (DownloadItem d : new DownloadItem[] {a, b}) {
@@ -74,8 +76,10 @@ public class DownloadsTest {
 
    @Test
    public void pauseCancelAndRemoveStopTheirJobs() throws Exception {
-      DownloadItem p = queue("clip.mp4", "video");
-      DownloadItem c = queue("song.mp3", "audio");
+      // The page answers only after the stops, so both jobs are still running when they come.
+      Loopback.HeldPage page = new Loopback.HeldPage("clip.mp4");
+      DownloadItem p = queue(page.url, "video");
+      DownloadItem c = queue(page.url, "audio");
       host();
       File work = DownloadUtils.workDir(app, c.id);
       work.mkdirs();
@@ -83,6 +87,7 @@ public class DownloadsTest {
       new DownloadActionRunner(vm, p, 1).invoke();
       new DownloadActionRunner(vm, c, 2).invoke();
       host();
+      page.open();
       await(p, DownloadStatus.PAUSED);
       await(c, DownloadStatus.CANCELLED);
       assertFalse(work.exists());
@@ -101,15 +106,17 @@ public class DownloadsTest {
 
    @Test
    public void pauseAllFromTheNotificationAndAFailingLink() throws Exception {
-      DownloadItem[] jobs = {queue("clip.mp4", "video"), queue("song.mp3", "audio"), queue("clip.mp4", "video")};
+      Loopback.HeldPage page = new Loopback.HeldPage("clip.mp4");
+      DownloadItem[] jobs = {queue(page.url, "video"), queue(page.url, "audio"), queue(page.url, "video")};
       host();
       assertEquals(DownloadStatus.QUEUED, job(jobs[2]).status);
       notification(1001).actions[0].actionIntent.send();
       host();
+      page.open();
       for (DownloadItem d : jobs) await(d, DownloadStatus.PAUSED);
       assertFalse(saved().contains("QUEUED") || saved().contains("RUNNING"));
 
-      DownloadItem bad = queue("missing.mp4", "video");
+      DownloadItem bad = queue(media + "missing.mp4", "video");
       host();
       await(bad, DownloadStatus.FAILED);
       String error = job(bad).error;
@@ -119,8 +126,8 @@ public class DownloadsTest {
       assertTrue(n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains(error));
    }
 
-   DownloadItem queue(String file, String kind) {
-      DownloadItem d = DownloadItem.create(media + file, null, kind, "best", "mp3", null, null);
+   DownloadItem queue(String url, String kind) {
+      DownloadItem d = DownloadItem.create(url, null, kind, "best", "mp3", null, null);
       vm.enqueue(d, true);
       return d;
    }

@@ -3,8 +3,12 @@ package live.sai.omd;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,6 +31,42 @@ public final class Loopback {
          media = "http://127.0.0.1:" + start("python3", "-m", "http.server", "0", "--bind", "127.0.0.1", "--directory", dir.getPath()) + "/";
       }
       return media;
+   }
+
+   /**
+    * A page on loopback that answers with a redirect to media() + file, but only while it is open
+    * (it starts shut): a job or player that asks for it stays waiting, and so under way, until the
+    * test opens it.
+    */
+   public static final class HeldPage {
+      public final String url;
+      private volatile CountDownLatch gate = new CountDownLatch(1);
+
+      public HeldPage(String file) throws Exception {
+         String target = media() + file;
+         ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+         url = "http://127.0.0.1:" + server.getLocalPort() + "/watch";
+         Thread answering = new Thread(() -> {
+            while (true) try (Socket s = server.accept()) {
+               BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+               for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) continue;
+               gate.await();
+               s.getOutputStream().write(("HTTP/1.1 302 Found\r\nLocation: " + target + "\r\nContent-Length: 0\r\n\r\n").getBytes());
+            } catch (Exception clientWentAway) {
+               continue;
+            }
+         });
+         answering.setDaemon(true);
+         answering.start();
+      }
+
+      public void open() {
+         gate.countDown();
+      }
+
+      public void shut() {
+         gate = new CountDownLatch(1);
+      }
    }
 
    /** Starts a server that prints its port on its first line and returns that port. */

@@ -37,7 +37,9 @@ public class MainScreenTest {
    @Test
    public void sharedLinkIsAnalysedAndDownloadedWithTheChosenSettings() throws Exception {
       Application app = RuntimeEnvironment.getApplication();
-      Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, Loopback.media() + "master.m3u8");
+      Loopback.HeldPage page = new Loopback.HeldPage("master.m3u8");
+      page.open();
+      Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, page.url);
       View root = Robolectric.buildActivity(MainActivity.class, share).setup().get().getWindow().getDecorView();
       tap(root, "tab:2");
       tap(root, "option:360p");
@@ -49,6 +51,8 @@ public class MainScreenTest {
       tap(root, "tab:0");
       TextView qualities = await(root, "qualities", v -> true);
       assertEquals("Qualities: 360p, 240p", qualities.getText().toString());
+      // The page now holds its answer, so the job stays under way until its row has been read.
+      page.shut();
       tap(root, "download");
 
       DownloadItem job = DownloadCache.list().get(0);
@@ -59,6 +63,7 @@ public class MainScreenTest {
       View row = await(root, "job:" + job.id, v -> true);
       assertEquals("Running", ((TextView) row.findViewWithTag("status")).getText().toString().split(" ")[0]);
       assertNotNull(find(row, ProgressBar.class));
+      page.open();
       await(root, "open", v -> true);
       assertEquals("Done", ((TextView) root.findViewWithTag("job:" + job.id).findViewWithTag("status")).getText().toString().split(" ")[0]);
    }

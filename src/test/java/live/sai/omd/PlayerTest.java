@@ -11,14 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.file.Files;
-import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import live.sai.omd.service.PlaybackService;
@@ -67,23 +61,11 @@ public class PlayerTest {
    @Test
    public void playsALinkWithItsSessionAndNotification() throws Exception {
       // The page answers only once the screen has shown that it is fetching; it leads to the media.
-      CountDownLatch answer = new CountDownLatch(1);
-      ServerSocket page = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
-      new Thread(() -> {
-         while (true) try (Socket s = page.accept()) {
-            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
-            while (!in.readLine().isEmpty()) continue;
-            answer.await();
-            s.getOutputStream().write(("HTTP/1.1 302 Found\r\nLocation: " + media + "clip.mp4\r\nContent-Length: 0\r\n\r\n").getBytes());
-         } catch (Exception e) {
-            return;
-         }
-      }).start();
-      open("http://127.0.0.1:" + page.getLocalPort() + "/watch");
+      Loopback.HeldPage page = new Loopback.HeldPage("clip.mp4");
+      open(page.url);
       await(() -> text().contains("Getting the video\u2026"));
-      answer.countDown();
+      page.open();
       PlayerImpl player = awaitPlaying("#video");
-      page.close();
       assertEquals(media + "clip.mp4", player.currentItem().item.properties.uri.toString());
       assertFalse(text().contains("Getting the video"));
       Notification n = notification();
