@@ -10,6 +10,8 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -33,22 +36,49 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowPackageInstaller;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's host under Robolectric: launches the app, does the host's part (delivers intents,
- * creates the services the app starts, starts the activities it opens, delivers taps) and prints
+ * creates the services the app starts, starts the activities it opens, delivers taps, answers the
+ * package installer, tells an activity of its small-window mode) and prints
  * what the screen shows and which notifications are posted after each step. Steps come from the
  * system property omd.steps, separated by " ; ":
  * share URL | clip URL | type TEXT | tap TEXT | wait SECONDS | until TEXT | pref KEY VALUE | broadcast ACTION
  * | action TEXT (a posted notification's action) | restart (as a new process) | resume | back
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Start.InstallerSession.class)
 public class Start {
    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
    private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+   /** Installer sessions waiting for the user's confirmation, by id, with their status receivers. */
+   private final Map<Integer, IntentSender> confirming = new HashMap<>();
+   /** The small-window mode each activity was last told of. */
+   private final Map<Activity, Boolean> pipModes = new HashMap<>();
+
+   /**
+    * The package installer's part of a session: a commit is not answered at once (as Robolectric's
+    * own session does, with no status) but left to the host, which answers it as Android does.
+    */
+   @Implements(PackageInstaller.Session.class)
+   public static class InstallerSession extends ShadowPackageInstaller.ShadowSession {
+      /** Sessions committed and not yet answered, by id, with the status receiver each was committed with. */
+      static final Map<Integer, IntentSender> committed = new LinkedHashMap<>();
+
+      @Implementation
+      @Override
+      protected void commit(IntentSender statusReceiver) {
+         committed.put(ReflectionHelpers.getField(this, "sessionId"), statusReceiver);
+      }
+   }
 
    public static void main(String[] args) {
       System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
@@ -168,11 +198,19 @@ public class Start {
    @SuppressWarnings("unchecked")
    private void launch(Intent intent) throws Exception {
       if (intent.getComponent() == null) {
-         // A system screen: the host shows what was asked, and on the install-permission page the
-         // user allows it.
-         System.out.println("  (system screen: " + intent.getAction() + " " + intent.getData() + ")");
+         // A system screen: the host shows what was asked. On the install-permission page the
+         // user allows it; on the installer's confirmation the user installs, and the new version
+         // replaces the app, which hears MY_PACKAGE_REPLACED.
+         Application app = RuntimeEnvironment.getApplication();
+         System.out.println("  (system screen: " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "") + ")");
          if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction())) {
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+         }
+         if ("android.content.pm.action.CONFIRM_INSTALL".equals(intent.getAction())) {
+            IntentSender status = confirming.remove(intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1));
+            status.sendIntent(app, 0, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS)
+                  .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, app.getPackageName()), null, null);
+            app.sendBroadcast(new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.getPackageName()));
          }
          return;
       }
@@ -218,9 +256,25 @@ public class Start {
          }
          // A service that stopped itself is destroyed, as the system does.
          services.values().removeIf(c -> shadowOf(c.get()).isStoppedBySelf() && c.destroy() != null);
+         // A committed installer session asks the user to confirm, as Android does.
+         confirming.putAll(InstallerSession.committed);
+         for (Map.Entry<Integer, IntentSender> session : InstallerSession.committed.entrySet()) {
+            Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL").putExtra(PackageInstaller.EXTRA_SESSION_ID, session.getKey());
+            session.getValue().sendIntent(app, 0, new Intent()
+                  .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                  .putExtra(PackageInstaller.EXTRA_SESSION_ID, session.getKey()).putExtra(Intent.EXTRA_INTENT, confirm), null, null);
+         }
+         InstallerSession.committed.clear();
          for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
             Intent next = shadowOf(c.get()).getNextStartedActivity();
             if (next != null) launch(next);
+            // An activity that entered or left the small window is told of its new mode.
+            Activity a = c.get();
+            boolean pip = a.isInPictureInPictureMode();
+            if (pip != pipModes.getOrDefault(a, false)) {
+               pipModes.put(a, pip);
+               a.onPictureInPictureModeChanged(pip, a.getResources().getConfiguration());
+            }
          }
          Intent next = shadowApp.getNextStartedActivity();
          if (next != null) launch(next);
@@ -231,7 +285,8 @@ public class Start {
    private void show(String step) {
       StringBuilder out = new StringBuilder();
       out.append("== after: ").append(step).append('\n');
-      out.append("-- screen (").append(top().get().getClass().getSimpleName()).append(")\n");
+      Activity shown = top().get();
+      out.append("-- screen (").append(shown.getClass().getSimpleName()).append(shown.isInPictureInPictureMode() ? ", small window" : "").append(")\n");
       dump(root(), out);
       out.append("-- notifications\n");
       NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
