@@ -66,8 +66,14 @@ public class AppUpdateTest {
       shadowOf(getMainLooper()).idle();
    }
 
+   /** The update thread sets its state before it ends, and no new check starts while it runs. */
+   static boolean updateThreadOver() {
+      return Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("omd-update"));
+   }
+
    @After
-   public void reset() {
+   public void reset() throws Exception {
+      await(AppUpdateTest::updateThreadOver);
       System.clearProperty("omd.release.url");
       UpdateManager.uiState.updateState(null, LinkStatus.Idle.INSTANCE);
    }
@@ -100,7 +106,7 @@ public class AppUpdateTest {
       release(1);
       UpdateManager.uiState.updateState(null, new UpdateError("before"));
       UpdateManager.checkForUpdate(a, true);
-      await(() -> UpdateManager.uiState.getValue() == LinkStatus.Idle.INSTANCE);
+      await(() -> UpdateManager.uiState.getValue() == LinkStatus.Idle.INSTANCE && updateThreadOver());
 
       release(3, "--corrupt");
       UpdateManager.checkForUpdate(a, true);

@@ -10,6 +10,7 @@ import android.service.notification.StatusBarNotification;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.concurrent.Callable;
 
 import live.sai.omd.service.DownloadService;
 
@@ -65,11 +66,12 @@ public class DownloadsTest {
       await(a, DownloadStatus.DONE);
       await(b, DownloadStatus.DONE);
       for (DownloadItem d : new DownloadItem[] {a, b}) {
+         assertTrue("entry of " + d.id, eventually(() -> job(d).entry != null));
          try (InputStream in = app.getContentResolver().openInputStream(Uri.parse(job(d).entry.uri))) {
             assertEquals(job(d).entry.size, in.readAllBytes().length);
          }
          assertEquals("Download complete", notification(d.id.hashCode()).extras.getCharSequence(Notification.EXTRA_TITLE));
-         assertFalse(DownloadUtils.workDir(app, d.id).exists());
+         assertTrue("work dir of " + d.id, eventually(() -> !DownloadUtils.workDir(app, d.id).exists()));
       }
       assertTrue(saved().contains("\"status\":\"DONE\""));
    }
@@ -90,14 +92,14 @@ public class DownloadsTest {
       page.open();
       await(p, DownloadStatus.PAUSED);
       await(c, DownloadStatus.CANCELLED);
-      assertFalse(work.exists());
+      assertTrue("work dir of " + c.id, eventually(() -> !work.exists()));
       // Cancelling a job that is not running drops its files at once.
-      work = DownloadUtils.workDir(app, p.id);
-      work.mkdirs();
+      File pausedWork = DownloadUtils.workDir(app, p.id);
+      pausedWork.mkdirs();
       new DownloadActionRunner(vm, job(p), 2).invoke();
       host();
       assertEquals(DownloadStatus.CANCELLED, job(p).status);
-      assertFalse(work.exists());
+      assertFalse(pausedWork.exists());
       new DownloadActionRunner(vm, job(c), 3).invoke();
       assertNull(DownloadCache.find(c.id));
       assertFalse(saved().contains(c.id));
@@ -114,7 +116,7 @@ public class DownloadsTest {
       host();
       page.open();
       for (DownloadItem d : jobs) await(d, DownloadStatus.PAUSED);
-      assertFalse(saved().contains("QUEUED") || saved().contains("RUNNING"));
+      assertTrue("a queued or running job in jobs.json", eventually(() -> !saved().contains("QUEUED") && !saved().contains("RUNNING")));
 
       DownloadItem bad = queue(media + "missing.mp4", "video");
       host();
@@ -147,12 +149,14 @@ public class DownloadsTest {
    }
 
    void await(DownloadItem d, DownloadStatus end) throws Exception {
-      long deadline = System.currentTimeMillis() + 90_000;
-      while (job(d).status != end && System.currentTimeMillis() < deadline) {
-         host();
-         Thread.sleep(100);
-      }
+      eventually(() -> job(d).status == end);
       assertEquals(job(d).error, end, job(d).status);
+   }
+
+   /** Polls, doing the system's part, until done or the deadline: a job records its status before it acts on its files and entry. */
+   boolean eventually(Callable<Boolean> done) throws Exception {
+      for (long deadline = System.currentTimeMillis() + 90_000; !done.call() && System.currentTimeMillis() < deadline; Thread.sleep(100)) host();
+      return done.call();
    }
 
    /** The notification posted under id; the service posts it just after the job's status changes. */
