@@ -6,6 +6,10 @@ public final class ConstraintsUtil {
         return Constraints.get(c, 32);
     }
 
+    public static int maxHeight(long c) {
+        return Constraints.get(c, 0);
+    }
+
     /** Mask bits 1, 2, 4, 8 keep c's minWidth, maxWidth, minHeight, maxHeight. */
     public static long copyConstraints(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         if ((mask & 1) != 0) minWidth = Constraints.get(c, 48);

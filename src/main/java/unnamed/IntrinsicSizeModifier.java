@@ -12,10 +12,10 @@ public final class IntrinsicSizeModifier extends Node implements LayoutModifier 
     public final MeasureResult measure(MeasureResultScope measureResultScope, IntrinsicMeasureScope intrinsicMeasureScope, long j) {
         int i;
         if (this.size == IntrinsicSize.Min) {
-            // Intrinsic width is queried at the incoming maximum width.
-            i = intrinsicMeasureScope.minIntrinsicWidth(ConstraintsUtil.maxWidth(j));
+            // Intrinsic width is queried at the incoming maximum height.
+            i = intrinsicMeasureScope.minIntrinsicWidth(ConstraintsUtil.maxHeight(j));
         } else {
-            i = intrinsicMeasureScope.maxIntrinsicWidth(ConstraintsUtil.maxWidth(j));
+            i = intrinsicMeasureScope.maxIntrinsicWidth(ConstraintsUtil.maxHeight(j));
         }
         // A negative intrinsic width is clamped to 0.
         if (i < 0) {

@@ -166,10 +166,10 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
         if (((AndroidComposeView) owner).getShowLayoutBounds()) {
             long j = this.measuredSize;
             // measuredSize packs the width in the high 32 bits and the height in the low 32 bits.
-            // A 100x40 size draws a line from 0.5,0.5 to 99.5,39.5.
+            // A 100x40 size outlines the rectangle from 0.5,0.5 to 99.5,39.5.
             float i3 = (int) (j >> 32);
             float i4 = (int) (j & 4294967295L);
-            canvas.drawLine(0.5f, 0.5f, i3 - 0.5f, i4 - 0.5f, DEBUG_PAINT);
+            canvas.drawRect(0.5f, 0.5f, i3 - 0.5f, i4 - 0.5f, DEBUG_PAINT);
         }
     }
 

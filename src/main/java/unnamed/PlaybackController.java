@@ -103,12 +103,17 @@ public final class PlaybackController {
       if (!forceReload) {
          PlayerItem current = (PlayerItem) source.getValue();
          // Without forceReload, the same key resumes the current item instead of rebuilding it, as
-         // long as items are queued or resume is allowed. An ended player (state 4) rewinds first.
+         // long as items are queued or resume is allowed. An ended player (state 4) rewinds first,
+         // and an idle one (state 1, as after an error) with its item still queued is prepared again.
          if (Checks2.areEqual(current != null ? current.key() : null, entry.key())) {
             PlayerImpl resumed = (PlayerImpl) exoPlayer;
             if (resumed.getItemCount() > 0 || (Boolean) isResumeAllowed.getValue()) {
                if (resumed.getPlaybackState() == 4) {
                   resumed.seekTo(0L);
+               }
+
+               if (resumed.getPlaybackState() == 1 && resumed.getItemCount() > 0) {
+                  resumed.prepare();
                }
 
                resumed.setPlayWhenReady(true);

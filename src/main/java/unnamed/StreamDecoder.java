@@ -11,8 +11,7 @@ public interface StreamDecoder {
     default DecodeResult decode(byte[] bytes, int offset, int length) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         SinkAdapter callback = new SinkAdapter(28, out);
-        // Decoding always starts at the beginning of the array.
-        decodeInto(bytes, 0, length, DecodeMode.DEFAULT, callback);
+        decodeInto(bytes, offset, length, DecodeMode.DEFAULT, callback);
         return new ByteResult(out.toByteArray());
     }
 

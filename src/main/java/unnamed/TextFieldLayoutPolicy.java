@@ -160,19 +160,18 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
 
     @Override
     public final int maxIntrinsicWidth(IntrinsicContext scope, List measurables, int height) {
-        Integer maxValue;
+        Integer total;
         if (measurables.isEmpty()) {
-            maxValue = null;
+            total = null;
         } else {
-            maxValue = ((MeasurableItem) measurables.get(0)).maxIntrinsicWidth(height);
+            total = ((MeasurableItem) measurables.get(0)).maxIntrinsicWidth(height);
             int lastIndex = measurables.size() - 1;
             int i = 1;
             if (1 <= lastIndex) {
                 while (true) {
                     Integer value = ((MeasurableItem) measurables.get(i)).maxIntrinsicWidth(height);
-                    if (value.compareTo(maxValue) > 0) {
-                        maxValue = value;
-                    }
+                    // The children sit side by side, so their widths add up.
+                    total = total + value;
 
                     if (i == lastIndex) {
                         break;
@@ -183,8 +182,8 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
             }
         }
 
-        if (maxValue != null) {
-            return maxValue;
+        if (total != null) {
+            return total;
         } else {
             return 0;
         }
@@ -192,13 +191,13 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
 
     @Override
     public final int minIntrinsicHeight(IntrinsicContext scope, List measurables, int width) {
-        int sum = 0;
+        int tallest = 0;
 
         int i;
         for(i = 0; i < measurables.size(); ++i) {
-            sum += ((MeasurableItem)measurables.get(i)).minIntrinsicHeight(width);
+            tallest = Math.max(tallest, ((MeasurableItem)measurables.get(i)).minIntrinsicHeight(width));
         }
 
-        return sum;
+        return tallest;
     }
 }

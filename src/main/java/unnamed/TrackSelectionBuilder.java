@@ -65,7 +65,7 @@ public class TrackSelectionBuilder {
         preferredAudioRoleFlags = 0;
         preferredTextRoleFlags = buffers;
         preferredVideoRoleFlags = buffers;
-        maxAudioChannelCount = 0;
+        maxAudioChannelCount = Integer.MAX_VALUE;
         maxAudioBitrate = Integer.MAX_VALUE;
         maxAudioSampleRate = Integer.MAX_VALUE;
         preferredVideoMimeTypes = buffers;

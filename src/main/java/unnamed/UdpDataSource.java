@@ -71,12 +71,12 @@ public final class UdpDataSource extends BaseSource {
     try {
       address = InetAddress.getByName(host);
       InetSocketAddress socketAddress = new InetSocketAddress(address, port);
-      // Multicast addresses join the group. The multicast socket is also stored in socket, so read
-      // and close use one field.
+      // Multicast addresses join the group. The multicast socket is stored in socket before it
+      // joins, so read and close use one field.
       if (address.isMulticastAddress()) {
         multicastSocket = new MulticastSocket(socketAddress);
-        multicastSocket.joinGroup(address);
         socket = multicastSocket;
+        multicastSocket.joinGroup(address);
       } else {
         socket = new DatagramSocket(socketAddress);
       }

@@ -128,6 +128,21 @@ public class DownloadsTest {
       assertTrue(n.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString().contains(error));
    }
 
+   @Test
+   public void theForegroundTimeLimitPausesAndStartsNoQueuedJob() throws Exception {
+      Prefs.sp.edit().putInt("max", 1).commit();
+      Loopback.HeldPage page = new Loopback.HeldPage("clip.mp4");
+      DownloadItem running = queue(page.url, "video");
+      DownloadItem queued = queue(page.url, "audio");
+      host();
+      service.get().onTimeout(1, 1);
+      page.open();
+      await(running, DownloadStatus.PAUSED);
+      assertTrue("jobs still running", eventually(() -> service.get().jobs.isEmpty()));
+      assertEquals(DownloadStatus.QUEUED, job(queued).status);
+      assertTrue(shadowOf(service.get()).isStoppedBySelf());
+   }
+
    DownloadItem queue(String url, String kind) {
       DownloadItem d = DownloadItem.create(url, null, kind, "best", "mp3", null, null);
       vm.enqueue(d, true);

@@ -95,6 +95,23 @@ public class PlayerTest {
    }
 
    @Test
+   public void aFileThatFailedPlaysWhenOpenedAgain() throws Exception {
+      File late = new File("target/media/late.mp4").getAbsoluteFile();
+      late.delete();
+      Intent file = new Intent(app, PlayerActivity.class).putExtra("uri", late.getPath()).putExtra("title", "Clip");
+      try {
+         screen = Robolectric.buildActivity(PlayerActivity.class, file).setup().get();
+         await(() -> text().contains("not found"));
+         Files.copy(new File("target/media/clip.mp4").toPath(), late.toPath());
+         // The same entry again: the player kept its item after the error and must prepare it anew.
+         screen = Robolectric.buildActivity(PlayerActivity.class, file).setup().get();
+         awaitPlaying("#video");
+      } finally {
+         late.delete();
+      }
+   }
+
+   @Test
    public void pipActionTogglesAndAudioOnlyKeepsThePosition() throws Exception {
       open(media + "clip.mp4");
       PlayerImpl player = awaitPlaying("#video");

@@ -399,9 +399,12 @@ public final class DownloadService extends Service {
 
    @Override
    public final void onTimeout(int startId, int fgsType) {
+      // No queued job starts once the limit is reached, and the service stops.
+      this.stopping = true;
       for (String it : ((AbstractMap<String, DownloadCallbacks>) this.jobs).keySet()) {
          this.stopJob(it, 1);
       }
+      this.stopSelf();
    }
 
    @Override
