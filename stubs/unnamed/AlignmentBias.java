@@ -4,6 +4,8 @@ package unnamed;
 import android.view.Gravity;
 
 public final class AlignmentBias {
+    public static final AlignmentBias Start = new AlignmentBias(-1f);
+    public static final AlignmentBias CenterHorizontally = new AlignmentBias(0f);
     public final float bias;
 
     public AlignmentBias(float bias) {

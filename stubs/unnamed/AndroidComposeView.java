@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AndroidComposeView extends FrameLayout implements NodeOwnerProvider {
-    private final ua2 placementScope = new ua2();
+    private final PlacementScope placementScope = new PlacementScope();
     public boolean showLayoutBounds;
 
     public final FocusManager focusOwner = new FocusManager();
@@ -30,7 +30,7 @@ public class AndroidComposeView extends FrameLayout implements NodeOwnerProvider
     }
 
     @Override
-    public ua2 getPlacementScope() {
+    public PlacementScope getPlacementScope() {
         return placementScope;
     }
 }

@@ -4,51 +4,54 @@ package unnamed;
 import android.app.Activity;
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public class BaseActivity extends Activity {
     public final HashMap<String, Object> viewModelStore = new HashMap<>();
     /** Lifecycle (state and coroutine-scope slot) and the back-press dispatcher. */
-    public final qf1 i = new qf1();
-    public final v43 D = new v43(v42::new);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
+    public final Lazy onBackPressedDispatcher = LazyKt.lazy(OnBackPressedDispatcher::new);
 
     @Override
     protected void onCreate(android.os.Bundle state) {
         super.onCreate(state);
-        i.i = hf1.CREATED;
+        lifecycleRegistry.state = LifecycleState.CREATED;
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        i.i = hf1.STARTED;
+        lifecycleRegistry.state = LifecycleState.STARTED;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        i.i = hf1.RESUMED;
+        lifecycleRegistry.state = LifecycleState.RESUMED;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        i.i = hf1.STARTED;
+        lifecycleRegistry.state = LifecycleState.STARTED;
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        i.i = hf1.CREATED;
+        lifecycleRegistry.state = LifecycleState.CREATED;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        i.i = hf1.DESTROYED;
+        lifecycleRegistry.state = LifecycleState.DESTROYED;
     }
 
     @Override
     public void onBackPressed() {
-        if (!((v42) D.getValue()).dispatch()) {
+        if (!((OnBackPressedDispatcher) onBackPressedDispatcher.getValue()).dispatch()) {
             super.onBackPressed();
         }
     }

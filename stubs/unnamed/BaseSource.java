@@ -9,7 +9,7 @@ public abstract class BaseSource {
     public BaseSource(boolean isNetwork) {
     }
 
-    public abstract long open(r70 dataSpec) throws SourceException;
+    public abstract long open(DataSpec dataSpec) throws SourceException;
 
     public abstract int read(byte[] buffer, int offset, int length) throws SourceException;
 
@@ -21,7 +21,7 @@ public abstract class BaseSource {
         bytesTransferred = 0;
     }
 
-    public final void transferStarted(r70 dataSpec) {
+    public final void transferStarted(DataSpec dataSpec) {
     }
 
     public final void bytesTransferred(int count) {

@@ -8,7 +8,7 @@ public final class ColorConversion implements Function1 {
 
     @Override
     public Object invoke(Object color) {
-        long c = ((qx) color).value;
+        long c = ((Color) color).value;
         return new float[]{Colors.alpha(c), Colors.red(c), Colors.green(c), Colors.blue(c)};
     }
 }

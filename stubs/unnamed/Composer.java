@@ -23,9 +23,9 @@ public class Composer {
     public static final int NODE_KEY = 125;
 
     /** inserting: true while inside a group created in this pass (obfuscated name S). */
-    public boolean S;
+    public boolean inserting;
     /** Compound key hash of the current group path (obfuscated name T). */
-    public long T;
+    public long compoundKeyHash;
     public CompositionParent parentContext;
     public CompositionImpl composition;
     public int nestedComposing;
@@ -42,7 +42,7 @@ public class Composer {
         root.node = rootNode; root.slotPos = 0; root.kidPos = 0; root.justRead = false;
         rootNode.children.clear();
         stack.add(root); nodes.add(rootNode);
-        S = false; T = 0; composing = true;
+        inserting = false; compoundKeyHash = 0; composing = true;
         try {
             content.invoke(this, 0);
         } finally {
@@ -71,17 +71,17 @@ public class Composer {
         p.kidPos++;
         g.slotPos = 0; g.kidPos = 0; g.justRead = false; g.nodeDepth = nodes.size();
         g.inserting = fresh || p.inserting;
-        S = g.inserting;
+        inserting = g.inserting;
         stack.add(g);
-        T = Long.rotateLeft(T, 3) ^ key;
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
     }
 
     private void endGroupInternal() {
         Group g = stack.remove(stack.size() - 1);
         trim(g);
         while (nodes.size() > g.nodeDepth) nodes.remove(nodes.size() - 1);
-        T = Long.rotateRight(T ^ g.key, 3);
-        S = cur().inserting;
+        compoundKeyHash = Long.rotateRight(compoundKeyHash ^ g.key, 3);
+        inserting = cur().inserting;
     }
 
     private void trim(Group g) {
@@ -95,14 +95,14 @@ public class Composer {
     }
 
     private static void forget(Object o) {
-        if (o instanceof Closeable2) ((Closeable2) o).close();
+        if (o instanceof RecomposeScopeImpl) ((RecomposeScopeImpl) o).close();
     }
 
     // ---- groups ----
     public final Composer startRestartGroup(int key) { startGroup(key, false); return this; }
 
     /** Always null: there are no restart scopes, a state write re-runs the whole root. */
-    public final Closeable2 endRestartGroup() { endGroupInternal(); return null; }
+    public final RecomposeScopeImpl endRestartGroup() { endGroupInternal(); return null; }
 
     public final void startReplaceGroup(int key) { startGroup(key, false); }
 
@@ -210,23 +210,8 @@ public class Composer {
     }
 
     /** The current locals map; nodes here need none, so null. */
-    public final ca2 l() { return null; }
+    public final CompositionLocalMap currentCompositionLocalMap() { return null; }
 
     public final Object getInspectionData() { return null; }
 
-    // ---- obfuscated names used by the decompiled code ----
-    public final Composer W(int key) { return startRestartGroup(key); }
-    public final vj2 r() { endGroupInternal(); return null; }
-    public final void V(int key) { startReplaceGroup(key); }
-    public final void p(boolean isNode) { endGroup(isNode); }
-    public final void Y() { startNode(); }
-    public final void k(Function0 factory) { createNode(factory); }
-    public final void i0() { useNode(); }
-    public final boolean N(int parametersChanged, boolean changed) { return shouldExecute(parametersChanged, changed); }
-    public final void Q() { skipToGroupEnd(); }
-    public final Object K() { return rememberedValue(); }
-    public final void f0(Object value) { updateRememberedValue(value); }
-    public final boolean f(Object value) { return changed(value); }
-    public final boolean g(boolean value) { return changed(value); }
-    public final boolean h(Object value) { return changedInstance(value); }
 }

@@ -22,7 +22,7 @@ public abstract class CompositionParent {
     public abstract ObjectSet recomposePausable(CompositionRef composition, Enableable shouldPause, ObjectSet invalid);
     public abstract void recordTable(Set table);
     public abstract void registerComposer(Composer composer);
-    public abstract void reportRemovedScope(Closeable2 scope);
+    public abstract void reportRemovedScope(RecomposeScopeImpl scope);
     public abstract void registerComposition(CompositionRef composition);
     public abstract FrameHandle obtainHandle(FrameRequest request);
     public abstract void startComposing();

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch (blocks run on their dispatcher, an Executor) and Compose's Paint() factory.
+// Stand-in for kotlinx.coroutines' launch and async (blocks run on their dispatcher, an Executor) and Compose's Paint() factory.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -45,6 +45,11 @@ public final class Coroutines {
     }
 
     @SuppressWarnings("unchecked")
+    /** async: the block runs like launch, in the given context's dispatcher. */
+    public static Jobs async(CoroutineScope scope, CoroutineContexts context, Function2 block) {
+        return launch(scope, context.dispatcher, block, 0);
+    }
+
     public static <T extends Throwable> void rethrow(Throwable t) throws T {
         throw (T) t;
     }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class LayoutNodeWrapper extends va2 implements MeasurableItem, MeasureResultScope {
+public abstract class LayoutNodeWrapper extends NodeCoordinator implements MeasurableItem, MeasureResultScope {
     public final LayoutNode layoutNode;
     public boolean skipPlacement;
 

@@ -17,7 +17,7 @@ public class LayoutState {
         this.measureDelegate = node == null ? null : new MeasurePipeline(this);
     }
 
-    public va2 outerPlaceable() {
+    public NodeCoordinator outerPlaceable() {
         return node.nodes.outer;
     }
 }

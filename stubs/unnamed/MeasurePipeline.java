@@ -22,7 +22,7 @@ public final class MeasurePipeline {
         return measureScope;
     }
 
-    public h22 coordinator() {
+    public LookaheadCapablePlaceable coordinator() {
         return state.node.nodes.inner;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Owner (the view hosting a LayoutNode tree).
 package unnamed;
 
-public interface NodeOwnerProvider extends i8 {
+public interface NodeOwnerProvider extends Owner {
 }

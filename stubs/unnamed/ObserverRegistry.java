@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ObserverRegistry {
-    private final List<qa0> observers = new ArrayList<>();
+    private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
 
-    public final void removeObserver(qa0 observer) {
+    public final void removeObserver(DefaultLifecycleObserver observer) {
         observers.remove(observer);
     }
 }

@@ -29,7 +29,7 @@ public class PlayerImpl implements ExoPlayer {
     public PlaybackState playbackState = new PlaybackState();
     public final List<MediaSourceBase> items = new ArrayList<>();
     public TrackSelectionParams trackSelectionParams = new TrackSelectionBuilder().build();
-    public zh3 videoSize = new zh3(0, 0, 1.0F);
+    public VideoSize videoSize = new VideoSize(0, 0, 1.0F);
     public Object videoOutput;
     public Surface surface;
     public CueList cues = CueList.EMPTY;
@@ -89,7 +89,7 @@ public class PlayerImpl implements ExoPlayer {
     }
 
     public boolean hasVideo() {
-        return videoSize.a > 0 && videoSize.b > 0;
+        return videoSize.width > 0 && videoSize.height > 0;
     }
 
     public long getCurrentPosition() {

@@ -10,7 +10,7 @@ public interface PlayerListener {
 
     default void onPlayerError(Exception error) {}
 
-    default void onVideoSizeChanged(zh3 size) {}
+    default void onVideoSizeChanged(VideoSize size) {}
 
     default void onRenderedFirstFrame() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation/material3 composables: a small readable facade that emits UiNodes (see /tmp/brief/COMPOSE.md).
+// Stand-in for Compose foundation/material3 composables: a small readable facade that emits UiNodes.
 package unnamed;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class Ui {
     public static UiNode emit(Composer c, String kind, LayoutPolicy policy, Modifier m, Consumer<UiNode> setup, Runnable content) {
         c.startReplaceGroup(kind.hashCode());
         c.startNode();
-        if (c.S) c.createNode(UiNode::new); else c.useNode();
+        if (c.inserting) c.createNode(UiNode::new); else c.useNode();
         UiNode n = c.currentNode();
         n.kind = kind;
         n.policy = policy != null ? policy : LayoutPolicy.BOX;

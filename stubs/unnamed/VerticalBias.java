@@ -4,6 +4,8 @@ package unnamed;
 import android.view.Gravity;
 
 public final class VerticalBias {
+    public static final VerticalBias Top = new VerticalBias(-1f);
+    public static final VerticalBias CenterVertically = new VerticalBias(0f);
     public final float bias;
 
     public VerticalBias(float bias) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds three float values. */
-public final class AnimationVector3D extends af {
+public final class AnimationVector3D extends AnimationVector {
   public float v1;
   public float v2;
   public float v3;
@@ -13,12 +13,12 @@ public final class AnimationVector3D extends af {
   }
 
   @Override
-  public final int b() {
+  public final int getSize() {
     return 3;
   }
 
   @Override
-  public final float a(int i) {
+  public final float get(int i) {
     // Indices 0-2 map to v1-v3; any other index reads 0.
     switch (i) {
       case 0:
@@ -33,7 +33,7 @@ public final class AnimationVector3D extends af {
   }
 
   @Override
-  public final void e(float f, int i) {
+  public final void set(float f, int i) {
     // Writes to an index outside 0-2 are ignored.
     if (i == 0) {
       this.v1 = f;
@@ -48,14 +48,14 @@ public final class AnimationVector3D extends af {
   }
 
   @Override
-  public final void d() {
+  public final void reset() {
     this.v1 = 0.0f;
     this.v2 = 0.0f;
     this.v3 = 0.0f;
   }
 
   @Override
-  public final af c() {
+  public final AnimationVector newVector() {
     return new AnimationVector3D(0.0f, 0.0f, 0.0f);
   }
 

@@ -48,7 +48,7 @@ public abstract class BaseSession {
     public void registerComposer(ComposerHandle composer) {
     }
 
-    public abstract void reportRemoved(Closeable2 callbacks);
+    public abstract void reportRemoved(RecomposeScopeImpl callbacks);
 
     public abstract void registerComposition(CompositionTarget callbacks);
 

@@ -7,12 +7,12 @@ public abstract class ColorAnimationFactory {
 
     public static final AnimatedState colorAnimation(long targetColor, AnimSpec animationSpec, Composer $composer) {
         // The cached converter is rebuilt whenever the target color's color space changes
-        boolean invalidKey = $composer.changed(qx.colorSpace(targetColor));
+        boolean invalidKey = $composer.changed(Color.colorSpace(targetColor));
 
         Object SIZE_SHOWN = $composer.rememberedValue();
         // A converter is also built on first composition, when nothing has been remembered yet.
         if (invalidKey || SIZE_SHOWN == ComposerConstants.EMPTY) {
-            ColorSpaceInfo color = qx.colorSpace(targetColor);
+            ColorSpaceInfo color = Color.colorSpace(targetColor);
             ColorConversion typeConverter = ColorConversion.toVector;
             ColorSpaceConverter reductionByTransparency = new ColorSpaceConverter(1, color);
             BidirectionalConverter converter = new BidirectionalConverter(typeConverter, reductionByTransparency);
@@ -25,7 +25,7 @@ public abstract class ColorAnimationFactory {
         // Animates through the remembered converter, so recompositions within one color space
         // reuse it.
         return FloatAnimations.animateValue(
-            new qx(targetColor),
+            new Color(targetColor),
             typeConverter1,
             animationSpec,
             null,

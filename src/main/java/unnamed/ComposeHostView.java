@@ -33,7 +33,7 @@ public final class ComposeHostView extends ComposeViewBase {
             composer.skipToGroupEnd();
         }
 
-        Closeable2 rCallback = composer.endRestartGroup();
+        RecomposeScopeImpl rCallback = composer.endRestartGroup();
         if (rCallback != null) {
             // The restart block re-enters with the original changedBits, not the adjusted value.
             RestartCallback callback = new RestartCallback(changedBits, 17, this);

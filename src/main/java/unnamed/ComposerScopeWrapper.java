@@ -130,7 +130,7 @@ public final class ComposerScopeWrapper extends CompositionParent {
     }
 
     @Override
-    public final void reportRemovedScope(Closeable2 ref) {
+    public final void reportRemovedScope(RecomposeScopeImpl ref) {
         this.composer.parentContext.reportRemovedScope(ref);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import live.sai.omd.ui.PlayerActivity;
 
 /** The player view's fullscreen button and controller visibility, wired to the player screen. */
-public final class ControlsListener implements oe2.FullscreenListener, oe2.VisibilityListener {
+public final class ControlsListener implements PlayerView.FullscreenListener, PlayerView.VisibilityListener {
     private final PlayerActivity activity;
 
     public ControlsListener(PlayerActivity activity) {

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
 
-public final class EmojiInitObserver implements qa0 {
+public final class EmojiInitObserver implements DefaultLifecycleObserver {
     public final ObserverRegistry registry;
 
     public EmojiInitObserver(EmojiCompatInitializer initializer, ObserverRegistry registry) {
@@ -14,7 +14,7 @@ public final class EmojiInitObserver implements qa0 {
     }
 
     @Override
-    public final void onResume(nf1 owner) {
+    public final void onResume(LifecycleOwner owner) {
         Handler handler;
         if (Build.VERSION.SDK_INT >= 28) {
             handler = HandlerFactory.createAsync(Looper.getMainLooper());

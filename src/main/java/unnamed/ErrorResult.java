@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ErrorResult implements TargetProvider {
     public final ImageData image;
-    public final o31 request;
+    public final ArtworkRequest request;
     public final Throwable throwable;
 
-    public ErrorResult(ImageData image, o31 request, Throwable throwable) {
+    public ErrorResult(ImageData image, ArtworkRequest request, Throwable throwable) {
         this.image = image;
         this.request = request;
         this.throwable = throwable;
     }
 
     @Override
-    public final o31 getTarget() {
+    public final ArtworkRequest getTarget() {
         return this.request;
     }
 

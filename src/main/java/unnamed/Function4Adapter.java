@@ -19,26 +19,26 @@ public final class Function4Adapter implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
             case 0:
-                uc1 shape = (uc1) p1;
+                ContentScope shape = (ContentScope) p1;
                 ((Integer) p2).getClass();
                 Composer composerImpl = (Composer) p3;
                 int iIntValue = ((Integer) p4).intValue();
                 // With bits 1-2 clear, either 4 or 2 is added, depending on composerImpl.f(shape).
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= composerImpl.f(shape) ? 4 : 2;
+                    iIntValue |= composerImpl.changed(shape) ? 4 : 2;
                 }
-                if (composerImpl.N(iIntValue & 1, (iIntValue & 131) != 130)) {
+                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 131) != 130)) {
                     // Only bits 1-3 (mask 14) of the flags are passed on.
                     ComposableSingletons.lambda.invoke(shape, composerImpl, Integer.valueOf(iIntValue & 14));
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 TokenSource source = (TokenSource) p1;
                 Context context = (Context) p2;
-                dt2 locale = (dt2) p3;
-                wh1 layoutDirection = (wh1) p4;
+                LocaleList locale = (LocaleList) p3;
+                LayoutDirectionHolder layoutDirection = (LayoutDirectionHolder) p4;
                 return new AnimatableTextToken(source, context, locale, layoutDirection);
         }
     }

@@ -27,6 +27,10 @@ public abstract class MaterialIcons {
     public static final VectorIcon openWithIcon = IconFactory.fromPathData("OpenWith",
             "M19 19H5V5h7V3H5c-1.11 0-2 .9-2 2v14c0 1.1.89 2 2 2h14c1.1 0 2-.9 2-2v-7h-2v7zM14 3v2h3.59l-9.83 9.83 1.41 1.41L19 6.41V10h2V3h-7z");
     public static final VectorIcon retryIcon;
+    /** Built on first use by the player screen. */
+    public static VectorIcon infoIcon;
+    public static VectorIcon warningIcon;
+    public static VectorIcon refreshIcon;
 
     static {
         // All builders take identical arguments apart from the name. Every coordinate in the paths

@@ -55,19 +55,19 @@ public final class NodeLayoutTask implements Function0 {
                 }
                 // The flag is set on every child's outer element only for the placeChildren call
                 // and cleared right after it. Keep these two checks around that call.
-                if (measurePipeline.coordinator().placementFlag) {
+                if (measurePipeline.coordinator().isPlacingForAlignment) {
                     final NodeList childList = (NodeList) root.childList();
                     int i6 = ((NodeArray) childList.source).size;
                     for (int i7 = 0; i7 < i6; i7++) {
-                        ((h22) ((LayoutNode) childList.get(i7)).nodes.outer).placementFlag = true;
+                        ((LookaheadCapablePlaceable) ((LayoutNode) childList.get(i7)).nodes.outer).isPlacingForAlignment = true;
                     }
                 }
                 measurePipeline.coordinator().measureResult().placeChildren();
-                if (measurePipeline.coordinator().placementFlag) {
+                if (measurePipeline.coordinator().isPlacingForAlignment) {
                     final NodeList childList2 = (NodeList) root.childList();
                     int i8 = ((NodeArray) childList2.source).size;
                     for (int i9 = 0; i9 < i8; i9++) {
-                        ((h22) ((LayoutNode) childList2.get(i9)).nodes.outer).placementFlag = false;
+                        ((LookaheadCapablePlaceable) ((LayoutNode) childList2.get(i9)).nodes.outer).isPlacingForAlignment = false;
                     }
                 }
                 NodeArray children3 = root.getChildren();
@@ -106,19 +106,19 @@ public final class NodeLayoutTask implements Function0 {
                 LayoutState layoutState3 = measurePipeline.state;
                 // Uses the parent's placement scope when there is one, otherwise the owner's
                 // scope.
-                vi1 parentScope = layoutState3.outerPlaceable().parentScope;
-                final ua2 scope = parentScope != null ? parentScope.placementScope : ((i8) NodeUtils.owner(layoutState3.node)).getPlacementScope();
+                ParentCoordinator parentScope = layoutState3.outerPlaceable().wrappedBy;
+                final PlacementScope scope = parentScope != null ? parentScope.placementScope : ((Owner) NodeUtils.owner(layoutState3.node)).getPlacementScope();
                 Function1 function1 = measurePipeline.layerBlock;
                 // Both branches place at the last position plus the placeable's offset, with the
                 // last z-index. Only the layer block differs, and it is null when none is set.
                 if (function1 == null) {
-                    final va2 placeable = layoutState3.outerPlaceable();
+                    final NodeCoordinator placeable = layoutState3.outerPlaceable();
                     final long j = measurePipeline.lastPosition;
                     final float f = measurePipeline.lastZIndex;
                     scope.prepare(placeable);
                     placeable.placeWithLayer(OffsetMath.plus(j, placeable.offset), f, null);
                 } else {
-                    final va2 placeable2 = layoutState3.outerPlaceable();
+                    final NodeCoordinator placeable2 = layoutState3.outerPlaceable();
                     final long j2 = measurePipeline.lastPosition;
                     final float f2 = measurePipeline.lastZIndex;
                     scope.prepare(placeable2);

@@ -69,12 +69,12 @@ public final class OpcodeSpec extends OpcodeBase {
                         sink.releaser.release(cell);
                     }
                     // exchange returns the value it replaced. That value is either retained as a
-                    // Cell or closed if it is a Closeable2.
+                    // Cell or closed if it is a RecomposeScopeImpl.
                     Object previous = interpreter.exchange(interpreter.slotOf(receiver), index, value);
                     if (previous instanceof Cell) {
                         sink.retain((Cell) previous);
-                    } else if (previous instanceof Closeable2) {
-                        ((Closeable2) previous).close();
+                    } else if (previous instanceof RecomposeScopeImpl) {
+                        ((RecomposeScopeImpl) previous).close();
                     }
                     return;
                 }
@@ -91,8 +91,8 @@ public final class OpcodeSpec extends OpcodeBase {
                     Object previous = interpreter.exchange(interpreter.temps, index, value);
                     if (previous instanceof Cell) {
                         sink.retain((Cell) previous);
-                    } else if (previous instanceof Closeable2) {
-                        ((Closeable2) previous).close();
+                    } else if (previous instanceof RecomposeScopeImpl) {
+                        ((RecomposeScopeImpl) previous).close();
                     }
                     return;
                 }

@@ -12,6 +12,6 @@ public final class PlayerPost implements Runnable {
 
     @Override
     public void run() {
-        activity.view.h(activity.view.g());
+        activity.view.showController(activity.view.isControllerFullyVisible());
     }
 }

@@ -14,7 +14,7 @@ public final class PlayerWatch implements PlayerListener {
     }
 
     @Override
-    public void onVideoSizeChanged(zh3 size) {
+    public void onVideoSizeChanged(VideoSize size) {
         activity.onVideoSize(size);
     }
 

@@ -61,7 +61,7 @@ public final class UdpDataSource extends BaseSource {
   }
 
   @Override
-  public long open(r70 dataSpec) throws SourceException {
+  public long open(DataSpec dataSpec) throws SourceException {
     uri = dataSpec.uri;
     String host = uri.getHost();
     // A URI without a host throws NullPointerException before any socket exists.

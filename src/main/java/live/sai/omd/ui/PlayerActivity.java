@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
@@ -23,7 +24,11 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import unnamed.ControlsListener;
 import unnamed.OrientationWatch;
@@ -36,113 +41,113 @@ import unnamed.PlayerItem;
 import unnamed.PlayerPost;
 import unnamed.PlayerWatch;
 import unnamed.PlayerScreenContent;
-import unnamed.a63;
-import unnamed.am3;
+import unnamed.TextAlign;
+import unnamed.WindowInsetsControllerApi26;
 import unnamed.CoroutineContexts;
-import unnamed.bm3;
-import unnamed.ca2;
-import unnamed.cb2;
-import unnamed.cg0;
-import unnamed.cw1;
-import unnamed.cx1;
-import unnamed.d02;
+import unnamed.WindowInsetsControllerApi35;
+import unnamed.CompositionLocalMap;
+import unnamed.IconButtonRestart;
+import unnamed.ActionButtonRestart;
+import unnamed.SpacerKt;
+import unnamed.OneShotDisposable;
+import unnamed.Updater;
 import unnamed.TextChecks;
-import unnamed.d5;
+import unnamed.PlayerActionReference;
 import unnamed.PendingUpdate;
-import unnamed.d90;
+import unnamed.PlayingItemWatch;
 import unnamed.TrackSelectionBuilder;
 import unnamed.StateHolder;
 import unnamed.States;
 import unnamed.SolidBrush;
-import unnamed.e4;
 import unnamed.TrackSelectionParams;
-import unnamed.ee3;
-import unnamed.ex2;
-import unnamed.gs;
-import unnamed.hf1;
-import unnamed.i22;
-import unnamed.i4;
-import unnamed.if1;
-import unnamed.ih2;
-import unnamed.ij2;
+import unnamed.ComposedModifierKt;
+import unnamed.ImageLoaderOptions;
+import unnamed.PlayerColors;
+import unnamed.LifecycleState;
+import unnamed.WindowCompat;
+import unnamed.LifecycleCoroutineScopeImpl;
+import unnamed.ProgressIndicatorKt;
+import unnamed.ExecuteImageRequest;
 import unnamed.Failure;
-import unnamed.ip;
-import unnamed.iy;
-import unnamed.j30;
-import unnamed.j32;
-import unnamed.jg1;
-import unnamed.jj;
-import unnamed.jn2;
+import unnamed.FlowLayoutKt;
+import unnamed.ColumnKt;
+import unnamed.WindowInsetsPaddingKt;
+import unnamed.SnapshotStateKt;
+import unnamed.LinearGradient;
+import unnamed.Arrangement;
+import unnamed.Result;
 import unnamed.PlayerImpl;
 import unnamed.TextPrefixes;
-import unnamed.kj2;
-import unnamed.kq1;
-import unnamed.kr;
-import unnamed.kt;
+import unnamed.RealImageLoader;
+import unnamed.PaddingKt;
+import unnamed.BackgroundKt;
+import unnamed.PlayerActionButtons;
 import unnamed.MaterialIcons;
-import unnamed.l31;
+import unnamed.ImageRequestBuilder;
 import unnamed.LayoutPolicy;
-import unnamed.lv0;
-import unnamed.lw0;
-import unnamed.mn0;
+import unnamed.FontWeight;
+import unnamed.SpacedAlignment;
 import unnamed.PathDataBuilder;
 import unnamed.Shape;
-import unnamed.nx2;
-import unnamed.o31;
-import unnamed.o82;
-import unnamed.oe2;
-import unnamed.on3;
-import unnamed.oo2;
-import unnamed.ox1;
+import unnamed.SizeKt;
+import unnamed.ArtworkRequest;
+import unnamed.ArtworkTarget;
+import unnamed.MutableIntState;
+import unnamed.PlayerView;
+import unnamed.BorderKt;
+import unnamed.RoundedCornerShapeKt;
+import unnamed.AsyncImageKt;
 import unnamed.Style;
 import unnamed.Modifier;
 import unnamed.ComposerConstants;
-import unnamed.q21;
-import unnamed.qf1;
-import unnamed.qp;
-import unnamed.qx;
-import unnamed.r4;
+import unnamed.IconKt;
+import unnamed.LifecycleRegistry;
+import unnamed.BoxKt;
+import unnamed.Color;
+import unnamed.InfoPanelRestart;
 import unnamed.MutableValue;
-import unnamed.rj1;
+import unnamed.MainDispatcher;
 import unnamed.Coroutines;
 import unnamed.BaseActivity;
-import unnamed.tf;
-import unnamed.tl;
+import unnamed.LifecycleScopeRegistration;
 import unnamed.AlignmentBias;
 import unnamed.ComposeSetup;
-import unnamed.u81;
 import unnamed.VerticalBias;
-import unnamed.uo2;
+import unnamed.RowKt;
 import unnamed.Composer;
-import unnamed.v12;
+import unnamed.RecomposeScopeImpl;
 import unnamed.VectorIconBuilder;
-import unnamed.v42;
-import unnamed.v43;
-import unnamed.vj2;
-import unnamed.vn;
+import unnamed.OnBackPressedDispatcher;
+import unnamed.GravityAlignment;
 import unnamed.VectorIcon;
-import unnamed.w42;
-import unnamed.ww1;
+import unnamed.PlayerBackCallback;
+import unnamed.TextUnitKt;
 import unnamed.Jobs;
-import unnamed.xg;
-import unnamed.y02;
-import unnamed.y8;
+import unnamed.SpacedAligned;
+import unnamed.ScrollKt;
 import unnamed.EmptyStyle;
 import unnamed.ColorFactory;
 import unnamed.Lists;
 import unnamed.StyleDefaults;
-import unnamed.yq0;
-import unnamed.z5;
-import unnamed.z83;
-import unnamed.zb1;
-import unnamed.zh3;
-import unnamed.zl1;
-import unnamed.zl3;
+import unnamed.BoxScopeInstance;
+import unnamed.TextKt;
+import unnamed.VideoSize;
+import unnamed.SoftwareKeyboardControllerCompat;
+import unnamed.WindowInsetsControllerCompat;
+import unnamed.BoxKt;
+import unnamed.ClickableKt;
+import unnamed.ClipKt;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeUiNode;
+import unnamed.FileIntents;
+import unnamed.GravityAlignment;
+import unnamed.SingletonImageLoader;
+import unnamed.Updater;
 
 public final class PlayerActivity extends BaseActivity {
 
     public static WeakReference current;
-    public oe2 view;
+    public PlayerView view;
     public PlayerItem item;
     public OrientationWatch orientationWatch;
     public Drawable warmBackground;
@@ -157,12 +162,12 @@ public final class PlayerActivity extends BaseActivity {
      * 0 means the video size is not known yet. The PiP ratio and the orientation logic both treat
      * it that way.
      */
-    public final o82 videoW = new o82(0);
-    public final o82 videoH = new o82(0);
+    public final MutableIntState videoW = new MutableIntState(0);
+    public final MutableIntState videoH = new MutableIntState(0);
     public final MutableValue nowTitle = States.mutableOf("");
     public final MutableValue nowAuthor = States.mutableOf("");
     public final MutableValue nowArt = States.mutableOf("");
-    public final v43 pipSupported = new v43(new PipSupportCheck(this, 1));
+    public final Lazy pipSupported = LazyKt.lazy(new PipSupportCheck(this, 1));
     public final PlayerWatch videoSizeWatch = new PlayerWatch(this);
     public final BroadcastHandler pipReceiver = new BroadcastHandler();
 
@@ -185,14 +190,14 @@ public final class PlayerActivity extends BaseActivity {
                 intent.getBooleanExtra("audioOnly", false) || TextPrefixes.startsWith(mime, "audio/", false));
     }
 
-    public final void onVideoSize(zh3 size) {
-        int width = size.a;
-        int height = size.b;
+    public final void onVideoSize(VideoSize size) {
+        int width = size.width;
+        int height = size.height;
         if (width > 0 && height > 0) {
             // Width scaled by the pixel aspect ratio
-            int scaledWidth = (int) (width * size.c);
-            videoW.h(scaledWidth);
-            videoH.h(height);
+            int scaledWidth = (int) (width * size.pixelWidthHeightRatio);
+            videoW.setIntValue(scaledWidth);
+            videoH.setIntValue(height);
             updatePipParams();
         }
     }
@@ -203,7 +208,7 @@ public final class PlayerActivity extends BaseActivity {
         if (uri != null) {
             try {
                 String mime = playing.mime;
-                startActivity(Intent.createChooser(j30.I(this, uri, mime.length() == 0 ? "video/*" : mime), "Open with"));
+                startActivity(Intent.createChooser(FileIntents.view(this, uri, mime.length() == 0 ? "video/*" : mime), "Open with"));
             } catch (Throwable unused) {
             }
         }
@@ -211,8 +216,8 @@ public final class PlayerActivity extends BaseActivity {
 
     public final PictureInPictureParams buildPipParams() {
         float ratio;
-        if (!isAudioOnly() && videoW.g() > 0 && videoH.g() > 0) {
-            ratio = (float) videoW.g() / videoH.g();
+        if (!isAudioOnly() && videoW.getIntValue() > 0 && videoH.getIntValue() > 0) {
+            ratio = (float) videoW.getIntValue() / videoH.getIntValue();
         } else {
             // 16:9 is used for audio-only items and for unknown sizes (either side 0).
             ratio = 1.7777778F;
@@ -220,7 +225,7 @@ public final class PlayerActivity extends BaseActivity {
         // Android rejects PiP aspect ratios outside about 0.4184 to 2.39, and
         // setPictureInPictureParams and enterPictureInPictureMode throw on them. The bounds 0.42
         // and 2.39 passed here stay inside that range.
-        float clamped = ww1.i(ratio, 0.42F, 2.39F);
+        float clamped = RangesKt.coerceIn(ratio, 0.42F, 2.39F);
         PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder()
                 .setAspectRatio(new Rational((int) (clamped * 1000.0F), 1000));
         PendingIntent playPause = PendingIntent.getBroadcast(this, 1,
@@ -240,8 +245,8 @@ public final class PlayerActivity extends BaseActivity {
         Icon icon = Icon.createWithResource(this, iconRes);
         PictureInPictureParams.Builder withActions = builder.setActions(Lists.listOf(new RemoteAction(icon, label, label, playPause)));
         if (Build.VERSION.SDK_INT >= 31) {
-            v12.l(withActions, (Boolean) isPlaying.getValue() && !isAudioOnly());
-            v12.t(withActions, !isAudioOnly());
+            withActions.setAutoEnterEnabled((Boolean) isPlaying.getValue() && !isAudioOnly());
+            withActions.setSeamlessResizeEnabled(!isAudioOnly());
         }
         return withActions.build();
     }
@@ -287,8 +292,8 @@ public final class PlayerActivity extends BaseActivity {
     public final void applyOrientation(Configuration configuration) {
         if (!isInPictureInPictureMode()) {
             if (configuration.orientation != 2) {
-                int height = this.videoH.g();
-                int width = this.videoW.g();
+                int height = this.videoH.getIntValue();
+                int width = this.videoW.getIntValue();
                 // Portrait video keeps its fullscreen state in portrait
                 if (1 <= width && width < height) {
                     setFullscreen(isFullscreen());
@@ -315,44 +320,44 @@ public final class PlayerActivity extends BaseActivity {
     }
 
     public final void statusOverlay(boolean fetching, String error, Composer composer, int changed) {
-        composer.W(2084032297);
+        composer.startRestartGroup(2084032297);
         // Each argument gets its own bit group: 4 when it changed and 2 when it did not. The body
-        // is skipped only when N reports no change for the masked bits.
-        int flags = changed | (composer.g(fetching) ? 4 : 2) | (composer.f(error) ? 32 : 16) | (composer.h(this) ? 256 : 128);
-        if (composer.N(flags & 1, (flags & 0x93) != 146)) {
-            Modifier fillMaxSize = nx2.c;
-            long black = qx.b;
-            Modifier boxModifier = kr.f(fillMaxSize, black, EmptyStyle.INSTANCE);
-            LayoutPolicy boxPolicy = qp.c(z5.k, false);
-            int boxHash = Long.hashCode(composer.T);
-            ca2 boxLocals = composer.l();
-            Modifier boxMaterialized = ee3.R(composer, boxModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(zb1.b0);
+        // is skipped only when shouldExecute reports no change for the masked bits.
+        int flags = changed | (composer.changed(fetching) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+            long black = Color.Black;
+            Modifier boxModifier = BackgroundKt.background(fillMaxSize, black, EmptyStyle.INSTANCE);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(GravityAlignment.TopStart, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            d02.n(composer, boxPolicy, z5.J);
-            d02.n(composer, boxLocals, z5.I);
+            Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
             Integer boxHashValue = boxHash;
-            d02.n(composer, boxHashValue, z5.K);
-            d02.l(composer);
-            d02.n(composer, boxMaterialized, z5.H);
-            z5 boxScope = z5.D;
+            Updater.set(composer, boxHashValue, ComposeUiNode.SetCompositeKeyHash);
+            Updater.init(composer);
+            Updater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Artwork is only drawn for urls beginning with "http"; anything else leaves the black
             // background.
             if (TextPrefixes.startsWith(artUrl(), "http", false)) {
-                composer.V(749167450);
-                ox1.a(artUrl(), fillMaxSize, composer);
-                composer.p(false);
+                composer.startReplaceGroup(749167450);
+                AsyncImageKt.AsyncImage(artUrl(), fillMaxSize, composer);
+                composer.endGroup(false);
             } else {
-                composer.V(749297619);
-                composer.p(false);
+                composer.startReplaceGroup(749297619);
+                composer.endGroup(false);
             }
-            qx[] colors = new qx[2];
-            colors[0] = new qx(ColorFactory.fromLong(2147483648L));
-            colors[1] = new qx(ColorFactory.fromLong(3003121664L));
+            Color[] colors = new Color[2];
+            colors[0] = new Color(ColorFactory.fromLong(2147483648L));
+            colors[1] = new Color(ColorFactory.fromLong(3003121664L));
             List gradientColors = Lists.listOf(colors);
             long startX = Float.floatToRawIntBits(0.0F);
             int startY = Float.floatToRawIntBits(0.0F);
@@ -362,49 +367,49 @@ public final class PlayerActivity extends BaseActivity {
             // size.
             int endY = Float.floatToRawIntBits(Float.POSITIVE_INFINITY);
             // Vertical scrim over the artwork
-            qp.a(kr.e(fillMaxSize,
-                    new jg1(startX << 32 | startY & 0xffffffffL, endY & 0xffffffffL | endX << 32,
+            BoxKt.Box(BackgroundKt.background(fillMaxSize,
+                    new LinearGradient(startX << 32 | startY & 0xffffffffL, endY & 0xffffffffL | endX << 32,
                     gradientColors)), composer, 6);
-            vn center = z5.o;
+            GravityAlignment center = GravityAlignment.Center;
             Modifier base = Modifier.EMPTY;
-            Modifier columnModifier = kq1.M(boxScope.f(base, center), 24.0F, 0.0F, 2);
-            AlignmentBias centerHorizontally = z5.x;
-            LayoutPolicy columnPolicy = iy.a(jj.e, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            ca2 columnLocals = composer.l();
-            Modifier columnMaterialized = ee3.R(composer, columnModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(zb1.b0);
+            Modifier columnModifier = PaddingKt.padding(boxScope.align(base, center), 24.0F, 0.0F, 2);
+            AlignmentBias centerHorizontally = AlignmentBias.CenterHorizontally;
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            d02.n(composer, columnPolicy, z5.J);
-            d02.n(composer, columnLocals, z5.I);
-            yq0.p(columnHash, composer, z5.K, composer);
-            d02.n(composer, columnMaterialized, z5.H);
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.setCompositeKeyHash(columnHash, composer, ComposeUiNode.SetCompositeKeyHash, composer);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             // An empty error means loading is still in progress, so a spinner is shown instead. It
             // is smaller in the small window and has no caption there.
             if (error.length() == 0) {
-                composer.V(-1622551798);
-                long white = qx.c;
-                long track = qx.b(0.15F, white);
-                ih2.a(nx2.h(base, isInPip() ? 28.0F : 44.0F), white, 3.0F, track, 0, 0.0F, composer, 3504, 48);
+                composer.startReplaceGroup(-1622551798);
+                long white = Color.White;
+                long track = Color.copy(0.15F, white);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(base, isInPip() ? 28.0F : 44.0F), white, 3.0F, track, 0, 0.0F, composer, 3504, 48);
                 if (!isInPip()) {
-                    composer.V(-1622275588);
-                    cw1.a(composer, nx2.d(base, 12.0F));
-                    z83.b(fetching && isAudioOnly() ? "Getting the song\u2026" : fetching ? "Getting the video\u2026" : "Starting\u2026", null,
-                            qx.b(0.9F, white), ww1.o(13), lv0.m, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+                    composer.startReplaceGroup(-1622275588);
+                    SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
+                    TextKt.Text(fetching && isAudioOnly() ? "Getting the song\u2026" : fetching ? "Getting the video\u2026" : "Starting\u2026", null,
+                            Color.copy(0.9F, white), TextUnitKt.getSp(13), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                             262058);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.V(-1621782595);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1621782595);
+                    composer.endGroup(false);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             } else if (!isInPip()) {
-                composer.V(-1621717123);
-                VectorIcon warning = y02.a;
+                composer.startReplaceGroup(-1621717123);
+                VectorIcon warning = MaterialIcons.warningIcon;
                 if (warning == null) {
                     VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidBrush fill = new SolidBrush(black);
@@ -428,32 +433,32 @@ public final class PlayerActivity extends BaseActivity {
                     path.close();
                     VectorIconBuilder.addPath(iconBuilder, path.nodes, fill, 14336);
                     warning = iconBuilder.build();
-                    y02.a = warning;
+                    MaterialIcons.warningIcon = warning;
                 }
-                q21.a(warning, null, nx2.h(base, 28.0F), gs.l, composer, 432, 0);
-                cw1.a(composer, nx2.d(base, 8.0F));
-                long white = qx.c;
-                z83.b("Couldn't play this here", null, white, ww1.o(15), lv0.o, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                IconKt.Icon(warning, null, SizeKt.size(base, 28.0F), PlayerColors.WarningTint, composer, 432, 0);
+                SpacerKt.Spacer(composer, SizeKt.height(base, 8.0F));
+                long white = Color.White;
+                TextKt.Text("Couldn't play this here", null, white, TextUnitKt.getSp(15), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597830, 0, 262058);
-                cw1.a(composer, nx2.d(base, 4.0F));
-                z83.b(error, null, qx.b(0.7F, white), ww1.o(12), null, 0L, new a63(3), 0L, 2, false, 3, 0, null, composer,
+                SpacerKt.Spacer(composer, SizeKt.height(base, 4.0F));
+                TextKt.Text(error, null, Color.copy(0.7F, white), TextUnitKt.getSp(12), null, 0L, new TextAlign(3), 0L, 2, false, 3, 0, null, composer,
                         flags >> 3 & 0xe | 0x6180, 24960, 240618);
-                cw1.a(composer, nx2.d(base, 12.0F));
-                LayoutPolicy rowPolicy = uo2.a(new xg(8.0F, new mn0(4)), z5.t, composer, 6);
-                int rowHash = Long.hashCode(composer.T);
-                ca2 rowLocals = composer.l();
-                Modifier rowMaterialized = ee3.R(composer, base);
-                composer.Y();
-                if (composer.S) {
-                    composer.k(zb1.b0);
+                SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
+                LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new SpacedAlignment(4)), VerticalBias.Top, composer, 6);
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeUiNode.Constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                d02.n(composer, rowPolicy, z5.J);
-                d02.n(composer, rowLocals, z5.I);
-                yq0.p(rowHash, composer, z5.K, composer);
-                d02.n(composer, rowMaterialized, z5.H);
-                VectorIcon refresh = j32.a;
+                Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                Updater.setCompositeKeyHash(rowHash, composer, ComposeUiNode.SetCompositeKeyHash, composer);
+                Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
+                VectorIcon refresh = MaterialIcons.refreshIcon;
                 if (refresh == null) {
                     VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidBrush fill = new SolidBrush(black);
@@ -475,126 +480,126 @@ public final class PlayerActivity extends BaseActivity {
                     path.close();
                     VectorIconBuilder.addPath(iconBuilder, path.nodes, fill, 14336);
                     refresh = iconBuilder.build();
-                    j32.a = refresh;
+                    MaterialIcons.refreshIcon = refresh;
                 }
-                boolean thisChanged = composer.h(this);
-                Object retryRef = composer.K();
+                boolean thisChanged = composer.changedInstance(this);
+                Object retryRef = composer.rememberedValue();
                 Object empty = ComposerConstants.EMPTY;
                 // Click handlers are cached in the composer and rebuilt only when this screen
                 // changes or nothing is stored yet. This keeps the lambda identity stable across
                 // recompositions.
                 if (thisChanged || retryRef == empty) {
-                    d5 reference = new d5(0, this, PlayerActivity.class, "retry", "retry()V", 0, 12);
-                    composer.f0(reference);
+                    PlayerActionReference reference = new PlayerActionReference(0, this, PlayerActivity.class, "retry", "retry()V", 0, 12);
+                    composer.updateRememberedValue(reference);
                     retryRef = reference;
                 }
-                Function0 onRetry = (Function0) (lw0) retryRef;
+                Function0 onRetry = (Function0) retryRef;
                 int buttonFlags = flags << 6 & 0xe000;
                 actionButton("Try again", refresh, false, onRetry, composer, buttonFlags | 6, 4);
                 // The second button downloads when a page url exists and otherwise offers "Open
                 // with", matching what download() and openWith() can each handle.
                 if (pageUrl() != null) {
-                    composer.V(-1799772656);
+                    composer.startReplaceGroup(-1799772656);
                     VectorIcon downloadIcon = MaterialIcons.downloadIcon;
-                    boolean thisChanged2 = composer.h(this);
-                    Object downloadRef = composer.K();
+                    boolean thisChanged2 = composer.changedInstance(this);
+                    Object downloadRef = composer.rememberedValue();
                     if (thisChanged2 || downloadRef == empty) {
-                        d5 reference = new d5(0, this, PlayerActivity.class, "download", "download()V", 0, 13);
-                        composer.f0(reference);
+                        PlayerActionReference reference = new PlayerActionReference(0, this, PlayerActivity.class, "download", "download()V", 0, 13);
+                        composer.updateRememberedValue(reference);
                         downloadRef = reference;
                     }
-                    actionButton("Download", downloadIcon, true, (Function0) (lw0) downloadRef, composer, buttonFlags | 0x186, 0);
-                    composer.p(false);
+                    actionButton("Download", downloadIcon, true, (Function0) downloadRef, composer, buttonFlags | 0x186, 0);
+                    composer.endGroup(false);
                 } else {
-                    composer.V(-1799769550);
+                    composer.startReplaceGroup(-1799769550);
                     VectorIcon openIcon = MaterialIcons.openWithIcon;
-                    boolean thisChanged2 = composer.h(this);
-                    Object openRef = composer.K();
+                    boolean thisChanged2 = composer.changedInstance(this);
+                    Object openRef = composer.rememberedValue();
                     if (thisChanged2 || openRef == empty) {
-                        d5 reference = new d5(0, this, PlayerActivity.class, "openWith", "openWith()V", 0, 14);
-                        composer.f0(reference);
+                        PlayerActionReference reference = new PlayerActionReference(0, this, PlayerActivity.class, "openWith", "openWith()V", 0, 14);
+                        composer.updateRememberedValue(reference);
                         openRef = reference;
                     }
-                    actionButton("Open with\u2026", openIcon, true, (Function0) (lw0) openRef, composer, buttonFlags | 0x186, 0);
-                    composer.p(false);
+                    actionButton("Open with\u2026", openIcon, true, (Function0) openRef, composer, buttonFlags | 0x186, 0);
+                    composer.endGroup(false);
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.V(-1620733059);
-                composer.p(false);
+                composer.startReplaceGroup(-1620733059);
+                composer.endGroup(false);
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        vj2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayerScreenContent(this, fetching, error, changed);
+            scope.restartBlock = new PlayerScreenContent(this, fetching, error, changed);
         }
     }
 
     public final void infoPanel(Modifier modifier, Composer composer, int changed) {
-        composer.W(1309668178);
-        int flags = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(this) ? 32 : 16);
-        if (composer.N(flags & 1, (flags & 0x13) != 18)) {
-            Modifier panelModifier = kq1.K(j30.X(y8.O(nx2.c(modifier, 1.0F), y8.E(composer)), j30.v), 16.0F);
-            LayoutPolicy columnPolicy = iy.a(jj.e, z5.w, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            ca2 columnLocals = composer.l();
-            Modifier columnMaterialized = ee3.R(composer, panelModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(zb1.b0);
+        composer.startRestartGroup(1309668178);
+        int flags = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Modifier panelModifier = PaddingKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer)), WindowInsetsPaddingKt.SystemBars), 16.0F);
+            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentBias.Start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            d02.n(composer, columnPolicy, z5.J);
-            d02.n(composer, columnLocals, z5.I);
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
             Integer columnHashValue = columnHash;
-            d02.n(composer, columnHashValue, z5.K);
-            d02.l(composer);
-            d02.n(composer, columnMaterialized, z5.H);
-            z83.b((String) nowTitle.getValue(), null, gs.e, ww1.o(17), lv0.n, 0L, null, ww1.o(23), 2, false, 3, 0, null, composer,
+            Updater.set(composer, columnHashValue, ComposeUiNode.SetCompositeKeyHash);
+            Updater.init(composer);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
+            TextKt.Text((String) nowTitle.getValue(), null, PlayerColors.Title, TextUnitKt.getSp(17), FontWeight.SemiBold, 0L, null, TextUnitKt.getSp(23), 2, false, 3, 0, null, composer,
                     1597440, 25008, 239530);
             boolean noAuthor = TextChecks.isBlank((String) nowAuthor.getValue());
             Modifier base = Modifier.EMPTY;
             if (!noAuthor) {
-                composer.V(647954061);
-                cw1.a(composer, nx2.d(base, 4.0F));
-                z83.b((String) nowAuthor.getValue(), null, gs.g, ww1.n(12.5), null, 0L, null, 0L, 2, false, 2, 0, null, composer,
+                composer.startReplaceGroup(647954061);
+                SpacerKt.Spacer(composer, SizeKt.height(base, 4.0F));
+                TextKt.Text((String) nowAuthor.getValue(), null, PlayerColors.Author, TextUnitKt.getSp(12.5), null, 0L, null, 0L, 2, false, 2, 0, null, composer,
                         24576, 24960, 241642);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.V(648120314);
-                composer.p(false);
+                composer.startReplaceGroup(648120314);
+                composer.endGroup(false);
             }
-            cw1.a(composer, nx2.d(base, 14.0F));
-            ip.i(null, new xg(8.0F, new mn0(4)), new xg(8.0F, new mn0(4)), null, 0, 0,
-                    u81.O(-1721301459, new kt(5, this), composer), composer, 1573296, 57);
-            cw1.a(composer, nx2.d(base, 18.0F));
-            Modifier noteModifier = kq1.K(on3.j(kr.f(u81.k(nx2.c(base, 1.0F), oo2.a(12.0F)), gs.b, EmptyStyle.INSTANCE), 1.0F, gs.d, oo2.a(12.0F)),
+            SpacerKt.Spacer(composer, SizeKt.height(base, 14.0F));
+            FlowLayoutKt.FlowRow(null, new SpacedAligned(8.0F, new SpacedAlignment(4)), new SpacedAligned(8.0F, new SpacedAlignment(4)), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-1721301459, new PlayerActionButtons(this), composer), composer, 1573296, 57);
+            SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
+            Modifier noteModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), PlayerColors.NoteFill, EmptyStyle.INSTANCE), 1.0F, PlayerColors.Outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     12.0F);
-            VerticalBias top = z5.u;
-            LayoutPolicy rowPolicy = uo2.a(jj.d, top, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            ca2 rowLocals = composer.l();
-            Modifier rowMaterialized = ee3.R(composer, noteModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(zb1.b0);
+            VerticalBias top = VerticalBias.CenterVertically;
+            LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, noteModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            d02.n(composer, rowPolicy, z5.J);
-            d02.n(composer, rowLocals, z5.I);
-            yq0.p(rowHash, composer, z5.K, composer);
-            d02.n(composer, rowMaterialized, z5.H);
-            VectorIcon info = y8.r;
+            Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.setCompositeKeyHash(rowHash, composer, ComposeUiNode.SetCompositeKeyHash, composer);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
+            VectorIcon info = MaterialIcons.infoIcon;
             if (info == null) {
                 VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                SolidBrush fill = new SolidBrush(qx.b);
+                SolidBrush fill = new SolidBrush(Color.Black);
                 PathDataBuilder path = new PathDataBuilder(1);
                 path.moveTo(12.0F, 2.0F);
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -616,10 +621,10 @@ public final class PlayerActivity extends BaseActivity {
                 path.close();
                 VectorIconBuilder.addPath(iconBuilder, path.nodes, fill, 14336);
                 info = iconBuilder.build();
-                y8.r = info;
+                MaterialIcons.infoIcon = info;
             }
-            q21.a(info, null, nx2.h(base, 18.0F), gs.i, composer, 432, 0);
-            cw1.a(composer, nx2.l(10.0F));
+            IconKt.Icon(info, null, SizeKt.size(base, 18.0F), PlayerColors.InfoTint, composer, 432, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(10.0F));
             String text;
             if (isAudioOnly()) {
                 text = "It keeps playing when you leave this screen, go to the home screen or lock the phone. Pause or stop it in the notification or the bar at the bottom of OMNI.";
@@ -631,129 +636,129 @@ public final class PlayerActivity extends BaseActivity {
                 }
                 text = builder.append("Press back and it plays on in the bar at the bottom of OMNI.").toString();
             }
-            z83.b(text, null, gs.f, ww1.n(12.5), null, 0L, null, ww1.o(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-            composer.p(true);
-            composer.p(true);
+            TextKt.Text(text, null, PlayerColors.Body, TextUnitKt.getSp(12.5), null, 0L, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        vj2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r4(this, modifier, changed, 18);
+            scope.restartBlock = new InfoPanelRestart(this, modifier, changed);
         }
     }
 
     public final void actionButton(String label, VectorIcon icon, boolean primary, Function0 onClick, Composer composer, int changed, int defaults) {
-        composer.W(19206033);
+        composer.startRestartGroup(19206033);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.f(label) ? 4 : 2) | changed;
+            flags = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(icon) ? 32 : 16;
+            flags |= composer.changed(icon) ? 32 : 16;
         }
         int primaryDefault = defaults & 4;
         if (primaryDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            flags |= composer.g(primary) ? 256 : 128;
+            flags |= composer.changed(primary) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(onClick) ? 2048 : 1024;
+            flags |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             if (primaryDefault != 0) {
                 primary = false;
             }
-            Shape shape = oo2.a(20.0F);
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(20.0F);
             Modifier base = Modifier.EMPTY;
-            Modifier buttonModifier = kq1.L(ee3.t(u81.k(base, shape).then(primary ? kr.e(base, gs.m) : on3.j(kr.f(base, gs.c, EmptyStyle.INSTANCE), 1.0F, gs.d, shape)), false,
+            Modifier buttonModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(base, shape).then(primary ? BackgroundKt.background(base, PlayerColors.PrimaryButtonBrush) : BorderKt.border(BackgroundKt.background(base, PlayerColors.OutlinedButtonFill, EmptyStyle.INSTANCE), 1.0F, PlayerColors.Outline, shape)), false,
                     null, onClick, 15), 14.0F, 9.0F);
-            VerticalBias top = z5.u;
-            LayoutPolicy rowPolicy = uo2.a(jj.d, top, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            ca2 rowLocals = composer.l();
-            Modifier rowMaterialized = ee3.R(composer, buttonModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(zb1.b0);
+            VerticalBias top = VerticalBias.CenterVertically;
+            LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer, 48);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            d02.n(composer, rowPolicy, z5.J);
-            d02.n(composer, rowLocals, z5.I);
-            d02.n(composer, rowHash, z5.K);
-            d02.l(composer);
-            d02.n(composer, rowMaterialized, z5.H);
-            long tint = primary ? qx.c : gs.e;
-            q21.a(icon, null, nx2.h(base, 17.0F), tint, composer, flags >> 3 & 0xe | 0x1b0, 0);
-            cw1.a(composer, nx2.l(6.0F));
-            z83.b(label, null, primary ? qx.c : gs.e, ww1.o(13), lv0.n, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
+            Updater.init(composer);
+            Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
+            long tint = primary ? Color.White : PlayerColors.Title;
+            IconKt.Icon(icon, null, SizeKt.size(base, 17.0F), tint, composer, flags >> 3 & 0xe | 0x1b0, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(6.0F));
+            TextKt.Text(label, null, primary ? Color.White : PlayerColors.Title, TextUnitKt.getSp(13), FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     flags & 0xe | 0x186000, 0, 262058);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        vj2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cg0(this, label, icon, primary, onClick, changed, defaults);
+            scope.restartBlock = new ActionButtonRestart(this, label, icon, primary, onClick, changed, defaults);
         }
     }
 
     public final void iconButton(VectorIcon icon, String description, Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        composer.W(-1969806877);
-        int flags = changed | (composer.f(icon) ? 4 : 2) | (composer.f(description) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier buttonModifier = ee3.t(kr.f(u81.k(nx2.h(modifier, 40.0F), StyleDefaults.fallback), ColorFactory.fromInt(1711276032), EmptyStyle.INSTANCE), false, null, onClick, 15);
-            LayoutPolicy boxPolicy = qp.c(z5.o, false);
-            int boxHash = Long.hashCode(composer.T);
-            ca2 boxLocals = composer.l();
-            Modifier boxMaterialized = ee3.R(composer, buttonModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(zb1.b0);
+        composer.startRestartGroup(-1969806877);
+        int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            Modifier buttonModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 40.0F), StyleDefaults.fallback), ColorFactory.fromInt(1711276032), EmptyStyle.INSTANCE), false, null, onClick, 15);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(GravityAlignment.Center, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            d02.n(composer, boxPolicy, z5.J);
-            d02.n(composer, boxLocals, z5.I);
-            d02.n(composer, boxHash, z5.K);
-            d02.l(composer);
-            d02.n(composer, boxMaterialized, z5.H);
-            long white = qx.c;
-            q21.a(icon, description, nx2.h(Modifier.EMPTY, 28.0F), white, composer, flags & 0xe | 0xd80 | flags & 0x70, 0);
-            composer.p(true);
+            Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Updater.set(composer, boxHash, ComposeUiNode.SetCompositeKeyHash);
+            Updater.init(composer);
+            Updater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
+            long white = Color.White;
+            IconKt.Icon(icon, description, SizeKt.size(Modifier.EMPTY, 28.0F), white, composer, flags & 0xe | 0xd80 | flags & 0x70, 0);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        vj2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cb2(this, icon, description, modifier, onClick, changed);
+            scope.restartBlock = new IconButtonRestart(this, icon, description, modifier, onClick, changed);
         }
     }
 
     public final void content(int changed, Composer composer) {
-        composer.W(-1364422609);
-        int flags = (composer.h(this) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1364422609);
+        int flags = (composer.changedInstance(this) ? 4 : 2) | changed;
         boolean showPanel = false;
-        if (composer.N(flags & 1, (flags & 3) != 2)) {
-            StateHolder fetching = j32.h(PlaybackController.isLoadingState, composer);
-            StateHolder error = j32.h(PlaybackController.errorMessage, composer);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            StateHolder fetching = SnapshotStateKt.collectAsState(PlaybackController.isLoadingState, composer);
+            StateHolder error = SnapshotStateKt.collectAsState(PlaybackController.errorMessage, composer);
             // The info panel and its background only show outside fullscreen and the small window.
             // Otherwise the player sits on black.
             if (!isFullscreen() && !isInPip()) {
                 showPanel = true;
             }
-            y8.a(kr.f(nx2.c, showPanel ? gs.a : qx.b, EmptyStyle.INSTANCE), null,
-                    u81.O(-2112255975, new PlayerContentBody(this, showPanel, error, fetching), composer), composer, 3072);
+            BoxKt.Box(BackgroundKt.background(SizeKt.FillWholeMaxSize, showPanel ? PlayerColors.PanelBackground : Color.Black, EmptyStyle.INSTANCE), null,
+                    ComposableLambdaKt.rememberComposableLambda(-2112255975, new PlayerContentBody(this, showPanel, error, fetching), composer), composer, 3072);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        vj2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayerContent(this, changed);
+            scope.restartBlock = new PlayerContent(this, changed);
         }
     }
 
@@ -764,23 +769,23 @@ public final class PlayerActivity extends BaseActivity {
         this.view.setFullscreenButtonState(fullscreen);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        zl1 decorInsets = new zl1(decorView);
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
         int sdk = Build.VERSION.SDK_INT;
-        zl3 insetsController;
+        WindowInsetsControllerCompat insetsController;
         // The insets controller class is picked by API level: 35+, 30+, 26+ and older, each with
         // its own kind. Kind 0 takes the per-type loop below; any other kind goes straight to the
         // platform WindowInsetsController.
         if (sdk >= 35) {
-            insetsController = new bm3(window, decorInsets, 1);
+            insetsController = new WindowInsetsControllerApi35(window, keyboardController, 1);
         } else if (sdk >= 30) {
-            insetsController = new zl3(window, decorInsets, 1);
+            insetsController = new WindowInsetsControllerCompat(window, keyboardController, 1);
         } else if (sdk >= 26) {
-            insetsController = new am3(window, decorInsets, 0);
+            insetsController = new WindowInsetsControllerApi26(window, keyboardController, 0);
         } else {
-            insetsController = new zl3(window, decorInsets, 0);
+            insetsController = new WindowInsetsControllerCompat(window, keyboardController, 0);
         }
-        int kind = insetsController.a;
-        Object target = insetsController.c;
+        int kind = insetsController.kind;
+        Object target = insetsController.controller;
         if (fullscreen) {
             switch (kind) {
                 case 0:
@@ -792,13 +797,13 @@ public final class PlayerActivity extends BaseActivity {
                             if (type != 1) {
                                 if (type != 2) {
                                     if (type == 8) {
-                                        ((e4) ((zl1) target).i).a();
+                                        ((SoftwareKeyboardControllerCompat) target).impl.hide();
                                     }
                                 } else {
-                                    insetsController.t(2);
+                                    insetsController.setSystemUiFlag(2);
                                 }
                             } else {
-                                insetsController.t(4);
+                                insetsController.setSystemUiFlag(4);
                             }
                         }
                     }
@@ -807,7 +812,7 @@ public final class PlayerActivity extends BaseActivity {
                     ((WindowInsetsController) target).hide(519);
                     break;
             }
-            insetsController.s();
+            insetsController.showTransientBarsBySwipe();
             return;
         }
         switch (kind) {
@@ -817,16 +822,16 @@ public final class PlayerActivity extends BaseActivity {
                         if (type != 1) {
                             if (type != 2) {
                                 if (type == 8) {
-                                    ((e4) ((zl1) target).i).b();
+                                    ((SoftwareKeyboardControllerCompat) target).impl.show();
                                 }
                             } else {
-                                insetsController.u(2);
+                                insetsController.unsetSystemUiFlag(2);
                             }
                         } else {
-                            insetsController.u(4);
+                            insetsController.unsetSystemUiFlag(4);
                             // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. On the legacy
                             // path it is cleared when the status bars are shown again.
-                            insetsController.b.clearFlags(1024);
+                            insetsController.window.clearFlags(1024);
                         }
                     }
                 }
@@ -853,14 +858,14 @@ public final class PlayerActivity extends BaseActivity {
                 minimalFullscreenButton.setVisibility(8);
             }
             // Load the artwork once per url
-            if (!u81.g(this.lastStream, artUrl()) && TextPrefixes.startsWith(artUrl(), "http", false)) {
+            if (!Intrinsics.areEqual(this.lastStream, artUrl()) && TextPrefixes.startsWith(artUrl(), "http", false)) {
                 this.lastStream = artUrl();
-                kj2 loader = ex2.a(this);
-                l31 request = new l31(this);
-                request.c = artUrl();
-                request.d = new zl1(this);
-                o31 built = request.a();
-                cx1.h(built, tl.m(loader.b, (CoroutineContexts) loader.a.c.getValue(), new ij2(loader, built, null, 0)));
+                RealImageLoader loader = SingletonImageLoader.get(this);
+                ImageRequestBuilder request = new ImageRequestBuilder(this);
+                request.data = artUrl();
+                request.target = new ArtworkTarget(this);
+                ArtworkRequest built = request.build();
+                OneShotDisposable.of(built, Coroutines.async(loader.scope, (CoroutineContexts) loader.options.ioContext.getValue(), new ExecuteImageRequest(loader, built, null)));
             }
         } else {
             // Video mode hides the controls after 3000 ms or on a tap, and restores the fullscreen
@@ -870,7 +875,7 @@ public final class PlayerActivity extends BaseActivity {
             this.view.setFullscreenButtonClickListener(new ControlsListener(this));
             this.view.setFullscreenButtonState(isFullscreen());
         }
-        this.view.h(this.view.g());
+        this.view.showController(this.view.isControllerFullyVisible());
     }
 
     public final void close() {
@@ -936,16 +941,16 @@ public final class PlayerActivity extends BaseActivity {
         // Playback only restarts when the requested item's key differs from what PlayerHolder
         // already plays. After recreation it resumes at the "pos" saved in onSaveInstanceState;
         // otherwise it starts at 0.
-        if (!u81.g(playingKey, this.item.key())) {
+        if (!Intrinsics.areEqual(playingKey, this.item.key())) {
             PlaybackController.playWithDefaults(this, this.item, bundle != null ? bundle.getLong("pos") : 0L, 8);
         } else if (bundle == null && !getIntent().getBooleanExtra("resume", false)) {
             PlaybackController.playWithDefaults(this, this.item, 0L, 12);
         }
         applyItem(this.item);
-        i22.n(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         //setKeepScreenOn so the screen doesn't sleep over played video
-        oe2 playerView = new oe2(this);
+        PlayerView playerView = new PlayerView(this);
         playerView.setShowNextButton(false);
         playerView.setShowPreviousButton(false);
         playerView.setKeepScreenOn(true);
@@ -958,40 +963,39 @@ public final class PlayerActivity extends BaseActivity {
         applyMode();
         PlayerContent playerContent = new PlayerContent(this, 2, (byte) 0);
         ComposeSetup.setContent(this, new Style(-1407468553, playerContent, true));
-        ((v42) D.getValue()).a(this, new w42(1, this));
+        ((OnBackPressedDispatcher) onBackPressedDispatcher.getValue()).addCallback(this, new PlayerBackCallback(this));
         this.orientationWatch = new OrientationWatch(this);
         if (Build.VERSION.SDK_INT >= 26) {
             IntentFilter intentFilter = new IntentFilter("live.sai.omd.PIP_PLAY_PAUSE");
-            y8.D(this, this.pipReceiver, intentFilter, 4);
+            registerReceiver(this.pipReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         Configuration configuration = getResources().getConfiguration();
         applyOrientation(configuration);
         // Lifecycle scope, created once and shared
-        qf1 lifecycle = this.i;
-        i4 scopeHolder = lifecycle.a;
-        if1 scope;
+        LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        AtomicReference scopeRef = lifecycle.internalScopeRef;
+        LifecycleCoroutineScopeImpl scope;
         outer:
         while (true) {
-            scope = (if1) ((AtomicReference) scopeHolder.k).get();
+            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (scope != null) {
                 break;
             }
             Jobs job = Jobs.supervisorJob();
-            CoroutineContexts context = CoroutineContexts.combine(job, rj1.a.o);
-            scope = new if1(lifecycle, context);
-            AtomicReference scopeRef = (AtomicReference) scopeHolder.k;
+            CoroutineContexts context = CoroutineContexts.combine(job, MainDispatcher.INSTANCE.immediate);
+            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             do {
                 // The inner loop only retries while the slot is still null. Once another thread
                 // has published a scope, control returns to the outer loop, which rereads the slot
                 // instead of overwriting it.
                 if (scopeRef.compareAndSet(null, scope)) {
-                    Coroutines.launch(scope, rj1.a.o, new tf(scope, null, 3), 2);
+                    Coroutines.launch(scope, MainDispatcher.INSTANCE.immediate, new LifecycleScopeRegistration(scope, null), 2);
                     break outer;
                 }
             } while (scopeRef.get() == null);
         }
         // This launch runs on every onCreate, whichever thread created the shared scope.
-        Coroutines.launch(scope, null, new d90(this, null, 10), 3);
+        Coroutines.launch(scope, null, new PlayingItemWatch(this, null), 3);
     }
 
     @Override
@@ -1042,7 +1046,7 @@ public final class PlayerActivity extends BaseActivity {
             return;
         }
         // The small window was closed rather than expanded
-        if (this.i.i == hf1.CREATED) {
+        if (this.lifecycleRegistry.state == LifecycleState.CREATED) {
             // Playback is stopped before finishing, so closing the small window also ends the
             // sound. Removing the task when this screen is its root keeps an empty entry out of
             // recents.
@@ -1105,10 +1109,10 @@ public final class PlayerActivity extends BaseActivity {
         this.isPlaying.setValue(playing);
         this.view.post(new PlayerPost(this, 0));
         player.verifyThread();
-        zh3 size = player.videoSize;
+        VideoSize size = player.videoSize;
         // A size with a zero or negative side counts as unknown and is not passed on. videoW and
         // videoH then keep their last values, starting at 0.
-        if (size.a <= 0 || size.b <= 0) {
+        if (size.width <= 0 || size.height <= 0) {
             size = null;
         }
         if (size != null) {
@@ -1182,8 +1186,8 @@ public final class PlayerActivity extends BaseActivity {
     public final void enterFullscreen() {
         if (!isAudioOnly()) {
             setFullscreen(true);
-            int height = this.videoH.g();
-            int width = this.videoW.g();
+            int height = this.videoH.getIntValue();
+            int width = this.videoW.getIntValue();
             // Landscape is requested when the video is not portrait (width at least height) or its
             // size is still unknown (width 0), and only when the screen is not already landscape.
             // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
@@ -1206,7 +1210,7 @@ public final class PlayerActivity extends BaseActivity {
             }
             // When entering the small window throws, the user is told it is switched off for the
             // app. Fullscreen is already left by then either way.
-            if (jn2.a(result) != null) {
+            if (Result.exceptionOrNull(result) != null) {
                 Toast.makeText(this, "Small window is off for OMNI in the phone's settings.", 1).show();
             }
         }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a result. A Failure value means failure; anything else, including null, means
+ * success.
+ */
+public final class Result implements Serializable {
+    public final Object value;
+
+    public Result(Object obj) {
+        this.value = obj;
+    }
+
+    /**
+     * Returns the wrapped exception for a Failure, otherwise null.
+     */
+    public static final Throwable exceptionOrNull(Object obj) {
+        if (obj instanceof Failure) {
+            return ((Failure) obj).exception;
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof Result) {
+            Object obj2 = ((Result) obj).value;
+            if (Checks2.areEqual(this.value, obj2)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        // A null value hashes to 0, consistent with equality through Checks2.
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = this.value;
+        if (obj instanceof Failure) {
+            return ((Failure) obj).toString();
+        }
+        // For example, value 5 prints "Success(5)".
+        return "Success(" + obj + ')';
+    }
+}

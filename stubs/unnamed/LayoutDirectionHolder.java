@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutDirection holder.
+package unnamed;
+
+public class LayoutDirectionHolder {
+}

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX Lifecycle's LifecycleCoroutineScope: a scope tied to a lifecycle.
+package unnamed;
+
+public final class LifecycleCoroutineScopeImpl implements CoroutineScope {
+    public final LifecycleRegistry lifecycle;
+    public final CoroutineContexts context;
+
+    public LifecycleCoroutineScopeImpl(LifecycleRegistry lifecycle, CoroutineContexts context) {
+        this.lifecycle = lifecycle;
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContexts getCoroutineContext() {
+        return context;
+    }
+}

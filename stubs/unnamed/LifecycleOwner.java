@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Lifecycle's LifecycleOwner.
+package unnamed;
+
+public interface LifecycleOwner {
+}

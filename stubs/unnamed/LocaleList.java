@@ -1,0 +1,5 @@
+// Stand-in for Compose's LocaleList.
+package unnamed;
+
+public class LocaleList {
+}

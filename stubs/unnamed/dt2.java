@@ -1,5 +1,0 @@
-// Stand-in for Compose's LocaleList.
-package unnamed;
-
-public class dt2 {
-}

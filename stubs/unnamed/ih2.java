@@ -1,9 +1,0 @@
-// Stand-in for Compose material3's indeterminate CircularProgressIndicator.
-package unnamed;
-
-public final class ih2 {
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int cap, float gap, Composer composer,
-            int changed, int defaults) {
-        Ui.emit(composer, "progress", null, modifier, n -> n.color = color, null);
-    }
-}

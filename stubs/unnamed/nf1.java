@@ -1,5 +1,0 @@
-// Stand-in for AndroidX Lifecycle's LifecycleOwner.
-package unnamed;
-
-public interface nf1 {
-}

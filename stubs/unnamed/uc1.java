@@ -1,5 +1,0 @@
-// Stand-in for a Compose scope receiver passed to a singleton content lambda.
-package unnamed;
-
-public class uc1 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's LayoutDirection holder.
-package unnamed;
-
-public class wh1 {
-}
