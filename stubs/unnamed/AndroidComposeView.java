@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class AndroidComposeView extends FrameLayout implements NodeOwnerProvider {
+public class AndroidComposeView extends FrameLayout implements Owner {
     private final PlacementScope placementScope = new PlacementScope();
     public boolean showLayoutBounds;
 

@@ -4,6 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class AnimatableTextToken {
-    public AnimatableTextToken(TokenSource source, Context context, LocaleList locale, LayoutDirectionHolder layoutDirection) {
+    public AnimatableTextToken(FontResourceLoader source, Context context, LocaleList locale, LayoutDirectionHolder layoutDirection) {
     }
 }

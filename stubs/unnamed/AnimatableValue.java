@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class AnimatableValue {
-    public final MutableValueState state;
+    public final MutableValue state;
 
     public AnimatableValue(Object initialValue, ValueConverter converter, Float visibilityThreshold) {
-        this.state = new MutableValueState(initialValue);
+        this.state = new MutableValue(initialValue, MutationPolicies.DEFAULT);
     }
 
     public void snapTo(Object target) {

@@ -7,7 +7,7 @@ public final class AnimateValueBlock implements Function2 {
     private final ValueChannel channel;
     private final AnimatableValue animatable;
 
-    public AnimateValueBlock(ValueChannel channel, AnimatableValue animatable, MutableValueState spec, MutableValueState listener, Object continuation, int label) {
+    public AnimateValueBlock(ValueChannel channel, AnimatableValue animatable, MutableValue spec, MutableValue listener, Object continuation, int label) {
         this.channel = channel;
         this.animatable = animatable;
     }

@@ -1,7 +1,7 @@
 // Stand-in for a Coil ImageRequest carrying the player screen's artwork target.
 package unnamed;
 
-public class ArtworkRequest extends Target {
+public class ArtworkRequest extends ImageRequest {
     /** The player screen's artwork target; null for other requests. */
     public final ArtworkTarget target;
 

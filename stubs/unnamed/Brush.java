@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class Brush {
-    public abstract void applyTo(float alpha, long size, Paint2 paint);
+    public abstract void applyTo(float alpha, long size, AndroidPaint paint);
 }

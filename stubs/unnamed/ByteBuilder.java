@@ -11,7 +11,7 @@ public final class ByteBuilder {
         return this;
     }
 
-    public RegularBuffers build() {
-        return new RegularBuffers(items);
+    public RegularImmutableSet build() {
+        return new RegularImmutableSet(items);
     }
 }

@@ -18,11 +18,11 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
-    public static ResourceKey fromUri(String uri) {
-        return new ResourceKey(uri);
+    public static CoilUri fromUri(String uri) {
+        return new CoilUri(uri);
     }
 
-    public static ResourceKey fromPath(String path) {
-        return new ResourceKey(path);
+    public static CoilUri fromPath(String path) {
+        return new CoilUri(path);
     }
 }

@@ -14,7 +14,7 @@ public abstract class CompositionParent {
     public abstract boolean isTransient();
     public abstract long getContextKey();
     public abstract CompositionImpl getComposition();
-    public abstract ScopeReceiver getScope();
+    public abstract PersistentCompositionLocalMap getScope();
     public abstract EffectContext getEffectContext();
     public abstract boolean isSuspended();
     public abstract void invalidate(CompositionRef composition);

@@ -54,7 +54,7 @@ public final class Coroutines {
         throw (T) t;
     }
 
-    public static Paint2 newPaint() {
-        return new Paint2();
+    public static AndroidPaint newPaint() {
+        return new AndroidPaint();
     }
 }

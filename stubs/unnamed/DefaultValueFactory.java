@@ -9,6 +9,6 @@ public final class DefaultValueFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        return new TypographySet();
+        return new Shapes();
     }
 }

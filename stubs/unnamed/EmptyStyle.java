@@ -1,6 +1,6 @@
 // Stand-in for Compose's RectangleShape.
 package unnamed;
 
-public final class EmptyStyle extends TypographyStyle {
+public final class EmptyStyle implements Shape {
     public static final EmptyStyle INSTANCE = new EmptyStyle();
 }

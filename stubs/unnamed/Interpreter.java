@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 
 public class Interpreter {
-    private final IdentityHashMap<Receiver, Integer> slots = new IdentityHashMap<>();
+    private final IdentityHashMap<Anchor, Integer> slots = new IdentityHashMap<>();
     private final ArrayList<ArrayList<Object>> values = new ArrayList<>();
     public int temps;
 
-    public int slotOf(Receiver r) {
+    public int slotOf(Anchor r) {
         Integer s = slots.get(r);
         if (s == null) { s = values.size(); values.add(new ArrayList<>()); slots.put(r, s); }
         return s;

@@ -14,7 +14,7 @@ public class LayoutNode {
     public Chain nodes;
     public LayoutMeasurer measurePolicy;
     public Object lookaheadDelegate;
-    public NodeOwnerProvider owner;
+    public Owner owner;
     public LayoutNode parent;
     private final NodeArray children = new NodeArray();
 

@@ -6,7 +6,7 @@ public class LayoutState {
     public static final LayoutState Measuring = new LayoutState(null);
 
     public final LayoutNode node;
-    public final MeasurePipeline measureDelegate;
+    public final MeasurePassDelegate measureDelegate;
     public LayoutState phase = Idle;
     public int nextPlaceOrder;
     public boolean detachedFromLookahead;
@@ -14,7 +14,7 @@ public class LayoutState {
 
     public LayoutState(LayoutNode node) {
         this.node = node;
-        this.measureDelegate = node == null ? null : new MeasurePipeline(this);
+        this.measureDelegate = node == null ? null : new MeasurePassDelegate(this);
     }
 
     public NodeCoordinator outerPlaceable() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeUtils {
-    public static NodeOwnerProvider owner(LayoutNode node) {
+    public static Owner owner(LayoutNode node) {
         if (node.owner == null) throw new IllegalStateException("LayoutNode should be attached to an owner");
         return node.owner;
     }

@@ -5,9 +5,9 @@ public abstract class OpcodeBase {
     public OpcodeBase(int ints, int objects) {
     }
 
-    public Receiver getReceiver(OpContext ctx) {
+    public Anchor getReceiver(OpContext ctx) {
         return null;
     }
 
-    public abstract void generate(OpContext context, Emitter emitter, Interpreter interpreter, ResultSink sink, OpcodeListener listener);
+    public abstract void generate(OpContext context, Emitter emitter, Interpreter interpreter, RememberManager sink, OpcodeListener listener);
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Media3 event lambda (obfuscated): 12 format changed, 13 DRM error, 14 load canceled.
+// Stand-in for a Media3 event lambda: 12 format changed, 13 DRM error, 14 load canceled.
 package unnamed;
 
 import android.util.Pair;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ParameterizedBlock {
-    public static void content(BlockOwner owner, ElementModifier state, float widthPx, ColorPalette brush, long start, long end, Style paint, Composer composer, int changed) {
+    public static void content(BlockOwner owner, ElementModifier state, float widthPx, ColorPalette brush, long start, long end, ComposableLambdaImpl paint, Composer composer, int changed) {
         Ui.spacer(composer, Modifier.EMPTY.height(widthPx));
     }
 }

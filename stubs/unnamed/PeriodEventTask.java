@@ -1,4 +1,4 @@
-// Stand-in for a Media3 event lambda (obfuscated): 0 period released, 1 period created.
+// Stand-in for a Media3 event lambda: 0 period released, 1 period created.
 package unnamed;
 
 import android.util.Pair;

@@ -1,4 +1,4 @@
-// Stand-in for a Media3 ListenerSet event (obfuscated lambda): kind 4 release timeout error, 6 first frame.
+// Stand-in for a Media3 ListenerSet event: 4 release timeout error, 6 first frame.
 package unnamed;
 
 public final class PlayerEvent implements OneArgCallback {

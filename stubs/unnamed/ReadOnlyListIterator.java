@@ -1,4 +1,4 @@
-// Stand-in for Guava's empty UnmodifiableListIterator (obfuscated).
+// Stand-in for Guava's empty UnmodifiableListIterator.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's ActivityResultContracts (kind 0: request a permission).
+// Stand-in for AndroidX Activity's ActivityResultContracts (0: RequestPermission).
 package unnamed;
 
 public final class ResultContract {

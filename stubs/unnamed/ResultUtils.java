@@ -14,7 +14,7 @@ public final class ResultUtils {
     }
 
     /** Whether the parser's current tag has the android: attribute name. */
-    public static boolean k(XmlPullParser parser, String name) {
+    public static boolean hasAttribute(XmlPullParser parser, String name) {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RoundedCornerShapeKt {
     public static Shape RoundedCornerShape(float radius) {
-        return new StyleSpec(radius);
+        return new RoundedCornerShape(radius);
     }
 }

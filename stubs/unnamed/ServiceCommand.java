@@ -1,4 +1,4 @@
-// Stand-in for a Media3 MediaController remote call (obfuscated lambda).
+// Stand-in for a Media3 MediaController remote call.
 package unnamed;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for a Media3 session runnable lambda (obfuscated): 19 swaps the session's player, 24 sets the service's notification provider.
+// Stand-in for a Media3 session runnable lambda: 19 swaps the session's player, 24 sets the service's notification provider.
 package unnamed;
 
 import androidx.media3.session.MediaSessionService;

@@ -1,4 +1,4 @@
-// Stand-in for a decoder callback that appends its output to a byte stream (obfuscated library internals).
+// Stand-in for a decoder callback that appends its output to a byte stream.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;

@@ -12,6 +12,6 @@ public final class SizeProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return java.lang.Runtime.getRuntime().maxMemory() * percent / 100;
+        return Runtime.getRuntime().maxMemory() * percent / 100;
     }
 }

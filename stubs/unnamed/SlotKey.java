@@ -1,4 +1,4 @@
-// Stand-in for a keyed slot id (obfuscated).
+// Stand-in for a keyed slot id.
 package unnamed;
 
 public final class SlotKey {

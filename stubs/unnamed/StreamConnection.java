@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HTTP/2 connection (obfuscated): its frame writer and pending push stream ids.
+// Stand-in for OkHttp's HTTP/2 connection: its frame writer and pending push stream ids.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HTTP/2 ErrorCode (obfuscated).
+// Stand-in for OkHttp's HTTP/2 ErrorCode.
 package unnamed;
 
 public enum StreamErrorCode {

@@ -17,7 +17,7 @@ public final class TrackSelectionParams {
     public final Buffers preferredTextRoleFlags, preferredVideoRoleFlags;
     public final int maxAudioBitrate, maxAudioSampleRate, maxAudioChannelCount, audioChannelLimit, preferredAudioRoleFlags;
     public final boolean allowAudioMixedMimeTypes, allowVideoMixedMimeTypes, ignoreViewportLimit;
-    public final TunnelingPolicy tunnelingMode;
+    public final AudioOffloadPreferences audioOffloadPreferences;
     public final boolean exceedRendererCapabilities, selectUndeterminedText, selectUndeterminedAudio;
     public final int rendererDisabledMode;
     public final Map selectionOverrides;
@@ -52,7 +52,7 @@ public final class TrackSelectionParams {
         allowAudioMixedMimeTypes = b.allowAudioMixedMimeTypes;
         allowVideoMixedMimeTypes = b.allowVideoMixedMimeTypes;
         ignoreViewportLimit = b.ignoreViewportLimit;
-        tunnelingMode = b.tunnelingMode;
+        audioOffloadPreferences = b.audioOffloadPreferences;
         exceedRendererCapabilities = b.exceedRendererCapabilities;
         selectUndeterminedText = b.selectUndeterminedText;
         selectUndeterminedAudio = b.selectUndeterminedAudio;

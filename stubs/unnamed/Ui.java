@@ -30,7 +30,7 @@ public final class Ui {
 
     /** remember { mutableStateOf(initial) } */
     public static MutableValue state(Composer c, Object initial) {
-        return (MutableValue) remember(c, () -> States.mutableOf(initial));
+        return (MutableValue) remember(c, () -> SnapshotStateKt.mutableStateOf(initial));
     }
 
     /** A keyed group: wrap conditional or repeated content so its remembered values stay with it. */

@@ -1,4 +1,4 @@
-// Stand-in for a Media3 event lambda (obfuscated): upstream discarded.
+// Stand-in for a Media3 event lambda: upstream discarded.
 package unnamed;
 
 import android.util.Pair;

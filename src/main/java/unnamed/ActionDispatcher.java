@@ -13,13 +13,13 @@ public final class ActionDispatcher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Variant 0 goes to Support. Every other value goes to Runtime.
+        // Both variants show the text through Support; only the changed flags differ.
         switch (this.variant) {
             case 0:
                 Support.apply(this.text, composer, Flags.changedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Runtime.apply(this.text, composer, Flags.changedFlags(7));
+                Support.apply(this.text, composer, Flags.changedFlags(7));
                 return Unit.INSTANCE;
         }
     }

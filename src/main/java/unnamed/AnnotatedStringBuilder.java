@@ -85,7 +85,7 @@ public final class AnnotatedStringBuilder implements Appendable {
                 n2 = this.builder.length();
             }
             if (n2 == Integer.MIN_VALUE) {
-                StateChecks.illegalState("Item.end should be set first");
+                Preconditions.fail("Item.end should be set first");
             }
             arrayList.add(new SpanRange(range.item, range.start, n2, range.tag));
         }

@@ -29,7 +29,7 @@ public abstract class BaseSession {
     /**
      * Defaults to EmptyLocals when a subclass provides no composition locals.
      */
-    public ScopeReceiver getCompositionLocalScope() {
+    public PersistentCompositionLocalMap getCompositionLocalScope() {
         return EmptyLocals.INSTANCE;
     }
 

@@ -10,15 +10,15 @@ import android.graphics.Shader;
 public final class CanvasDrawScope implements DrawOperations {
     public final DrawParams drawParams;
     public final DrawContext drawContext;
-    public Paint2 fillPaint;
-    public Paint2 strokePaint;
+    public AndroidPaint fillPaint;
+    public AndroidPaint strokePaint;
 
     /**
      * Until a real canvas is set, drawing goes to the empty canvas with size 0.
      */
     public CanvasDrawScope() {
         CrossAxisScope ltr = CrossAxisScope.Ltr;
-        Density r = Runtime.defaultDensity;
+        Density r = ComposeDefaults.defaultDensity;
         DrawParams rtVar = new DrawParams();
         rtVar.density = r;
         rtVar.layoutDirection = ltr;
@@ -37,14 +37,14 @@ public final class CanvasDrawScope implements DrawOperations {
     public final void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality) {
         DrawScope canvas = this.drawParams.canvas;
         // Images always use the fill paint and blend mode 3.
-        Paint2 paint = obtainPaint(null, Fill.INSTANCE, alpha, colorFilter, 3, filterQuality);
+        AndroidPaint paint = obtainPaint(null, Fill.INSTANCE, alpha, colorFilter, 3, filterQuality);
         canvas.drawImageRect(image, srcOffset, srcSize, dstSize, paint);
     }
 
     @Override
     public final void drawLine(long color, long start, long end, float strokeWidth, int cap) {
         DrawScope canvas = this.drawParams.canvas;
-        Paint2 paint = this.strokePaint;
+        AndroidPaint paint = this.strokePaint;
         if (paint == null) {
             paint = Coroutines.newPaint();
             paint.setStyle(1);
@@ -81,8 +81,8 @@ public final class CanvasDrawScope implements DrawOperations {
      * With a brush, the brush sets color or shader using alpha and the current size. Without one,
      * the shader is cleared, the color reset to the default and alpha set separately.
      */
-    public final Paint2 obtainPaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
-        Paint2 paint = selectPaint(style);
+    public final AndroidPaint obtainPaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
+        AndroidPaint paint = selectPaint(style);
         Paint p = (Paint) paint.nativePaint;
         
         if (brush != null) {
@@ -113,8 +113,8 @@ public final class CanvasDrawScope implements DrawOperations {
      * When alpha is not 1, it scales the color's own alpha. Example: color alpha 0.8 and alpha 0.5
      * give 0.4. Shader and color filter are always cleared.
      */
-    public static Paint2 applyPaint(CanvasDrawScope thizOuter, long colorOrBrush, DrawStyle style, float alpha, int blendMode) {
-        Paint2 paint = thizOuter.selectPaint(style);
+    public static AndroidPaint applyPaint(CanvasDrawScope thizOuter, long colorOrBrush, DrawStyle style, float alpha, int blendMode) {
+        AndroidPaint paint = thizOuter.selectPaint(style);
         
         if (alpha != 1.0f) {
             float alphaVal = Colors.alpha(colorOrBrush);
@@ -143,9 +143,9 @@ public final class CanvasDrawScope implements DrawOperations {
      * Fill maps to the fill paint; a Stroke maps to the stroke paint after copying its width, cap,
      * miter and join. Any other style is treated as unreachable.
      */
-    public final Paint2 selectPaint(DrawStyle style) {
+    public final AndroidPaint selectPaint(DrawStyle style) {
         if (Checks2.areEqual(style, Fill.INSTANCE)) {
-             Paint2 fill = this.fillPaint;
+             AndroidPaint fill = this.fillPaint;
              if (fill == null) {
                  fill = Coroutines.newPaint();
                  fill.setStyle(0);
@@ -155,7 +155,7 @@ public final class CanvasDrawScope implements DrawOperations {
         }
         
         if (style instanceof Stroke) {
-             Paint2 stroke = this.strokePaint;
+             AndroidPaint stroke = this.strokePaint;
              if (stroke == null) {
                  stroke = Coroutines.newPaint();
                  stroke.setStyle(1);
@@ -179,14 +179,14 @@ public final class CanvasDrawScope implements DrawOperations {
     @Override
     public final void drawPath(DrawPath path, long color, DrawStyle style) {
         DrawScope canvas = this.drawParams.canvas;
-        Paint2 paint = applyPaint(this, color, style, 1.0f, 3);
+        AndroidPaint paint = applyPaint(this, color, style, 1.0f, 3);
         canvas.drawPath(path, paint);
     }
 
     @Override
     public final void drawPath(DrawPath path, Brush brush, float alpha, DrawStyle style, int blendMode) {
         DrawScope canvas = this.drawParams.canvas;
-        Paint2 paint = obtainPaint(brush, style, alpha, null, blendMode, 1);
+        AndroidPaint paint = obtainPaint(brush, style, alpha, null, blendMode, 1);
         canvas.drawPath(path, paint);
     }
 
@@ -208,7 +208,7 @@ public final class CanvasDrawScope implements DrawOperations {
         float lSum = l + Float.intBitsToFloat((int) (size >> 32));
         float tSum = t + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         
-        Paint2 paint = applyPaint(this, color, Fill.INSTANCE, alpha, blendMode);
+        AndroidPaint paint = applyPaint(this, color, Fill.INSTANCE, alpha, blendMode);
         
         canvas.drawRect(l, t, lSum, tSum, paint);
     }
@@ -222,7 +222,7 @@ public final class CanvasDrawScope implements DrawOperations {
     public final void drawCircle(float radius, long color, long center) {
         DrawScope canvas = this.drawParams.canvas;
         float alpha = 1.0f;
-        Paint2 paint = applyPaint(this, color, Fill.INSTANCE, alpha, (int) 3);
+        AndroidPaint paint = applyPaint(this, color, Fill.INSTANCE, alpha, (int) 3);
         canvas.drawCircle(radius, center, paint);
     }
 
@@ -243,7 +243,7 @@ public final class CanvasDrawScope implements DrawOperations {
         int cry = (int) (cornerRadius & 0xFFFFFFFFL);
         float ry = Float.intBitsToFloat(cry);
         
-        Paint2 paint = applyPaint(this, color, Fill.INSTANCE, 1.0f, 3);
+        AndroidPaint paint = applyPaint(this, color, Fill.INSTANCE, 1.0f, 3);
         canvas.drawRoundRect(l, t, lSum, tSum, rx, ry, paint);
     }
 
@@ -258,7 +258,7 @@ public final class CanvasDrawScope implements DrawOperations {
         float lSum = l + Float.intBitsToFloat((int) (size >> 32));
         float tSum = t + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         
-        Paint2 paint = applyPaint(this, color, style, 1.0f, 3);
+        AndroidPaint paint = applyPaint(this, color, style, 1.0f, 3);
         canvas.drawArc(l, t, lSum, tSum, startAngle, sweepAngle, paint);
     }
 }

@@ -5,7 +5,7 @@ public abstract class ColorAnimationFactory {
         Checks2.spring(0.0F, 0.0F, null, 7);
     }
 
-    public static final AnimatedState colorAnimation(long targetColor, AnimSpec animationSpec, Composer $composer) {
+    public static final StateHolder colorAnimation(long targetColor, AnimSpec animationSpec, Composer $composer) {
         // The cached converter is rebuilt whenever the target color's color space changes
         boolean invalidKey = $composer.changed(Color.colorSpace(targetColor));
 

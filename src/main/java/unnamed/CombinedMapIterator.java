@@ -3,11 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * Mode 0 wraps a builder iterator that supports removal; mode 1 wraps an entry collection and
  * rejects removal as read-only.
  */
-public final class CombinedMapIterator implements Iterator, ReadOnlyMarker {
+public final class CombinedMapIterator implements Iterator, KMutableIterator {
    public final Iterator delegate;
    public final int mode;
 
@@ -16,7 +18,7 @@ public final class CombinedMapIterator implements Iterator, ReadOnlyMarker {
       switch (this.mode) {
          case 0:
             // Mode 0 reads the hasMore field directly instead of calling hasNext.
-            return ((MapEntryEntropy) this.delegate).hasMore;
+            return ((PersistentHashMapBuilderEntriesIterator) this.delegate).hasMore;
          default:
             return this.delegate.hasNext();
       }
@@ -26,7 +28,7 @@ public final class CombinedMapIterator implements Iterator, ReadOnlyMarker {
    public final Object next() {
       switch (this.mode) {
          case 0:
-            return (Map.Entry) ((MapEntryEntropy) this.delegate).next();
+            return (Map.Entry) ((PersistentHashMapBuilderEntriesIterator) this.delegate).next();
          default:
             return (CollectionElement) this.delegate.next();
       }
@@ -36,7 +38,7 @@ public final class CombinedMapIterator implements Iterator, ReadOnlyMarker {
    public final void remove() {
       switch (this.mode) {
          case 0:
-            ((MapEntryEntropy) this.delegate).remove();
+            ((PersistentHashMapBuilderEntriesIterator) this.delegate).remove();
             return;
          default:
             throw new UnsupportedOperationException("Operation is not supported for read-only collection");
@@ -56,6 +58,6 @@ public final class CombinedMapIterator implements Iterator, ReadOnlyMarker {
          iterators[i] = new EntryNodeIterator(this);
       }
 
-      this.delegate = new MapEntryEntropy(builder, iterators);
+      this.delegate = new PersistentHashMapBuilderEntriesIterator(builder, iterators);
    }
 }

@@ -101,7 +101,7 @@ public final class ComplexColorParser {
     public ComplexColorValue getComplexColor(TypedArray a, Resources.Theme theme, String name, int i) {
         int type;
         ComplexColorValue result;
-        if (ResultUtils.k((XmlPullParser) data, name)) {
+        if (ResultUtils.hasAttribute((XmlPullParser) data, name)) {
             TypedValue value = new TypedValue();
             a.getValue(i, value);
             type = value.type;
@@ -134,7 +134,7 @@ public final class ComplexColorParser {
 
     public float getFloatAttribute(TypedArray a, String name, int resId, float defaultValue) {
         float value = defaultValue;
-        if (ResultUtils.k((XmlPullParser) data, name)) {
+        if (ResultUtils.hasAttribute((XmlPullParser) data, name)) {
             value = a.getFloat(resId, defaultValue);
         }
 

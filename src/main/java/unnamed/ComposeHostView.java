@@ -13,7 +13,7 @@ public final class ComposeHostView extends ComposeViewBase {
         DefaultContent empty = DefaultContent.INSTANCE;
         // Content starts as the default and lives in a mutable value that content() reads on each
         // run.
-        this.contentHolder = States.mutableOf(empty);
+        this.contentHolder = SnapshotStateKt.mutableStateOf(empty);
     }
 
     @Override

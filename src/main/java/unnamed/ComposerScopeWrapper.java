@@ -27,7 +27,7 @@ public final class ComposerScopeWrapper extends CompositionParent {
         ObjectSet empty = ObjectSets.EMPTY;
         this.pendingScopes = new ObjectSet();
         
-        ScopeReceiver scope = ScopeReceiver.EMPTY;
+        PersistentCompositionLocalMap scope = PersistentCompositionLocalMap.EMPTY;
         MutationPolicy state = MutationPolicies.DEFAULT;
         this.lazyScopeId = new MutableValue(scope, state);
     }
@@ -76,8 +76,8 @@ public final class ComposerScopeWrapper extends CompositionParent {
     }
 
     @Override
-    public final ScopeReceiver getScope() {
-        return (ScopeReceiver) this.lazyScopeId.getValue();
+    public final PersistentCompositionLocalMap getScope() {
+        return (PersistentCompositionLocalMap) this.lazyScopeId.getValue();
     }
 
     @Override

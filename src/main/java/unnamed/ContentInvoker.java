@@ -12,10 +12,10 @@ public final class ContentInvoker implements Function2 {
     public final Function1 state;
     public final Modifier selected;
     public final boolean enabled;
-    public final StyleParams style;
+    public final SwitchColors style;
     public final int changed;
 
-    public ContentInvoker(boolean z, Function1 function1, Modifier modifier, boolean z2, StyleParams styleParams, int i) {
+    public ContentInvoker(boolean z, Function1 function1, Modifier modifier, boolean z2, SwitchColors styleParams, int i) {
         this.onChange = z;
         this.state = function1;
         this.selected = modifier;

@@ -109,7 +109,7 @@ public final class ContentLambda implements Function2 {
 
     static void downloadTab(MainActivity a, DownloadsViewModel vm, Composer c) {
         String url = (String) vm.url.getValue();
-        MutableValue field = (MutableValue) Ui.remember(c, url, () -> States.mutableOf(url));
+        MutableValue field = (MutableValue) Ui.remember(c, url, () -> SnapshotStateKt.mutableStateOf(url));
         Ui.row(c, Modifier.EMPTY.fillMaxWidth(), Gravity.CENTER_VERTICAL, 8, () -> {
             Ui.textField(c, Modifier.EMPTY.weight(1).testTag("link"), (String) field.getValue(), "Paste a link",
                     v -> { field.setValue(v); return Unit.INSTANCE; });
@@ -156,7 +156,7 @@ public final class ContentLambda implements Function2 {
 
     static void analysisCard(MainActivity a, DownloadsViewModel vm, JSONObject info, Composer c) {
         boolean hasVideo = info.optBoolean("has_video", true);
-        MutableValue choice = (MutableValue) Ui.remember(c, info, () -> States.mutableOf(hasVideo ? "video" : "audio"));
+        MutableValue choice = (MutableValue) Ui.remember(c, info, () -> SnapshotStateKt.mutableStateOf(hasVideo ? "video" : "audio"));
         String kind = (String) choice.getValue();
         JSONArray heights = info.optJSONArray("heights");
         StringBuilder qualities = new StringBuilder();

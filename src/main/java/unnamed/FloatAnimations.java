@@ -20,7 +20,7 @@ public abstract class FloatAnimations {
         Float.floatToRawIntBits(1.0f);
     }
 
-    public static final ReadableState animateFloat(float targetValue, SpringConfig animationSpec, Composer composer) {
+    public static final StateHolder animateFloat(float targetValue, SpringConfig animationSpec, Composer composer) {
         // Identity comparison: an equal but distinct spec takes the else branch and is used
         // unchanged.
         if (animationSpec == defaultSpec) {
@@ -44,7 +44,7 @@ public abstract class FloatAnimations {
         return animateValue(targetValue, VectorConverters.FLOAT_CONVERTER, animationSpec, null, "FloatAnimation", composer, 0, 0);
     }
 
-    public static final ReadableState animateValue(Object initialValue, ValueConverter typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String inputLabel, Composer composer, int n, int n2) {
+    public static final StateHolder animateValue(Object initialValue, ValueConverter typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String inputLabel, Composer composer, int n, int n2) {
         // Bit 8 in n2 forces the threshold to null regardless of the argument.
         if ((n2 & 8) != 0) {
             visibilityThreshold = null;
@@ -55,10 +55,10 @@ public abstract class FloatAnimations {
         Object valuesHolder = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (valuesHolder == empty) {
-            valuesHolder = SnapshotStates.mutableStateOf(null);
+            valuesHolder = SnapshotStateKt.mutableStateOf(null);
             composer.updateRememberedValue(valuesHolder);
         }
-        ReadableState resultState = (MutableValueState) valuesHolder;
+        StateHolder resultState = (MutableValue) valuesHolder;
 
         Object animation = composer.rememberedValue();
         if (animation == empty) {
@@ -67,7 +67,7 @@ public abstract class FloatAnimations {
         }
         AnimatableValue animatable = (AnimatableValue) animation;
 
-        MutableValueState listenerState = SnapshotStates.rememberUpdatedState(null, composer);
+        MutableValue listenerState = SnapshotStateKt.rememberUpdatedState(null, composer);
 
         // A spring's own threshold is replaced only when it differs; damping ratio and stiffness
         // are kept.
@@ -80,7 +80,7 @@ public abstract class FloatAnimations {
             }
         }
 
-        MutableValueState specState = SnapshotStates.rememberUpdatedState(animationSpec, composer);
+        MutableValue specState = SnapshotStateKt.rememberUpdatedState(animationSpec, composer);
         Object channel = composer.rememberedValue();
         if (channel == empty) {
             channel = Channels.create(-1, 6, null);
@@ -112,7 +112,7 @@ public abstract class FloatAnimations {
 
         // resultState starts as null and is not written in this method, so the animatable's state
         // is returned.
-        ReadableState value = (ReadableState) resultState.getValue();
+        StateHolder value = (StateHolder) resultState.getValue();
         return value == null ? animatable.state : value;
     }
 }

@@ -35,7 +35,7 @@ public final class Function4Adapter implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                TokenSource source = (TokenSource) p1;
+                FontResourceLoader source = (FontResourceLoader) p1;
                 Context context = (Context) p2;
                 LocaleList locale = (LocaleList) p3;
                 LayoutDirectionHolder layoutDirection = (LayoutDirectionHolder) p4;

@@ -5,12 +5,12 @@ import android.content.Context;
 import java.util.Map;
 
 /**
- * A mutable builder for a [Target] object.
- * @see Target
+ * A mutable builder for an [ImageRequest] object.
+ * @see ImageRequest
  */
 public final class ImageLoaderBuilder {
     public final Context context;
-    public TargetDefaults defaults;
+    public ImageRequestDefaults defaults;
 
     public Object tag;
     public LoadCallback dispatcher;
@@ -33,7 +33,7 @@ public final class ImageLoaderBuilder {
     public ImageLoaderBuilder(Context context) {
 
         this.context = context;
-        defaults = TargetDefaults.standard;
+        defaults = ImageRequestDefaults.standard;
         tag = null;
         dispatcher = null;
         extras = Alignments.empty;
@@ -50,7 +50,7 @@ public final class ImageLoaderBuilder {
      * Copies the target's recorded overrides rather than its resolved values. Unset fields
      * therefore keep falling back to whatever defaults this builder holds at build time.
      */
-    public ImageLoaderBuilder(Target target, Context context) {
+    public ImageLoaderBuilder(ImageRequest target, Context context) {
         this.context = context;
         defaults = target.defaults;
         tag = target.tag;
@@ -67,10 +67,10 @@ public final class ImageLoaderBuilder {
     }
 
     /**
-     * Creates a new [Target] from the values set on this builder, falling back
+     * Creates a new [ImageRequest] from the values set on this builder, falling back
      * to [defaults] for those left unset.
      */
-    public final Target build() {
+    public final ImageRequest build() {
         Object tag = this.tag;
         // A null tag is stored as EmptyData.instance, never as null.
         Object data = tag == null ? EmptyData.instance : tag;
@@ -85,7 +85,7 @@ public final class ImageLoaderBuilder {
             throw new AssertionError();
         }
 
-        TargetDefaults defaults = this.defaults;
+        ImageRequestDefaults defaults = this.defaults;
         // The source provider and the three caching policies always come from defaults; this
         // builder has no field to override them.
         SourceProvider sourceProvider = defaults.sourceProvider;
@@ -109,7 +109,7 @@ public final class ImageLoaderBuilder {
             encoderFactory = defaults.encoderFactory;
         }
 
-        // The same empty callback set fills all three callback arguments of the Target.
+        // The same empty callback set fills all three callback arguments of the ImageRequest.
         CallbackSet callbacks = CallbackSet.none;
         SizeResolver sizeResolver = this.sizeResolver;
         if (sizeResolver == null) {
@@ -136,7 +136,7 @@ public final class ImageLoaderBuilder {
         DefinedOverrides defined = new DefinedOverrides(this.mapperFactory, this.loaderFactory, this.encoderFactory,
                 this.sizeResolver, this.scaleResolver, this.transformations);
 
-        return new Target(this.context, data, dispatcher, extras, sourceProvider, mapperFactory, loaderFactory,
+        return new ImageRequest(this.context, data, dispatcher, extras, sourceProvider, mapperFactory, loaderFactory,
                 encoderFactory, primaryPolicy, secondaryPolicy, tertiaryPolicy, callbacks, callbacks, callbacks,
                 sizeResolver, scaleResolver, transformations, memoryPolicy, defined, this.defaults);
 

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
  * Wrapper that measures, hit-tests and draws a layout node through the node's own policy.
  */
 public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
-    public static final Paint2 DEBUG_PAINT;
-    public final MeasureState measureState;
+    public static final AndroidPaint DEBUG_PAINT;
+    public final TailModifierNode measureState;
     public LookaheadLayout lookaheadLayout;
 
     static {
-        Paint2 debugPaint = Coroutines.newPaint();
+        AndroidPaint debugPaint = Coroutines.newPaint();
         debugPaint.setColor(Colors.Blue);
         debugPaint.setStrokeWidth(1.0f);
         debugPaint.setStyle(1);
@@ -21,7 +21,7 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
     public ModifiedLayoutWrapper(LayoutNode layoutNode) {
         super(layoutNode);
 
-        MeasureState measureState = new MeasureState();
+        TailModifierNode measureState = new TailModifierNode();
         measureState.pass = 0;
         this.measureState = measureState;
         measureState.owner = this;
@@ -152,7 +152,7 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
     @Override
     public final void draw(DrawScope canvas, DrawInfo z) {
         LayoutNode node = this.layoutNode;
-        NodeOwnerProvider owner = NodeUtils.owner(node);
+        Owner owner = NodeUtils.owner(node);
         NodeArray zSortedChildren = node.getZSortedChildren();
         Object[] node2 = zSortedChildren.items;
         int i = zSortedChildren.size;
@@ -180,9 +180,9 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
         if (lookaheadLayout != null) {
             return lookaheadLayout.calculateAlignmentLine(alignmentLine);
         }
-        MeasurePipeline measurePassDelegate = this.layoutNode.layoutState.measureDelegate;
+        MeasurePassDelegate measurePassDelegate = this.layoutNode.layoutState.measureDelegate;
         LayoutState layoutState = measurePassDelegate.state.phase;
-        MeasureFlags measureFlags = measurePassDelegate.alignment;
+        AlignmentLines measureFlags = measurePassDelegate.alignment;
         // A query during measuring flags measurement. At any other time it flags placement.
         if (layoutState == LayoutState.Measuring) {
             measureFlags.measureRequested = true;

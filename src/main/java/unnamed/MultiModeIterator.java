@@ -6,12 +6,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Serves four sources. The constructor fixes mode for the iterator's lifetime, and that mode
  * selects every branch below.
  */
-public final class MultiModeIterator implements Iterator, MappedMarker {
+public final class MultiModeIterator implements Iterator, KMutableIterator {
 
     public final int mode;
     public final Object source;

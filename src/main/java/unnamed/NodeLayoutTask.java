@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NodeLayoutTask implements Function0 {
     public final int index;
-    public final MeasurePipeline node;
+    public final MeasurePassDelegate node;
 
-    public NodeLayoutTask(MeasurePipeline measurePipeline, int i) {
+    public NodeLayoutTask(MeasurePassDelegate measurePipeline, int i) {
         this.index = i;
         this.node = measurePipeline;
     }
@@ -20,7 +20,7 @@ public final class NodeLayoutTask implements Function0 {
     public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        MeasurePipeline measurePipeline = this.node;
+        MeasurePassDelegate measurePipeline = this.node;
         switch (i) {
             case 0:
                 measurePipeline.state.outerPlaceable().remeasure(measurePipeline.lastConstraints);
@@ -38,7 +38,7 @@ public final class NodeLayoutTask implements Function0 {
                 // pass.
                 for (int i3 = 0; i3 < i2; i3++) {
                     LayoutNode layoutNode = (LayoutNode) items[i3];
-                    MeasurePipeline measurePipeline2 = layoutNode.layoutState.measureDelegate;
+                    MeasurePassDelegate measurePipeline2 = layoutNode.layoutState.measureDelegate;
                     measurePipeline2.previousPlaceOrder = measurePipeline2.placeOrder;
                     measurePipeline2.placeOrder = Integer.MAX_VALUE;
                     measurePipeline2.isPlaced = false;
@@ -97,7 +97,7 @@ public final class NodeLayoutTask implements Function0 {
                 int i12 = children4.size;
                 for (int i13 = 0; i13 < i12; i13++) {
                     final LayoutNode layoutNode4 = (LayoutNode) items4[i13];
-                    final MeasurePipeline measurePipeline3 = layoutNode4.layoutState.measureDelegate;
+                    final MeasurePassDelegate measurePipeline3 = layoutNode4.layoutState.measureDelegate;
                     measurePipeline3.alignment.getClass();
                     measurePipeline3.alignment.getClass();
                 }

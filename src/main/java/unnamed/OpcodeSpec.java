@@ -13,28 +13,28 @@ public final class OpcodeSpec extends OpcodeBase {
     }
 
     @Override
-    public Receiver getReceiver(OpContext ctx) {
+    public Anchor getReceiver(OpContext ctx) {
         // Kind 0 reads its receiver from operand 1 and kind 1 from operand 0. The other kinds use
         // the base lookup.
         switch (kind) {
             case 0:
-                return (Receiver) ctx.getOperand(1);
+                return (Anchor) ctx.getOperand(1);
             case 1:
-                return (Receiver) ctx.getOperand(0);
+                return (Anchor) ctx.getOperand(0);
             default:
                 return super.getReceiver(ctx);
         }
     }
 
     @Override
-    public final void generate(OpContext context, Emitter emitter, Interpreter interpreter, ResultSink sink, OpcodeListener opcodeListener) {
+    public final void generate(OpContext context, Emitter emitter, Interpreter interpreter, RememberManager sink, OpcodeListener opcodeListener) {
         switch (kind) {
             case 0:
                 {
                     // The supplier runs first. The same value is then written to the interpreter
                     // slot, stored in the emitter at index, and pushed.
                     Object value = ((Function0) context.getOperand(0)).invoke();
-                    Receiver receiver = (Receiver) context.getOperand(1);
+                    Anchor receiver = (Anchor) context.getOperand(1);
                     int index = context.getIntOperand(0);
                     // Throws NullPointerException when the receiver is absent, before any slot is
                     // touched.
@@ -47,7 +47,7 @@ public final class OpcodeSpec extends OpcodeBase {
                 }
             case 1:
                 {
-                    Receiver receiver = (Receiver) context.getOperand(0);
+                    Anchor receiver = (Anchor) context.getOperand(0);
                     int index = context.getIntOperand(0);
                     // The emitter is prepared before the slot value is loaded into it.
                     emitter.prepare();
@@ -59,7 +59,7 @@ public final class OpcodeSpec extends OpcodeBase {
             case 2:
                 {
                     Object value = context.getOperand(0);
-                    Receiver receiver = (Receiver) context.getOperand(1);
+                    Anchor receiver = (Anchor) context.getOperand(1);
                     int index = context.getIntOperand(0);
                     // A new Cell value is tracked and handed to the releaser before it replaces
                     // the old value.

@@ -48,31 +48,31 @@ public final class OwnerCallback implements Function1 {
             case 3:
                 // Kinds 3 to 8 and the default ignore the receiver and return one owner service
                 // each.
-                ScopeReceiver m = (ScopeReceiver) o;
+                PersistentCompositionLocalMap m = (PersistentCompositionLocalMap) o;
 
                 return viewComposeTest.getSavedStateRegistry();
             case 4:
-                ScopeReceiver m2 = (ScopeReceiver) o;
+                PersistentCompositionLocalMap m2 = (PersistentCompositionLocalMap) o;
 
                 return viewComposeTest.getScrollCaptureInProgress();
             case 5:
-                ScopeReceiver m3 = (ScopeReceiver) o;
+                PersistentCompositionLocalMap m3 = (PersistentCompositionLocalMap) o;
 
                 return viewComposeTest.getInputModeManager_2();
             case 6:
-                ScopeReceiver m4 = (ScopeReceiver) o;
+                PersistentCompositionLocalMap m4 = (PersistentCompositionLocalMap) o;
 
                 return viewComposeTest.getTextInputService();
             case 7:
-                ScopeReceiver m5 = (ScopeReceiver) o;
+                PersistentCompositionLocalMap m5 = (PersistentCompositionLocalMap) o;
 
                 return viewComposeTest.getSoftwareKeyboardController();
             case 8:
-                ScopeReceiver m6 = (ScopeReceiver) o;
+                PersistentCompositionLocalMap m6 = (PersistentCompositionLocalMap) o;
 
                 return viewComposeTest.getTextToolbar();
             default:
-                ScopeReceiver m7 = (ScopeReceiver) o;
+                PersistentCompositionLocalMap m7 = (PersistentCompositionLocalMap) o;
 
                 return viewComposeTest.getPointerIconService();
         }

@@ -13,10 +13,10 @@ public final class ParameterizedBlockLambda implements Function2 {
    public final ColorPalette brush;
    public final long startOffset;
    public final long endOffset;
-   public final Style paint;
+   public final ComposableLambdaImpl paint;
    public final int changedFlags;
 
-   public ParameterizedBlockLambda(BlockOwner owner, ElementModifier state, float widthPx, ColorPalette brush, long startOffset, long endOffset, Style paint, int changedFlags) {
+   public ParameterizedBlockLambda(BlockOwner owner, ElementModifier state, float widthPx, ColorPalette brush, long startOffset, long endOffset, ComposableLambdaImpl paint, int changedFlags) {
       this.owner = owner;
       this.state = state;
       this.widthPx = widthPx;

@@ -14,7 +14,7 @@ public final class PinnedItem {
     public PinnedItem(Object key, PinnedItemList pool) {
         this.key = key;
         this.pool = pool;
-        this.state = StateFactory.create(null);
+        this.state = SnapshotStateKt.mutableStateOf(null);
         this.index = -1;
     }
 

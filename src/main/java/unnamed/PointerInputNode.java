@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PointerInputNode extends DelegatingNode implements LocalValueConsumer, ReadObserverNode {
-    public PressIndication pressState;
+    public PressInteraction pressState;
     public final InteractionEmitter interactionSource;
     public final boolean enabled;
     public final float pressSlop;

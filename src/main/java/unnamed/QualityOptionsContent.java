@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -73,10 +74,10 @@ public final class QualityOptionsContent implements Function3 {
                  if (composer.shouldExecute(flags & 1, check)) {
                      // The first string is stored in the state and the second is shown. Picking
                      // "1080p" stores "1080".
-                     List<PendingUpdate> list = (List<PendingUpdate>) Lists.listOf(new PendingUpdate[]{ new PendingUpdate("best", "Best"), new PendingUpdate("1080", "1080p"), new PendingUpdate("720", "720p"), new PendingUpdate("480", "480p"), new PendingUpdate("360", "360p") });
-                     for (PendingUpdate itemCache : list) {
-                         String label = (String) itemCache.key;
-                         String title = (String) itemCache.label;
+                     List<Pair> list = (List<Pair>) Lists.listOf(new Pair[]{ new Pair("best", "Best"), new Pair("1080", "1080p"), new Pair("720", "720p"), new Pair("480", "480p"), new Pair("360", "360p") });
+                     for (Pair itemCache : list) {
+                         String label = (String) itemCache.getFirst();
+                         String title = (String) itemCache.getSecond();
                          boolean selected = Checks2.areEqual((String) this.selectedState.getValue(), label);
                          // Only 720 gets a caption.
                          String caption = Checks2.areEqual(label, "720") ? "saves data" : " ";

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a Target on request through getTarget.
+ * Supplies an ImageRequest on request through getTarget.
  */
 public interface TargetProvider {
-    public abstract Target getTarget();
+    public abstract ImageRequest getTarget();
 }

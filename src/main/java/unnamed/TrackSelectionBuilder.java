@@ -36,7 +36,7 @@ public class TrackSelectionBuilder {
     public int maxVideoBitrate;
     public Buffers preferredTextRoleFlags;
     public Buffers preferredVideoRoleFlags;
-    public TunnelingPolicy tunnelingMode;
+    public AudioOffloadPreferences audioOffloadPreferences;
     public boolean exceedRendererCapabilities;
     public int rendererDisabledMode;
     public boolean selectUndeterminedText;
@@ -58,7 +58,7 @@ public class TrackSelectionBuilder {
         viewportOrientationDependent = true;
         forceLowestBitrate = true;
         BuffersIterator emptyIterator = Buffers.EMPTY_ITERATOR;
-        RegularBuffers buffers = RegularBuffers.EMPTY;
+        RegularImmutableSet buffers = RegularImmutableSet.EMPTY;
         preferredAudioLanguages = buffers;
         preferredTextLanguages = buffers;
         preferredVideoLanguages = buffers;
@@ -69,7 +69,7 @@ public class TrackSelectionBuilder {
         maxAudioBitrate = Integer.MAX_VALUE;
         maxAudioSampleRate = Integer.MAX_VALUE;
         preferredVideoMimeTypes = buffers;
-        tunnelingMode = TunnelingPolicy.DEFAULT;
+        audioOffloadPreferences = AudioOffloadPreferences.DEFAULT;
         exceedRendererCapabilities = false;
         preferredTextMimeTypes = buffers;
         audioChannelLimit = 0;
@@ -88,7 +88,7 @@ public class TrackSelectionBuilder {
      * Each code is normalized before being added. A null element throws from getClass, and an
      * empty array yields an empty set.
      */
-    public static RegularBuffers buildLanguageSet(String[] languages) {
+    public static RegularImmutableSet buildLanguageSet(String[] languages) {
         ByteBuilder builder = Buffers.builder();
         for (String language : languages) {
             language.getClass();
@@ -152,7 +152,7 @@ public class TrackSelectionBuilder {
         this.maxAudioBitrate = params.maxAudioBitrate;
         this.maxAudioSampleRate = params.maxAudioSampleRate;
         this.preferredVideoMimeTypes = params.preferredVideoMimeTypes;
-        this.tunnelingMode = params.tunnelingMode;
+        this.audioOffloadPreferences = params.audioOffloadPreferences;
         this.exceedRendererCapabilities = params.exceedRendererCapabilities;
         this.preferredTextMimeTypes = params.preferredTextMimeTypes;
         this.audioChannelLimit = params.audioChannelLimit;

@@ -8,9 +8,9 @@ public abstract class TypographyTokens {
       typographyKey = new CompositionKey(factory, 1);
    }
 
-   public static final TypographyStyle resolveTypography(TypographyToken token, Composer $composer) {
-      TypographySet typography = (TypographySet)$composer.consume(typographyKey);
-      // Branches on ordinal, so reordering TypographyToken constants changes which style each
+   public static final Shape resolveTypography(ShapeKeyTokens token, Composer $composer) {
+      Shapes typography = (Shapes)$composer.consume(typographyKey);
+      // Branches on ordinal, so reordering ShapeKeyTokens constants changes which style each
       // token returns.
       switch (token.ordinal()) {
          case 0:
@@ -31,23 +31,23 @@ public abstract class TypographyTokens {
          case 7:
             return typography.title;
          case 8: {
-            Spacing paddedZero = SpacingValues.zero;
+            CornerSize paddedZero = ZeroCornerSize.INSTANCE;
             // Cases 8 and 10 both derive from title but zero different spacing slots: here the
             // first and fourth, in case 10 the second and third.
-            return StyleSpec.copy(typography.title, paddedZero, null, null, paddedZero, 6);
+            return RoundedCornerShape.copy(typography.title, paddedZero, null, null, paddedZero, 6);
          }
          case 9:
             return typography.subtitle;
          case 10: {
-            Spacing paddedZero = SpacingValues.zero;
-            return StyleSpec.copy(typography.title, null, paddedZero, paddedZero, null, 9);
+            CornerSize paddedZero = ZeroCornerSize.INSTANCE;
+            return RoundedCornerShape.copy(typography.title, null, paddedZero, paddedZero, null, 9);
          }
          case 11:
             return toPaddedStyle(typography.title);
          case 12:
             return typography.label;
          case 13:
-            return StyleDefaults.fallback;
+            return CircleShape.INSTANCE;
          case 14:
             return typography.caption;
          default:
@@ -61,8 +61,8 @@ public abstract class TypographyTokens {
     * Copies the style with its third and fourth spacing slots set to zero and the other slots
     * kept.
     */
-   public static StyleSpec toPaddedStyle(StyleSpec $this$toPaddedStyle) {
-      Spacing paddedZero = SpacingValues.zero;
-      return StyleSpec.copy($this$toPaddedStyle, null, null, paddedZero, paddedZero, 3);
+   public static RoundedCornerShape toPaddedStyle(RoundedCornerShape $this$toPaddedStyle) {
+      CornerSize paddedZero = ZeroCornerSize.INSTANCE;
+      return RoundedCornerShape.copy($this$toPaddedStyle, null, null, paddedZero, paddedZero, 3);
    }
 }

@@ -13,7 +13,7 @@ public final class UriResolver {
     * type decides how data is cast: 0 Uri, 1 File, 2 PathWrapper, 3 resource id, anything else
     * String. A mismatched object throws ClassCastException.
     */
-   public final ResourceKey resolve(Object data, ResolveOptions options) {
+   public final CoilUri resolve(Object data, ResolveOptions options) {
       switch (this.type) {
          case 0:
             return Checks.fromUri(((Uri) data).toString());

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captured surface arguments replayed into SurfaceHelper.surface on each invocation.
+ * Captured surface arguments replayed into AlertDialogs.alertDialog on each invocation.
  */
 public final class ViewContentInvoker implements Function2 {
     public final Function0 content;
-    public final Style textStyle;
+    public final ComposableLambdaImpl textStyle;
     public final Modifier modifier;
     public final Function2 header;
     public final Function2 footer;
@@ -25,7 +25,7 @@ public final class ViewContentInvoker implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ViewContentInvoker(Function0 block, Style style, Modifier modifier, Function2 header, Function2 footer, Function2 overlay, ColorPalette palette, long primaryColor,
+    public ViewContentInvoker(Function0 block, ComposableLambdaImpl style, Modifier modifier, Function2 header, Function2 footer, Function2 overlay, ColorPalette palette, long primaryColor,
                               long secondaryColor, long backgroundColor, long surfaceColor, Shape shape,
                               int changedFlags, int defaultFlags) {
         this.content = block;
@@ -53,7 +53,7 @@ public final class ViewContentInvoker implements Function2 {
         int defaults = Flags.changedFlags(this.defaultFlags);
         // The color arguments are all long and the two flag arguments are both int, so a
         // reordering would still compile. Keep this order matched to surface's parameters.
-        SurfaceHelper.surface(this.content, this.textStyle, this.modifier, this.header, this.footer, this.overlay, this.palette,
+        AlertDialogs.alertDialog(this.content, this.textStyle, this.modifier, this.header, this.footer, this.overlay, this.palette,
                 this.primaryColor, this.secondaryColor, this.backgroundColor, this.surfaceColor, this.shape, composer, changed, defaults);
         return Unit.INSTANCE;
     }

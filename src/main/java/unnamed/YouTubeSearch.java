@@ -212,7 +212,7 @@ public abstract class YouTubeSearch {
                     String views = shortViews.length() == 0 ? textOf(r.optJSONObject("viewCountText")) : shortViews;
                     String url = "https://www.youtube.com/watch?v=".concat(videoId);
                     String title = textOf(r.optJSONObject("title"));
-                    String thumb = StringJoin.concat3("https://i.ytimg.com/vi/", videoId, "/mqdefault.jpg");
+                    String thumb = Strings.wrap("https://i.ytimg.com/vi/", videoId, "/mqdefault.jpg");
 
                     // "h:mm:ss" or "m:ss" into seconds
                     Iterator parts = TextOps.split(lengthText, new char[]{':'}).iterator();
@@ -257,7 +257,7 @@ public abstract class YouTubeSearch {
                             thumb = null;
                         }
                         if (thumb == null) {
-                            thumb = StringJoin.concat3("https://i.ytimg.com/vi/", videoId, "/hqdefault.jpg");
+                            thumb = Strings.wrap("https://i.ytimg.com/vi/", videoId, "/hqdefault.jpg");
                         }
 
                         String url = "https://www.youtube.com/shorts/".concat(videoId);

@@ -20,7 +20,7 @@ import unnamed.SessionClient;
 
 public abstract class MediaSessionService extends Service {
     public static final String ACTION_PLAY_PAUSE = "androidx.media3.session.PLAY_PAUSE";
-    public final Handler l = new Handler(Looper.getMainLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<PlaybackSession> sessions = new ArrayList<>();
     private AppNotificationProvider provider;
     private final PlayerListener updater = new PlayerListener() {

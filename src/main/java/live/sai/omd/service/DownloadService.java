@@ -46,7 +46,6 @@ import unnamed.Scope;
 import unnamed.StatusChange;
 import unnamed.StopUpdate;
 import unnamed.Strings;
-import unnamed.TextJoin;
 
 /**
  * Foreground service that runs up to the "max" preference of downloads at once. The jobs map holds
@@ -214,7 +213,7 @@ public final class DownloadService extends Service {
       b.text = NotificationBuilder.limitLength(Strings.isBlank(title) ? item.url : title);
       ExpandedTextStyle style = new ExpandedTextStyle();
       // The expanded text puts the error on the line after the title.
-      style.text = NotificationBuilder.limitLength(error != null ? TextJoin.of(title, "\n", error) : title);
+      style.text = NotificationBuilder.limitLength(error != null ? Strings.wrap(title, "\n", error) : title);
       b.setStyle(style);
       b.setFlag(16, true);
       b.contentIntent = open;

@@ -135,7 +135,7 @@ public final class PlaybackService extends MediaSessionService {
       AppNotificationProvider provider = new AppNotificationProvider(providerBuilder);
       providerBuilder.built = true;
       provider.smallIcon = R.drawable.ic_stat_download;
-      Handlers.postOrRun(l, new SessionTask(24, this, provider));
+      Handlers.postOrRun(mainHandler, new SessionTask(24, this, provider));
       this.ensureSession();
    }
 

@@ -38,11 +38,11 @@ import unnamed.EdgeToEdgeImplBase;
 import unnamed.Failure;
 import unnamed.JobTabState;
 import unnamed.OwnerProducer;
-import unnamed.RequestBuilder;
+import unnamed.ViewModelLazy;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.Style;
+import unnamed.ComposableLambdaImpl;
 import unnamed.UpdateManager;
 import unnamed.UrlExtractor;
 
@@ -51,7 +51,7 @@ import unnamed.UrlExtractor;
  * the activity resumes.
  */
 public final class MainActivity extends BaseActivity {
-    public final RequestBuilder viewModel;
+    public final ViewModelLazy viewModel;
 
     public final ResultLauncher downloadState;
     public final ResultLauncher cacheState;
@@ -64,7 +64,7 @@ public final class MainActivity extends BaseActivity {
         OwnerProducer extrasProducer = new OwnerProducer(2, this);
         // The constructor only records the view model class and its producers; the instance is
         // always reached through viewModel.getValue().
-        RequestBuilder lazyModel = new RequestBuilder();
+        ViewModelLazy lazyModel = new ViewModelLazy();
         lazyModel.modelClass = modelClass;
         lazyModel.storeProducer = storeProducer;
         lazyModel.factoryProducer = factoryProducer;
@@ -163,7 +163,7 @@ public final class MainActivity extends BaseActivity {
         // The intent is handled before setContent, so a shared URL is already loading when the UI
         // is first composed.
         handleIntent(getIntent());
-        ComposeSetup.setContent(this, new Style(1866177287,
+        ComposeSetup.setContent(this, new ComposableLambdaImpl(1866177287,
                 new ContentLambda(MainActivity.this, 0)
                 , true));
     }

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,11 +54,9 @@ import unnamed.OneShotDisposable;
 import unnamed.Updater;
 import unnamed.TextChecks;
 import unnamed.PlayerActionReference;
-import unnamed.PendingUpdate;
 import unnamed.PlayingItemWatch;
 import unnamed.TrackSelectionBuilder;
 import unnamed.StateHolder;
-import unnamed.States;
 import unnamed.SolidBrush;
 import unnamed.TrackSelectionParams;
 import unnamed.ComposedModifierKt;
@@ -97,7 +96,7 @@ import unnamed.PlayerView;
 import unnamed.BorderKt;
 import unnamed.RoundedCornerShapeKt;
 import unnamed.AsyncImageKt;
-import unnamed.Style;
+import unnamed.ComposableLambdaImpl;
 import unnamed.Modifier;
 import unnamed.ComposerConstants;
 import unnamed.IconKt;
@@ -128,7 +127,7 @@ import unnamed.ScrollKt;
 import unnamed.EmptyStyle;
 import unnamed.ColorFactory;
 import unnamed.Lists;
-import unnamed.StyleDefaults;
+import unnamed.CircleShape;
 import unnamed.BoxScopeInstance;
 import unnamed.TextKt;
 import unnamed.VideoSize;
@@ -152,21 +151,21 @@ public final class PlayerActivity extends BaseActivity {
     public OrientationWatch orientationWatch;
     public Drawable warmBackground;
     public String lastStream = "";
-    public final MutableValue isFullscreen = States.mutableOf(Boolean.FALSE);
-    public final MutableValue inPip = States.mutableOf(Boolean.FALSE);
-    public final MutableValue isTimeline = States.mutableOf(Boolean.FALSE);
-    public final MutableValue isAudioOnly = States.mutableOf(Boolean.FALSE);
-    public final MutableValue isPlaying = States.mutableOf(Boolean.FALSE);
-    public final MutableValue showOverlay = States.mutableOf(Boolean.TRUE);
+    public final MutableValue isFullscreen = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableValue inPip = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableValue isTimeline = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableValue isAudioOnly = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableValue isPlaying = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableValue showOverlay = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
     /**
      * 0 means the video size is not known yet. The PiP ratio and the orientation logic both treat
      * it that way.
      */
     public final MutableIntState videoW = new MutableIntState(0);
     public final MutableIntState videoH = new MutableIntState(0);
-    public final MutableValue nowTitle = States.mutableOf("");
-    public final MutableValue nowAuthor = States.mutableOf("");
-    public final MutableValue nowArt = States.mutableOf("");
+    public final MutableValue nowTitle = SnapshotStateKt.mutableStateOf("");
+    public final MutableValue nowAuthor = SnapshotStateKt.mutableStateOf("");
+    public final MutableValue nowArt = SnapshotStateKt.mutableStateOf("");
     public final Lazy pipSupported = LazyKt.lazy(new PipSupportCheck(this, 1));
     public final PlayerWatch videoSizeWatch = new PlayerWatch(this);
     public final BroadcastHandler pipReceiver = new BroadcastHandler();
@@ -230,18 +229,18 @@ public final class PlayerActivity extends BaseActivity {
                 .setAspectRatio(new Rational((int) (clamped * 1000.0F), 1000));
         PendingIntent playPause = PendingIntent.getBroadcast(this, 1,
                 new Intent("live.sai.omd.PIP_PLAY_PAUSE").setPackage(getPackageName()), 201326592);
-        PendingUpdate action;
+        Pair action;
         // The single remote action mirrors isPlaying, so the params must be rebuilt whenever
         // playback starts or pauses to keep the icon right.
         if ((Boolean) isPlaying.getValue()) {
             Integer iconRes = android.R.drawable.ic_media_pause;
-            action = new PendingUpdate(iconRes, "Pause");
+            action = new Pair(iconRes, "Pause");
         } else {
             Integer iconRes = android.R.drawable.ic_media_play;
-            action = new PendingUpdate(iconRes, "Play");
+            action = new Pair(iconRes, "Play");
         }
-        int iconRes = ((Number) action.key).intValue();
-        String label = (String) action.label;
+        int iconRes = ((Number) action.getFirst()).intValue();
+        String label = (String) action.getSecond();
         Icon icon = Icon.createWithResource(this, iconRes);
         PictureInPictureParams.Builder withActions = builder.setActions(Lists.listOf(new RemoteAction(icon, label, label, playPause)));
         if (Build.VERSION.SDK_INT >= 31) {
@@ -711,7 +710,7 @@ public final class PlayerActivity extends BaseActivity {
         composer.startRestartGroup(-1969806877);
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier buttonModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 40.0F), StyleDefaults.fallback), ColorFactory.fromInt(1711276032), EmptyStyle.INSTANCE), false, null, onClick, 15);
+            Modifier buttonModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 40.0F), CircleShape.INSTANCE), ColorFactory.fromInt(1711276032), EmptyStyle.INSTANCE), false, null, onClick, 15);
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(GravityAlignment.Center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -962,7 +961,7 @@ public final class PlayerActivity extends BaseActivity {
         this.view = playerView;
         applyMode();
         PlayerContent playerContent = new PlayerContent(this, 2, (byte) 0);
-        ComposeSetup.setContent(this, new Style(-1407468553, playerContent, true));
+        ComposeSetup.setContent(this, new ComposableLambdaImpl(-1407468553, playerContent, true));
         ((OnBackPressedDispatcher) onBackPressedDispatcher.getValue()).addCallback(this, new PlayerBackCallback(this));
         this.orientationWatch = new OrientationWatch(this);
         if (Build.VERSION.SDK_INT >= 26) {

@@ -1,0 +1,5 @@
+// Stand-in for Compose's font resource loader.
+package unnamed;
+
+public interface FontResourceLoader {
+}

@@ -1,7 +1,0 @@
-// Stand-in for the tail node of a layout node's modifier chain.
-package unnamed;
-
-public final class MeasureState extends Node {
-    public int pass;
-    public LayoutNodeWrapper owner;
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's slot-table anchor an operation targets.
-package unnamed;
-
-public class Receiver {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's SwitchColors/CheckboxColors.
-package unnamed;
-
-public class StyleParams {
-}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SwitchColors/CheckboxColors.
+package unnamed;
+
+public class SwitchColors {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's font resource loader.
-package unnamed;
-
-public interface TokenSource {
-}
