@@ -16,7 +16,7 @@ public class AndroidComposeView extends FrameLayout implements Owner {
     public FocusManager getFocusOwner() { return focusOwner; }
     public Object getSavedStateRegistry() { return savedStateRegistry; }
     public boolean getScrollCaptureInProgress() { return scrollCaptureInProgress; }
-    public Object getInputModeManager_2() { return inputModeManager; }
+    public Object getInputModeManager() { return inputModeManager; }
     public Object getSoftwareKeyboardController() { return keyboardController; }
     public Object getTextToolbar() { return textToolbar; }
     public Object getPointerIconService() { return pointerIconService; }

@@ -1,4 +1,4 @@
-// Stand-in for Guava's RegularImmutableList (obfuscated).
+// Stand-in for Guava's RegularImmutableList.
 package unnamed;
 
 public final class ArrayBackedList extends FixedList {

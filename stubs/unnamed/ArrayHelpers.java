@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Array.copyInto.
+// Stand-in for Kotlin's Array.copyInto and ByteArray.copyInto.
 package unnamed;
 
 public final class ArrayHelpers {
@@ -11,5 +11,9 @@ public final class ArrayHelpers {
         if ((mask & 2) != 0) destOffset = 0;
         if ((mask & 4) != 0) start = 0;
         System.arraycopy(src, start, dst, destOffset, src.length - start);
+    }
+
+    public static void copyInto(int destOffset, int start, int end, byte[] src, byte[] dest) {
+        System.arraycopy(src, start, dest, destOffset, end - start);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's BaseContinuationImpl/ContinuationImpl: resumes invokeSuspend, hands the result to completion.
 package unnamed;
 
-public abstract class BaseContinuation implements ContinuationRef {
+public abstract class BaseContinuation implements Continuation {
     public final Continuation completion;
 
     public BaseContinuation(Continuation completion) {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RequestBody.Companion (obfuscated).
+// Stand-in for OkHttp's RequestBody.Companion.
 package unnamed;
 
 public final class BodyFactory {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's byte-array RequestBody (obfuscated); wraps okhttp3.RequestBody.
+// Stand-in for OkHttp's byte-array RequestBody; wraps okhttp3.RequestBody.
 package unnamed;
 
 public final class ByteArrayBody {

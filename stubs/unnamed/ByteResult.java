@@ -1,4 +1,4 @@
-// Stand-in for a decoder's byte-array result (obfuscated library internals).
+// Stand-in for a decoder's byte-array result (library internals).
 package unnamed;
 
 public final class ByteResult implements DecodeResult {

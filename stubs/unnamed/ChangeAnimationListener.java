@@ -1,4 +1,4 @@
-// Stand-in for DefaultItemAnimator's change listeners (kind 0 old view, 1 new view): at the end the view is reset.
+// Stand-in for DefaultItemAnimator's change listeners for the old view (0) and the new view (1): at the end the view is reset.
 package unnamed;
 
 import android.animation.Animator;

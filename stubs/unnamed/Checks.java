@@ -1,4 +1,4 @@
-// Stand-in for Media3's Assertions (and the Kotlin/Coil one-liners the decompiler filed with them).
+// Stand-in for Media3's Assertions; fromUri and fromPath make Coil's Uri (CoilUri).
 package unnamed;
 
 public final class Checks {
@@ -12,10 +12,6 @@ public final class Checks {
 
     public static void checkWithMessage(String message, boolean expression) {
         if (!expression) throw new IllegalStateException(message);
-    }
-
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
     }
 
     public static CoilUri fromUri(String uri) {

@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin file's ComposableSingletons: the shared content lambda (its content is not part of the decompiled slice, so it emits nothing).
+// Stand-in for a Kotlin file's ComposableSingletons: the shared content lambda (it emits nothing here).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

@@ -22,9 +22,9 @@ public class Composer {
 
     public static final int NODE_KEY = 125;
 
-    /** inserting: true while inside a group created in this pass (obfuscated name S). */
+    /** True while inside a group created in this pass. */
     public boolean inserting;
-    /** Compound key hash of the current group path (obfuscated name T). */
+    /** Compound key hash of the current group path. */
     public long compoundKeyHash;
     public CompositionParent parentContext;
     public CompositionImpl composition;
@@ -95,7 +95,7 @@ public class Composer {
     }
 
     private static void forget(Object o) {
-        if (o instanceof RecomposeScopeImpl) ((RecomposeScopeImpl) o).close();
+        if (o instanceof RecomposeScopeImpl) ((RecomposeScopeImpl) o).release();
     }
 
     // ---- groups ----

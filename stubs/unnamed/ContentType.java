@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's MediaType (obfuscated); wraps okhttp3.MediaType.
+// Stand-in for OkHttp's MediaType; wraps okhttp3.MediaType.
 package unnamed;
 
 import java.nio.charset.Charset;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's MediaType.Companion (obfuscated).
+// Stand-in for OkHttp's MediaType.Companion.
 package unnamed;
 
 public final class ContentTypeFactory {

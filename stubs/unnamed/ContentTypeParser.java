@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's MediaType parser (obfuscated); throws IllegalArgumentException on bad input.
+// Stand-in for OkHttp's MediaType parser; throws IllegalArgumentException on bad input.
 package unnamed;
 
 public final class ContentTypeParser {

@@ -1,4 +1,4 @@
-// Stand-in for a decoder's output callback (obfuscated library internals).
+// Stand-in for a decoder's output callback (library internals).
 package unnamed;
 
 public interface DecodeCallback {

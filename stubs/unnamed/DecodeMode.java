@@ -1,4 +1,4 @@
-// Stand-in for a decoder's mode flag (obfuscated library internals).
+// Stand-in for a decoder's mode flag (library internals).
 package unnamed;
 
 public enum DecodeMode {

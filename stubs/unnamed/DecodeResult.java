@@ -1,4 +1,4 @@
-// Stand-in for a decoder's result (obfuscated library internals).
+// Stand-in for a decoder's result (library internals).
 package unnamed;
 
 public interface DecodeResult {

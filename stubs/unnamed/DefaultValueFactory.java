@@ -1,4 +1,4 @@
-// Stand-in for the default of a composition local; kind 27 gives the default shape set.
+// Stand-in for the default of a composition local: Material3's default Shapes.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

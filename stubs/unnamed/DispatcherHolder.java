@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers holders: kind 0 posts to the main Looper (Main), kind 1 is Default.
+// Stand-in for kotlinx.coroutines' Dispatchers.Main (posts to the main Looper) and Dispatchers.Default (the shared pool), chosen by kind.
 package unnamed;
 
 import android.os.Handler;

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class DrawParams {
     public Density density;
-    public CrossAxisScope layoutDirection;
-    public DrawScope canvas;
+    public LayoutDirection layoutDirection;
+    public Canvas canvas;
     public long size;
 }

@@ -1,20 +1,28 @@
-// Stand-in for Compose's Canvas (what a draw scope draws on).
+// Stand-in for Compose's DrawScope (colours and offsets are packed longs).
 package unnamed;
 
-public interface DrawScope {
-    void drawImageRect(ImageBitmap image, long srcOffset, long srcSize, long dstSize, AndroidPaint paint);
+public interface DrawScope extends DensityScope {
+    DrawContext getDrawContext();
 
-    void drawLine(long start, long end, AndroidPaint paint);
+    LayoutDirection getLayoutDirection();
 
-    void drawLine(float x1, float y1, float x2, float y2, AndroidPaint paint);
+    default long getSize() {
+        return getDrawContext().getSize();
+    }
 
-    void drawPath(DrawPath path, AndroidPaint paint);
+    void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality);
 
-    void drawRect(float left, float top, float right, float bottom, AndroidPaint paint);
+    void drawLine(long color, long start, long end, float strokeWidth, int cap);
 
-    void drawCircle(float radius, long center, AndroidPaint paint);
+    void drawPath(DrawPath path, long color, DrawStyle style);
 
-    void drawRoundRect(float left, float top, float right, float bottom, float rx, float ry, AndroidPaint paint);
+    void drawPath(DrawPath path, Brush brush, float alpha, DrawStyle style, int blendMode);
 
-    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, AndroidPaint paint);
+    void drawRect(long color, long topLeft, long size, float alpha, int blendMode);
+
+    void drawCircle(float radius, long color, long center);
+
+    void drawRoundRect(long color, long topLeft, long size, long cornerRadius);
+
+    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style);
 }

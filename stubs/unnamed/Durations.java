@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's duration check (obfuscated): a timeout in milliseconds.
+// Stand-in for OkHttp's duration check: a timeout in milliseconds.
 package unnamed;
 
 public final class Durations {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's EmptyCanvas: the canvas before a real one is set; drawing on it is an error.
 package unnamed;
 
-public final class EmptyCanvas implements DrawScope {
+public final class EmptyCanvas implements Canvas {
     public static final EmptyCanvas INSTANCE = new EmptyCanvas();
 
     private static UnsupportedOperationException no() {

@@ -1,4 +1,4 @@
-// Stand-in for the IllegalArgumentException throwers of Kotlin's require and Guava's checkArgument (obfuscated).
+// Stand-in for the IllegalArgumentException throwers of Kotlin's require and Guava's checkArgument.
 package unnamed;
 
 public final class Failures {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList (obfuscated).
+// Stand-in for Guava's ImmutableList.
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealCall (obfuscated); runs the request on the served OkHttp client.
+// Stand-in for OkHttp's RealCall; runs the request on the served OkHttp client.
 package unnamed;
 
 import java.io.IOException;

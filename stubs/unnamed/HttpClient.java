@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's OkHttpClient (obfuscated); hands on to the served okhttp3.OkHttpClient.
+// Stand-in for OkHttp's OkHttpClient; hands on to the served okhttp3.OkHttpClient.
 package unnamed;
 
 import java.util.concurrent.TimeUnit;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's OkHttpClient.Builder (obfuscated), keeping the timeouts the app sets.
+// Stand-in for OkHttp's OkHttpClient.Builder, keeping the timeouts the app sets.
 package unnamed;
 
 public final class HttpClientBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request (obfuscated); wraps okhttp3.Request.
+// Stand-in for OkHttp's Request; wraps okhttp3.Request.
 package unnamed;
 
 public final class HttpRequest {

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request.Builder (obfuscated); hands on to okhttp3.Request.Builder.
+// Stand-in for OkHttp's Request.Builder; hands on to okhttp3.Request.Builder.
 package unnamed;
 
 public final class HttpRequestBuilder {

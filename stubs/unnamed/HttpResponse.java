@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Response (obfuscated); wraps okhttp3.Response.
+// Stand-in for OkHttp's Response; wraps okhttp3.Response.
 package unnamed;
 
 import java.io.Closeable;

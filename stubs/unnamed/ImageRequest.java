@@ -30,7 +30,7 @@ public class ImageRequest {
 
     /** A request for data with everything else from the defaults. */
     public ImageRequest(Context context, Object data) {
-        this(context, data == null ? EmptyData.instance : data, null, Alignments.empty, null, null, null, null, null, null, null,
+        this(context, data == null ? EmptyData.instance : data, null, EmptyMap.INSTANCE, null, null, null, null, null, null, null,
                 CallbackSet.none, CallbackSet.none, CallbackSet.none, null, null, null, MemoryPolicy.defaultPolicy,
                 new DefinedOverrides(null, null, null, null, null, null), ImageRequestDefaults.standard);
     }

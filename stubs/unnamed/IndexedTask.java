@@ -1,4 +1,4 @@
-// Stand-in for a Media3 runnable lambda (obfuscated); kind 11 releases the analytics collector.
+// Stand-in for Media3's posted player runnables; the one used here (11) releases the analytics collector.
 package unnamed;
 
 public final class IndexedTask implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's lazy initializers; kind 11 makes the main-thread ChoreographerDispatcher.
+// Stand-in for Compose's lazy initializer that makes the main-thread ChoreographerDispatcher.
 package unnamed;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for a slot holding the owner callback (obfuscated).
+// Stand-in for a slot holding the owner callback.
 package unnamed;
 
 public final class InputSlot {

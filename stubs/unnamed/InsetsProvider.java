@@ -6,7 +6,7 @@ public interface InsetsProvider {
 
     int bottom(DensityScope density);
 
-    int left(DensityScope density, CrossAxisScope direction);
+    int left(DensityScope density, LayoutDirection direction);
 
-    int right(DensityScope density, CrossAxisScope direction);
+    int right(DensityScope density, LayoutDirection direction);
 }

@@ -1,14 +1,5 @@
-// Stand-in for Compose's Measurable: intrinsic sizes and measure.
+// Stand-in for Compose's IntrinsicMeasureScope (the receiver of intrinsic queries).
 package unnamed;
 
 public interface IntrinsicMeasureScope {
-    int minIntrinsicWidth(int height);
-
-    int maxIntrinsicWidth(int height);
-
-    int minIntrinsicHeight(int width);
-
-    int maxIntrinsicHeight(int width);
-
-    Placeable measure(long constraints);
 }

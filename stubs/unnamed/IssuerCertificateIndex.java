@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's TrustRootIndex (obfuscated).
+// Stand-in for OkHttp's TrustRootIndex.
 package unnamed;
 
 import java.security.cert.X509Certificate;

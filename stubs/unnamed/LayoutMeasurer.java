@@ -6,11 +6,11 @@ import java.util.List;
 public interface LayoutMeasurer {
     MeasureResult measure(MeasureResultScope scope, List measurables, long constraints);
 
-    int minIntrinsicWidth(IntrinsicContext scope, List measurables, int height);
+    int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height);
 
-    int maxIntrinsicWidth(IntrinsicContext scope, List measurables, int height);
+    int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height);
 
-    int minIntrinsicHeight(IntrinsicContext scope, List measurables, int width);
+    int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width);
 
-    int maxIntrinsicHeight(IntrinsicContext scope, List measurables, int width);
+    int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width);
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public interface LayoutModifier {
-    MeasureResult measure(MeasureResultScope scope, IntrinsicMeasureScope measurable, long constraints);
+    MeasureResult measure(MeasureResultScope scope, Measurable measurable, long constraints);
 
-    int minIntrinsicWidth(MeasureScope scope, IntrinsicMeasureScope measurable, int height);
+    int minIntrinsicWidth(MeasureScope scope, Measurable measurable, int height);
 
-    int maxIntrinsicWidth(MeasureScope scope, IntrinsicMeasureScope measurable, int height);
+    int maxIntrinsicWidth(MeasureScope scope, Measurable measurable, int height);
 
-    int minIntrinsicHeight(MeasureScope scope, IntrinsicMeasureScope measurable, int width);
+    int minIntrinsicHeight(MeasureScope scope, Measurable measurable, int width);
 
-    int maxIntrinsicHeight(MeasureScope scope, IntrinsicMeasureScope measurable, int width);
+    int maxIntrinsicHeight(MeasureScope scope, Measurable measurable, int width);
 }

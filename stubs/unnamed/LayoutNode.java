@@ -32,14 +32,14 @@ public class LayoutNode {
     }
 
     /** The children's measurables, in order. */
-    public List getMeasureScope() {
+    public List getChildMeasurables() {
         ArrayList list = new ArrayList(children.size);
         for (int i = 0; i < children.size; i++) list.add(((LayoutNode) children.items[i]).nodes.outer);
         return list;
     }
 
-    public LayoutContext getLayoutContext() {
-        return new LayoutContext(this);
+    public IntrinsicsPolicy getIntrinsicsPolicy() {
+        return new IntrinsicsPolicy(this);
     }
 
     public boolean isAttached() {
@@ -57,7 +57,7 @@ public class LayoutNode {
     public void invalidateDrawOrder() {
     }
 
-    public void draw(DrawScope canvas, DrawInfo info) {
+    public void draw(Canvas canvas, GraphicsLayer info) {
         nodes.outer.draw(canvas, info);
     }
 }

@@ -21,7 +21,7 @@ public abstract class LayoutNodeWrapper extends NodeCoordinator implements Measu
 
     public abstract void hitTestChildren(HitTestScope scope, long pointerPosition, HitTestResult result, int hitDepth, boolean createNewEntry);
 
-    public abstract void draw(DrawScope canvas, DrawInfo info);
+    public abstract void draw(Canvas canvas, GraphicsLayer info);
 
     public abstract int calculateAlignmentLine(AlignmentLine line);
 

@@ -1,4 +1,4 @@
-// Stand-in for a Media3 event lambda (obfuscated): load error.
+// Stand-in for a Media3 event lambda: load error.
 package unnamed;
 
 import android.util.Pair;

@@ -1,4 +1,4 @@
-// Stand-in for a Media3 event lambda (obfuscated): 0 load started, 1 load completed.
+// Stand-in for a Media3 event lambda: 0 load started, 1 load completed.
 package unnamed;
 
 import android.util.Pair;

@@ -5,6 +5,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureResultScope extends IntrinsicContext {
+public interface MeasureResultScope extends IntrinsicMeasureScope {
     MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock);
 }

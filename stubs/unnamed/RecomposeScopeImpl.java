@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScopeImpl: holds a group's restart block; close() runs when it leaves the composition.
+// Stand-in for Compose's RecomposeScopeImpl: holds a group's restart block; release() runs when it leaves the composition.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function2;
 public class RecomposeScopeImpl {
     public Function2 restartBlock;
 
-    public void close() {
+    public void release() {
     }
 }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class RegularImmutableSet extends Buffers {
+public class RegularImmutableSet extends ImmutableSet {
     public static final RegularImmutableSet EMPTY = new RegularImmutableSet(Collections.emptyList());
     private final List<Object> items;
 

@@ -4,29 +4,29 @@ package unnamed;
 import android.os.RemoteException;
 
 public interface ServiceProxy {
-    void play(LayoutComponent caller, int seq) throws RemoteException;
+    void play(IMediaController caller, int seq) throws RemoteException;
 
-    void pause(LayoutComponent caller, int seq) throws RemoteException;
+    void pause(IMediaController caller, int seq) throws RemoteException;
 
-    void prepare(LayoutComponent caller, int seq) throws RemoteException;
+    void prepare(IMediaController caller, int seq) throws RemoteException;
 
-    void stop(LayoutComponent caller, int seq) throws RemoteException;
+    void stop(IMediaController caller, int seq) throws RemoteException;
 
-    void seekToDefaultPosition(LayoutComponent caller, int seq) throws RemoteException;
+    void seekToDefaultPosition(IMediaController caller, int seq) throws RemoteException;
 
-    void seekBack(LayoutComponent caller, int seq) throws RemoteException;
+    void seekBack(IMediaController caller, int seq) throws RemoteException;
 
-    void seekForward(LayoutComponent caller, int seq) throws RemoteException;
+    void seekForward(IMediaController caller, int seq) throws RemoteException;
 
-    void seekToPrevious(LayoutComponent caller, int seq) throws RemoteException;
+    void seekToPrevious(IMediaController caller, int seq) throws RemoteException;
 
-    void seekToNext(LayoutComponent caller, int seq) throws RemoteException;
+    void seekToNext(IMediaController caller, int seq) throws RemoteException;
 
-    void muteVolume(LayoutComponent caller, int seq) throws RemoteException;
+    void muteVolume(IMediaController caller, int seq) throws RemoteException;
 
-    void setVolume(LayoutComponent caller, int seq, float volume) throws RemoteException;
+    void setVolume(IMediaController caller, int seq, float volume) throws RemoteException;
 
-    void increaseVolume(LayoutComponent caller, int seq) throws RemoteException;
+    void increaseVolume(IMediaController caller, int seq) throws RemoteException;
 
-    void decreaseVolume(LayoutComponent caller, int seq) throws RemoteException;
+    void decreaseVolume(IMediaController caller, int seq) throws RemoteException;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SnapshotStateKt {
-    public static StateHolder collectAsState(Logger flow, Composer composer) {
+    public static StateHolder collectAsState(MutableStateFlow flow, Composer composer) {
         return flow::getValue;
     }
 

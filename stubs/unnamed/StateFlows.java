@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StateFlows {
-    public static Logger stateOf(Object initial) {
-        return new Logger(initial);
+    public static MutableStateFlow stateOf(Object initial) {
+        return new MutableStateFlow(initial);
     }
 }

@@ -12,9 +12,9 @@ public final class TrackSelectionParams {
     public final int maxVideoWidth, maxVideoHeight, maxVideoFrameRate, maxVideoBitrate;
     public final int viewportWidth, viewportHeight;
     public final boolean viewportOrientationDependent, forceLowestBitrate;
-    public final Buffers preferredVideoMimeTypes, preferredAudioMimeTypes, preferredTextMimeTypes;
-    public final Buffers preferredAudioLanguages, preferredTextLanguages, preferredVideoLanguages;
-    public final Buffers preferredTextRoleFlags, preferredVideoRoleFlags;
+    public final ImmutableSet preferredVideoMimeTypes, preferredAudioMimeTypes, preferredTextMimeTypes;
+    public final ImmutableSet preferredAudioLanguages, preferredTextLanguages, preferredVideoLanguages;
+    public final ImmutableSet preferredTextRoleFlags, preferredVideoRoleFlags;
     public final int maxAudioBitrate, maxAudioSampleRate, maxAudioChannelCount, audioChannelLimit, preferredAudioRoleFlags;
     public final boolean allowAudioMixedMimeTypes, allowVideoMixedMimeTypes, ignoreViewportLimit;
     public final AudioOffloadPreferences audioOffloadPreferences;

@@ -1,4 +1,4 @@
-// Stand-in for a library marker interface (obfuscated).
+// Stand-in for a library marker interface.
 package unnamed;
 
 public interface vp2 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationContinuation extends ContinuationBase {
+public final class AnimationContinuation extends BaseContinuation {
     public final AnimationDriver owner;
     public float progress;
     public Object value;
@@ -8,7 +8,7 @@ public final class AnimationContinuation extends ContinuationBase {
     public SpringState spring;
     public AnchorState anchor;
 
-    public AnimationContinuation(AnimationDriver owner, ContinuationBase completion) {
+    public AnimationContinuation(AnimationDriver owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class BaseSession {
 
-    public abstract void composeInitial(CompositionTarget values, Function2 success);
+    public abstract void composeInitial(CompositionRef values, Function2 success);
 
-    public abstract ScatterObjectSet composeInitialPaused(CompositionTarget callbacks, Enableable values, Function2 success);
+    public abstract ScatterObjectSet composeInitialPaused(CompositionRef callbacks, Enableable values, Function2 success);
 
     public void doneComposing() {
     }
@@ -27,39 +27,39 @@ public abstract class BaseSession {
     public abstract EffectContext effectCoroutineContext();
 
     /**
-     * Defaults to EmptyLocals when a subclass provides no composition locals.
+     * Defaults to the empty PersistentCompositionLocalMap when a subclass provides no composition locals.
      */
     public PersistentCompositionLocalMap getCompositionLocalScope() {
-        return EmptyLocals.INSTANCE;
+        return PersistentCompositionLocalMap.EMPTY;
     }
 
     public abstract RecomposeContext recomposeCoroutineContext();
 
     public abstract boolean isComposing();
 
-    public abstract void invalidate(CompositionTarget callbacks);
+    public abstract void invalidate(CompositionRef callbacks);
 
     public abstract MovableState movableContentStateResolve(MovableReference value);
 
-    public abstract ScatterObjectSet recomposePaused(CompositionTarget callbacks, Enableable values, ScatterObjectSet success);
+    public abstract ScatterObjectSet recomposePaused(CompositionRef callbacks, Enableable values, ScatterObjectSet success);
 
     public abstract void recordInspectionTable(Set values);
 
-    public void registerComposer(ComposerHandle composer) {
+    public void registerComposer(Composer composer) {
     }
 
     public abstract void reportRemoved(RecomposeScopeImpl callbacks);
 
-    public abstract void registerComposition(CompositionTarget callbacks);
+    public abstract void registerComposition(CompositionRef callbacks);
 
     public abstract ResolvedContent resolveContent(ContentKey callbacks);
 
     public void startComposing() {
     }
 
-    public void unregisterComposer(ComposerHandle composer) {
+    public void unregisterComposer(Composer composer) {
     }
 
-    public abstract void unregisterComposition(CompositionTarget callbacks);
+    public abstract void unregisterComposition(CompositionRef callbacks);
 
 }

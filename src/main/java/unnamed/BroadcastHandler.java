@@ -12,7 +12,7 @@ public final class BroadcastHandler extends BroadcastReceiver {
         context.getClass();
         receivedIntent.getClass();
 
-        Logger eventChannel = PlaybackController.sourceState;
+        MutableStateFlow eventChannel = PlaybackController.sourceState;
         PlaybackController.togglePlayPause();
     }
 

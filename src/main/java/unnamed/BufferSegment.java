@@ -89,12 +89,12 @@ public final class BufferSegment {
                     return; 
                 }
                 // Compact the target's bytes to the start of its array to make room.
-                ArrayCopies.copyInto(0, targetPos, targetLimit, targetData, targetData);
+                ArrayHelpers.copyInto(0, targetPos, targetLimit, targetData, targetData);
                 target.limit = target.limit - target.pos;
                 target.pos = 0;
             }
             int pos = target.limit;
-            ArrayCopies.copyInto(pos, this.pos, this.pos + byteCount, this.data, targetData);
+            ArrayHelpers.copyInto(pos, this.pos, this.pos + byteCount, this.data, targetData);
             target.limit += byteCount;
             this.pos += byteCount;
         } else {

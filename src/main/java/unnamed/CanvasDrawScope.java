@@ -7,7 +7,7 @@ import android.graphics.Shader;
  * Keeps at most one fill and one stroke paint, created on first use and reused. Each call sets
  * only the properties that differ, so anything not reset carries over from the previous call.
  */
-public final class CanvasDrawScope implements DrawOperations {
+public final class CanvasDrawScope implements DrawScope {
     public final DrawParams drawParams;
     public final DrawContext drawContext;
     public AndroidPaint fillPaint;
@@ -17,7 +17,7 @@ public final class CanvasDrawScope implements DrawOperations {
      * Until a real canvas is set, drawing goes to the empty canvas with size 0.
      */
     public CanvasDrawScope() {
-        CrossAxisScope ltr = CrossAxisScope.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         Density r = ComposeDefaults.defaultDensity;
         DrawParams rtVar = new DrawParams();
         rtVar.density = r;
@@ -35,7 +35,7 @@ public final class CanvasDrawScope implements DrawOperations {
 
     @Override
     public final void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality) {
-        DrawScope canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         // Images always use the fill paint and blend mode 3.
         AndroidPaint paint = obtainPaint(null, Fill.INSTANCE, alpha, colorFilter, 3, filterQuality);
         canvas.drawImageRect(image, srcOffset, srcSize, dstSize, paint);
@@ -43,7 +43,7 @@ public final class CanvasDrawScope implements DrawOperations {
 
     @Override
     public final void drawLine(long color, long start, long end, float strokeWidth, int cap) {
-        DrawScope canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         AndroidPaint paint = this.strokePaint;
         if (paint == null) {
             paint = Coroutines.newPaint();
@@ -60,7 +60,7 @@ public final class CanvasDrawScope implements DrawOperations {
             paint.setShader(null);
         }
         
-        if (!Checks2.areEqual((ColorFilter) paint.colorFilter, null)) paint.setColorFilter(null);
+        if (!Intrinsics.areEqual((ColorFilter) paint.colorFilter, null)) paint.setColorFilter(null);
         if (paint.blendMode != 3) paint.setBlendMode(3);
         if (p.getStrokeWidth() != strokeWidth) paint.setStrokeWidth(strokeWidth);
         if (p.getStrokeMiter() != 4.0f) p.setStrokeMiter(4.0f);
@@ -98,7 +98,7 @@ public final class CanvasDrawScope implements DrawOperations {
             if (currentAlpha != alpha) paint.setAlpha(alpha);
         }
         
-        if (!Checks2.areEqual((ColorFilter) paint.colorFilter, colorFilter)) paint.setColorFilter(colorFilter);
+        if (!Intrinsics.areEqual((ColorFilter) paint.colorFilter, colorFilter)) paint.setColorFilter(colorFilter);
         if (paint.blendMode != blendMode) paint.setBlendMode(blendMode);
         
         // Only qualities 0 and 1 can match the flag; any other value is reapplied on every call.
@@ -130,7 +130,7 @@ public final class CanvasDrawScope implements DrawOperations {
             paint.setShader(null);
         }
         
-        if (!Checks2.areEqual((ColorFilter) paint.colorFilter, null)) paint.setColorFilter(null);
+        if (!Intrinsics.areEqual((ColorFilter) paint.colorFilter, null)) paint.setColorFilter(null);
         if (paint.blendMode != blendMode) paint.setBlendMode(blendMode);
         
         Paint p = (Paint) paint.nativePaint;
@@ -144,7 +144,7 @@ public final class CanvasDrawScope implements DrawOperations {
      * miter and join. Any other style is treated as unreachable.
      */
     public final AndroidPaint selectPaint(DrawStyle style) {
-        if (Checks2.areEqual(style, Fill.INSTANCE)) {
+        if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
              AndroidPaint fill = this.fillPaint;
              if (fill == null) {
                  fill = Coroutines.newPaint();
@@ -178,26 +178,26 @@ public final class CanvasDrawScope implements DrawOperations {
 
     @Override
     public final void drawPath(DrawPath path, long color, DrawStyle style) {
-        DrawScope canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         AndroidPaint paint = applyPaint(this, color, style, 1.0f, 3);
         canvas.drawPath(path, paint);
     }
 
     @Override
     public final void drawPath(DrawPath path, Brush brush, float alpha, DrawStyle style, int blendMode) {
-        DrawScope canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         AndroidPaint paint = obtainPaint(brush, style, alpha, null, blendMode, 1);
         canvas.drawPath(path, paint);
     }
 
     @Override
-    public final CrossAxisScope getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.drawParams.layoutDirection;
     }
 
     @Override
     public final void drawRect(long color, long topLeft, long size, float alpha, int blendMode) {
-        DrawScope canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         // Packed values hold two floats: x in the high 32 bits, y in the low. Example: topLeft
         // (10, 20) and size (30, 40) give the rectangle 10, 20, 40, 60.
         int ix = (int) (topLeft >> 32);
@@ -220,7 +220,7 @@ public final class CanvasDrawScope implements DrawOperations {
 
     @Override
     public final void drawCircle(float radius, long color, long center) {
-        DrawScope canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         float alpha = 1.0f;
         AndroidPaint paint = applyPaint(this, color, Fill.INSTANCE, alpha, (int) 3);
         canvas.drawCircle(radius, center, paint);
@@ -228,7 +228,7 @@ public final class CanvasDrawScope implements DrawOperations {
 
     @Override
     public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius) {
-        DrawScope canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         int ix = (int) (topLeft >> 32);
         float l = Float.intBitsToFloat(ix);
         int iy = (int) (topLeft & 0xFFFFFFFFL);
@@ -249,7 +249,7 @@ public final class CanvasDrawScope implements DrawOperations {
 
     @Override
     public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style) {
-        DrawScope canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         int ix = (int) (topLeft >> 32);
         float l = Float.intBitsToFloat(ix);
         int iy = (int) (topLeft & 0xFFFFFFFFL);

@@ -5,13 +5,16 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Queues runnables and drains them from a handler post and a frame callback that share one
  * DispatchCallback.
  */
 public final class ChoreographerDispatcher extends BaseDispatcher {
 
-    public static final LazyValue sharedFactory;
+    public static final Lazy sharedFactory;
     public static final DispatcherHolder sharedInstance;
 
     public boolean handlerPosted;
@@ -28,7 +31,7 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
 
     static {
         InitializerLambda initializer = new InitializerLambda(11);
-        sharedFactory = new LazyValue(initializer);
+        sharedFactory = LazyKt.lazy(initializer);
         sharedInstance = new DispatcherHolder(0);
     }
 
@@ -48,7 +51,7 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
     }
 
     @Override
-    public final void dispatch(DispatchContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContexts context, Runnable runnable) {
         synchronized (this.lock) {
             this.taskQueue.addLast(runnable);
             // Only one handler post is outstanding at a time; later dispatches just enqueue until

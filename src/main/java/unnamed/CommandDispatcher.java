@@ -49,7 +49,7 @@ public final class CommandDispatcher implements ServiceCommand, OneArgCallback {
                 return;
             case 9:
                 int version = ownerHolder.interfaceVersion();
-                LayoutComponent layoutComponent = ownerHolder.component;
+                IMediaController layoutComponent = ownerHolder.component;
                 // older interfaces only accept an explicit volume value
                 if (version >= 6) {
                     serviceProxy.muteVolume(layoutComponent, i);

@@ -67,9 +67,9 @@ public final class ComplexColorParser {
             // 0.
             int parentIndex = ((currentIndex + 1) >> 1) - 1;
             long value = ((long[])data)[parentIndex];
-            // Sifts up while Checks2.compare ranks the parent above the new value, so the root holds the
+            // Sifts up while Intrinsics.compare ranks the parent above the new value, so the root holds the
             // minimum.
-            if (Checks2.compare(value, currentValue) > 0) {
+            if (Intrinsics.compare(value, currentValue) > 0) {
                 swap(parentIndex, currentIndex);
                 currentIndex = parentIndex;
             } else {

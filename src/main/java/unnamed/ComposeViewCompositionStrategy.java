@@ -10,7 +10,7 @@ import live.sai.omd.R;
  * Picks a drawing layer implementation for one root view; creating and disposing compositions
  * share the same lock.
  */
-public final class ComposeViewCompositionStrategy implements CompositionStrategy {
+public final class ComposeViewCompositionStrategy implements GraphicsContext {
    public final ComposeRootView view;
    public final Object lock;
    public final AppComponentCallbacks componentCallbacks;
@@ -36,9 +36,9 @@ public final class ComposeViewCompositionStrategy implements CompositionStrategy
    }
 
    @Override
-   public final void dispose(DrawInfo data) {
+   public final void releaseGraphicsLayer(GraphicsLayer data) {
       synchronized (this.lock) {
-         // The released flag makes dispose idempotent, so a second call for the same DrawInfo does
+         // The released flag makes releaseGraphicsLayer idempotent, so a second call for the same GraphicsLayer does
          // not release it again.
          if (!data.released) {
             data.released = true;
@@ -48,8 +48,8 @@ public final class ComposeViewCompositionStrategy implements CompositionStrategy
    }
 
    @Override
-   public final DrawInfo createComposition() {
-      DrawInfo result;
+   public final GraphicsLayer createGraphicsLayer() {
+      GraphicsLayer result;
       synchronized (this.lock) {
          View view = this.view;
          int sdk = Build.VERSION.SDK_INT;
@@ -72,7 +72,7 @@ public final class ComposeViewCompositionStrategy implements CompositionStrategy
             layer = new ViewLayerImpl(this.ensureHostView(this.view));
          }
 
-         result = new DrawInfo(layer);
+         result = new GraphicsLayer(layer);
       }
       return result;
    }

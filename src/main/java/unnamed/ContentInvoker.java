@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captured arguments replayed into LayoutHelper.layout when the composer invokes this.
+ * Captured arguments replayed into SwitchKt.Switch when the composer invokes this.
  */
 public final class ContentInvoker implements Function2 {
 
@@ -33,7 +33,7 @@ public final class ContentInvoker implements Function2 {
         int i = Flags.changedFlags(this.changed | 1);
         // Argument order must match layout's parameter list. Swapping the two booleans compiles
         // silently.
-        LayoutHelper.layout(this.onChange, this.state, this.selected, this.enabled, this.style, composer, i);
+        SwitchKt.Switch(this.onChange, this.state, this.selected, this.enabled, this.style, composer, i);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

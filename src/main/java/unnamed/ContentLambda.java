@@ -202,7 +202,7 @@ public final class ContentLambda implements Function2 {
         boolean active = status == DownloadStatus.QUEUED || item.isActive();
         StringBuilder line = new StringBuilder(status.name().charAt(0) + status.name().substring(1).toLowerCase());
         if (status == DownloadStatus.RUNNING && item.progress > 0) line.append(" \u00B7 ").append((int) (item.progress * 100)).append('%');
-        if (status == DownloadStatus.DONE && item.entry != null && item.entry.size > 0) line.append(" \u00B7 ").append(CoroutineFlowsKt.formatSize(item.entry.size));
+        if (status == DownloadStatus.DONE && item.entry != null && item.entry.size > 0) line.append(" \u00B7 ").append(DownloadUtils.formatSize(item.entry.size));
         String note = status == DownloadStatus.FAILED ? item.error : item.message;
         if (note != null && !note.isEmpty()) line.append(" \u00B7 ").append(note);
         Ui.column(c, Modifier.EMPTY.fillMaxWidth().padding(0, 6).testTag("job:" + item.id), Gravity.NO_GRAVITY, 4, () -> {

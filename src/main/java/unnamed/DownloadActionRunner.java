@@ -33,7 +33,7 @@ public final class DownloadActionRunner implements Function0 {
             case 1: {
                 this.manager.getClass();
                 this.download.getClass();
-                Logger runningState = DownloadService.runningState;
+                MutableStateFlow runningState = DownloadService.runningState;
                 Application application = this.manager.application;
                 String id = this.download.id;
                 id.getClass();
@@ -50,7 +50,7 @@ public final class DownloadActionRunner implements Function0 {
             case 2: {
                 this.manager.getClass();
                 this.download.getClass();
-                Logger runningState = DownloadService.runningState;
+                MutableStateFlow runningState = DownloadService.runningState;
                 // Unlike pause, a failure from cancel propagates to the caller.
                 ServiceCommands.cancel(this.manager.application, this.download.id);
                 return unit;
@@ -61,7 +61,7 @@ public final class DownloadActionRunner implements Function0 {
             case 4: {
                 this.manager.getClass();
                 this.download.getClass();
-                Logger runningState = DownloadService.runningState;
+                MutableStateFlow runningState = DownloadService.runningState;
                 ServiceCommands.cancel(this.manager.application, this.download.id);
                 return unit;
             }

@@ -17,11 +17,11 @@ import org.json.JSONArray;
  */
 public final class DownloadCache {
     public static File file;
-    public static final Logger mutableJobs = CoroutineFlowsKt.stateFlow(new ArrayList<DownloadItem>());
-    public static final Logger.ReadOnly jobs = mutableJobs.asStateFlow();
+    public static final MutableStateFlow mutableJobs = StateFlows.stateOf(new ArrayList<DownloadItem>());
+    public static final MutableStateFlow.ReadOnly jobs = mutableJobs.asStateFlow();
     // Made after mutableJobs, so that items is not null.
     public static final DownloadCache INSTANCE = new DownloadCache();
-    public final Logger items = mutableJobs;
+    public final MutableStateFlow items = mutableJobs;
 
     @SuppressWarnings("unchecked")
     public static List<DownloadItem> list() {

@@ -78,9 +78,9 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                 default:
                     {
                         ResultUtils.throwOnFailure(obj);
-                        Logger logger = DownloadService.runningState;
+                        MutableStateFlow logger = DownloadService.runningState;
                         // Each request gets its own work directory, keyed by request id.
-                        File workDir = Alignment.workDirFor((DownloadService) this.receiver, ((DownloadItem) this.job).id);
+                        File workDir = DownloadUtils.workDir((DownloadService) this.receiver, ((DownloadItem) this.job).id);
                         JSONObject request = new JSONObject()
                                 .put("url", ((DownloadItem) this.job).url)
                                 .put("work_dir", workDir.getAbsolutePath())
@@ -90,7 +90,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                                 .put("client", ((DownloadItem) this.job).client);
                         SharedPreferences sp = Prefs.sp;
                         if (sp == null) {
-                            Checks2.fail("sp");
+                            Intrinsics.throwUninitialized("sp");
                             throw null;
                         } else {
                             // When the h264 preference is missing, preferH264 defaults to true.

@@ -10,7 +10,7 @@ import live.sai.omd.engine.Engine;
 
 /**
  * The main screen's model: the download list (store.items), the link being looked at with the
- * engine's analysis of it, and the clipboard offer. Plain Java; each state is a Logger.
+ * engine's analysis of it, and the clipboard offer. Plain Java; each state is a MutableStateFlow.
  */
 public final class DownloadsViewModel {
     public final Application application;
@@ -19,15 +19,15 @@ public final class DownloadsViewModel {
     /** The last clipboard URL seen, so it is offered only once. */
     public String lastClipUrl;
     /** A clipboard URL on offer (null: none). */
-    public final Logger clipUrl = new Logger(null);
+    public final MutableStateFlow clipUrl = new MutableStateFlow(null);
     /** The link loaded into tab 0 ("" none). */
-    public final Logger url = new Logger("");
+    public final MutableStateFlow url = new MutableStateFlow("");
     /** True while the engine analyses url. */
-    public final Logger loading = new Logger(Boolean.FALSE);
+    public final MutableStateFlow loading = new MutableStateFlow(Boolean.FALSE);
     /** The engine's analysis of url (JSONObject: title, thumbnail, duration, channel, has_video, heights), or null. */
-    public final Logger analysis = new Logger(null);
+    public final MutableStateFlow analysis = new MutableStateFlow(null);
     /** Why the analysis failed, or null. */
-    public final Logger error = new Logger(null);
+    public final MutableStateFlow error = new MutableStateFlow(null);
 
     public DownloadsViewModel(Application application) {
         this.application = application;

@@ -21,9 +21,9 @@ public final class ErrorResult implements TargetProvider {
         if (this != obj) {
             if (obj instanceof ErrorResult) {
                 ErrorResult errorResult = (ErrorResult) obj;
-                // image and request are compared through Checks2. throwable uses equals directly,
+                // image and request are compared through Intrinsics.areEqual. throwable uses equals directly,
                 // so it must be non-null. That means Throwable identity unless overridden.
-                if (Checks2.areEqual(this.image, errorResult.image) && Checks2.areEqual(this.request, errorResult.request) && this.throwable.equals(errorResult.throwable)) {
+                if (Intrinsics.areEqual(this.image, errorResult.image) && Intrinsics.areEqual(this.request, errorResult.request) && this.throwable.equals(errorResult.throwable)) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@ public abstract class FloatAnimations {
      * Default spring. Passing this exact instance to animateFloat swaps in a remembered spring
      * whose threshold is 0.01.
      */
-    public static final SpringConfig defaultSpec = Checks2.spring(0.0f, 0.0f, null, 7);
+    public static final SpringConfig defaultSpec = Intrinsics.spring(0.0f, 0.0f, null, 7);
 
     static {
         Map thresholds = VisibilityThresholds.thresholds;
@@ -31,7 +31,7 @@ public abstract class FloatAnimations {
             Object remembered = composer.rememberedValue();
             // Rebuilt on first composition or when changedFloat reports a change.
             if (changed || remembered == ComposerConstants.EMPTY) {
-                remembered = Checks2.spring(0.0f, 0.0f, 0.01f, 3);
+                remembered = Intrinsics.spring(0.0f, 0.0f, 0.01f, 3);
                 composer.updateRememberedValue(remembered);
             }
             animationSpec = (SpringConfig) remembered;
@@ -73,7 +73,7 @@ public abstract class FloatAnimations {
         // are kept.
         if (visibilityThreshold != null && animationSpec instanceof SpringConfig) {
             SpringConfig spring = (SpringConfig) animationSpec;
-            if (!Checks2.areEqual(spring.visibilityThreshold, visibilityThreshold)) {
+            if (!Intrinsics.areEqual(spring.visibilityThreshold, visibilityThreshold)) {
                 float dampingRatio = spring.dampingRatio;
                 float stiffness = spring.stiffness;
                 animationSpec = new SpringConfig(dampingRatio, stiffness, visibilityThreshold);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Function4 with two behaviours chosen by kind: 0 forwards to ComposableSingletons.lambda, and
- * every other value builds an AnimatableTextToken from the four arguments.
+ * every other value builds a FontFamilyResolver from the four arguments.
  */
 public final class Function4Adapter implements Function4 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class Function4Adapter implements Function4 {
                 Context context = (Context) p2;
                 LocaleList locale = (LocaleList) p3;
                 LayoutDirectionHolder layoutDirection = (LayoutDirectionHolder) p4;
-                return new AnimatableTextToken(source, context, locale, layoutDirection);
+                return new FontFamilyResolver(source, context, locale, layoutDirection);
         }
     }
 }

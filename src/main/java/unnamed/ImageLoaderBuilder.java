@@ -36,7 +36,7 @@ public final class ImageLoaderBuilder {
         defaults = ImageRequestDefaults.standard;
         tag = null;
         dispatcher = null;
-        extras = Alignments.empty;
+        extras = EmptyMap.INSTANCE;
         mapperFactory = null;
         loaderFactory = null;
         encoderFactory = null;
@@ -79,8 +79,8 @@ public final class ImageLoaderBuilder {
 
         Boolean extrasIsDefined = Boolean.FALSE;
         Map extras = this.extras;
-        if (Checks2.areEqual(extras, extrasIsDefined)) {
-            extras = CoroutineFlowsKt.toMap(FloatMath.copy(extras));
+        if (Intrinsics.areEqual(extras, extrasIsDefined)) {
+            extras = CoroutineFlowsKt.toMap(DistanceAndInLayer.copy(extras));
         } else if (extras == null) {
             throw new AssertionError();
         }

@@ -28,14 +28,14 @@ public final class MaxSizeCombiner implements InsetsProvider {
     }
 
     @Override
-    public final int left(DensityScope density, CrossAxisScope crossAxisScope) {
+    public final int left(DensityScope density, LayoutDirection crossAxisScope) {
         int n = this.first.left(density, crossAxisScope);
         int n2 = this.second.left(density, crossAxisScope);
         return Math.max(n, n2);
     }
 
     @Override
-    public final int right(DensityScope density, CrossAxisScope crossAxisScope) {
+    public final int right(DensityScope density, LayoutDirection crossAxisScope) {
         int n = this.first.right(density, crossAxisScope);
         int n2 = this.second.right(density, crossAxisScope);
         return Math.max(n, n2);
@@ -52,7 +52,7 @@ public final class MaxSizeCombiner implements InsetsProvider {
         MaxSizeCombiner maxSizeCombiner = (MaxSizeCombiner) object;
         // Equality is order-sensitive: (a, b) does not equal (b, a), even though the max per side
         // is the same.
-        if (Checks2.areEqual(maxSizeCombiner.first, this.first) && Checks2.areEqual(maxSizeCombiner.second, this.second)) {
+        if (Intrinsics.areEqual(maxSizeCombiner.first, this.first) && Intrinsics.areEqual(maxSizeCombiner.second, this.second)) {
             return true;
         }
         return false;

@@ -52,18 +52,18 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
 
         // The constraints are stored before the policy runs, and the post-measure update follows
         // it.
-        setMeasureResult(owner.measurePolicy.measure(this, owner.getMeasureScope(), constraints));
+        setMeasureResult(owner.measurePolicy.measure(this, owner.getChildMeasurables(), constraints));
         updateAfterMeasure();
         return this;
     }
 
     @Override
     public final int minIntrinsicWidth(int h) {
-        LayoutContext layoutContext = this.layoutNode.getLayoutContext();
+        IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
         // The intrinsic queries go to the outer wrapper of the context node, not to this wrapper.
-        return layoutMeasurer.minIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getMeasureScope(), h);
+        return layoutMeasurer.minIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), h);
     }
 
     @Override
@@ -86,26 +86,26 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
 
     @Override
     public final int maxIntrinsicWidth(int h) {
-        LayoutContext layoutContext = this.layoutNode.getLayoutContext();
+        IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.maxIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getMeasureScope(), h);
+        return layoutMeasurer.maxIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), h);
     }
 
     @Override
     public final int maxIntrinsicHeight(int w) {
-        LayoutContext layoutContext = this.layoutNode.getLayoutContext();
+        IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.maxIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getMeasureScope(), w);
+        return layoutMeasurer.maxIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), w);
     }
 
     @Override
     public final int minIntrinsicHeight(int w) {
-        LayoutContext layoutContext = this.layoutNode.getLayoutContext();
+        IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.minIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getMeasureScope(), w);
+        return layoutMeasurer.minIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), w);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
                     long j = hitTestResult.distanceFromEdge();
                     // Stops at the first attached child reporting a finite negative-distance hit,
                     // unless the scope asks to continue.
-                    if (FloatMath.distanceOf(j) < 0.0f && FloatMath.isHit(j) && !FloatMath.isInfinite(j) && !hitTestScope.shouldStop(hitTestResult, child)) {
+                    if (DistanceAndInLayer.distanceOf(j) < 0.0f && DistanceAndInLayer.isInLayer(j) && !DistanceAndInLayer.isInfinite(j) && !hitTestScope.shouldStop(hitTestResult, child)) {
                         break;
                     }
                 }
@@ -150,7 +150,7 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
     }
 
     @Override
-    public final void draw(DrawScope canvas, DrawInfo z) {
+    public final void draw(Canvas canvas, GraphicsLayer z) {
         LayoutNode node = this.layoutNode;
         Owner owner = NodeUtils.owner(node);
         NodeArray zSortedChildren = node.getZSortedChildren();

@@ -20,7 +20,7 @@ public final class NeedsPermission extends LinkStatus {
             return false;
         }
         NeedsPermission other = (NeedsPermission) o;
-        if (!Checks2.areEqual(this.relation, other.relation)) {
+        if (!Intrinsics.areEqual(this.relation, other.relation)) {
             return false;
         }
 

@@ -68,7 +68,7 @@ public final class NestedTransaction extends WritableSnapshot {
                 closeAndReleasePinning();
             }
             // Advance the parent if it is older than this snapshot.
-            if (Checks2.compare(parent.getId(), visitedSnapshot) < 0) {
+            if (Intrinsics.compare(parent.getId(), visitedSnapshot) < 0) {
                 parent.advance();
             }
             // This id is no longer invalid for the parent and is recorded as one of its previous

@@ -27,7 +27,7 @@ public final class OpcodeSpec extends OpcodeBase {
     }
 
     @Override
-    public final void generate(OpContext context, Emitter emitter, Interpreter interpreter, RememberManager sink, OpcodeListener opcodeListener) {
+    public final void generate(OpContext context, Emitter emitter, SlotWriter interpreter, RememberManager sink, OpcodeListener opcodeListener) {
         switch (kind) {
             case 0:
                 {
@@ -61,20 +61,20 @@ public final class OpcodeSpec extends OpcodeBase {
                     Object value = context.getOperand(0);
                     Anchor receiver = (Anchor) context.getOperand(1);
                     int index = context.getIntOperand(0);
-                    // A new Cell value is tracked and handed to the releaser before it replaces
+                    // A new RememberObserverHolder value is tracked and handed to the releaser before it replaces
                     // the old value.
-                    if (value instanceof Cell) {
-                        Cell cell = (Cell) value;
+                    if (value instanceof RememberObserverHolder) {
+                        RememberObserverHolder cell = (RememberObserverHolder) value;
                         sink.tracker.track(cell);
                         sink.releaser.release(cell);
                     }
                     // exchange returns the value it replaced. That value is either retained as a
-                    // Cell or closed if it is a RecomposeScopeImpl.
+                    // RememberObserverHolder or released if it is a RecomposeScopeImpl.
                     Object previous = interpreter.exchange(interpreter.slotOf(receiver), index, value);
-                    if (previous instanceof Cell) {
-                        sink.retain((Cell) previous);
+                    if (previous instanceof RememberObserverHolder) {
+                        sink.retain((RememberObserverHolder) previous);
                     } else if (previous instanceof RecomposeScopeImpl) {
-                        ((RecomposeScopeImpl) previous).close();
+                        ((RecomposeScopeImpl) previous).release();
                     }
                     return;
                 }
@@ -82,17 +82,17 @@ public final class OpcodeSpec extends OpcodeBase {
                 {
                     Object value = context.getOperand(0);
                     int index = context.getIntOperand(0);
-                    if (value instanceof Cell) {
-                        Cell cell = (Cell) value;
+                    if (value instanceof RememberObserverHolder) {
+                        RememberObserverHolder cell = (RememberObserverHolder) value;
                         sink.tracker.track(cell);
                         sink.releaser.release(cell);
                     }
                     // Same as kind 2 but uses the interpreter temps instead of a receiver slot.
                     Object previous = interpreter.exchange(interpreter.temps, index, value);
-                    if (previous instanceof Cell) {
-                        sink.retain((Cell) previous);
+                    if (previous instanceof RememberObserverHolder) {
+                        sink.retain((RememberObserverHolder) previous);
                     } else if (previous instanceof RecomposeScopeImpl) {
-                        ((RecomposeScopeImpl) previous).close();
+                        ((RecomposeScopeImpl) previous).release();
                     }
                     return;
                 }

@@ -58,7 +58,7 @@ public final class OwnerCallback implements Function1 {
             case 5:
                 PersistentCompositionLocalMap m3 = (PersistentCompositionLocalMap) o;
 
-                return viewComposeTest.getInputModeManager_2();
+                return viewComposeTest.getInputModeManager();
             case 6:
                 PersistentCompositionLocalMap m4 = (PersistentCompositionLocalMap) o;
 

@@ -13,7 +13,7 @@ public final class OwnerHolder {
     public final SlotKey slot19;
     public final SlotKey slot20;
     public final SlotKey slot21;
-    public LayoutComponent component;
+    public IMediaController component;
     public Object state;
     public int version;
 

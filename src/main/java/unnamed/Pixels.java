@@ -15,7 +15,7 @@ public final class Pixels implements SizeValue {
         if (n > 0) {
             return;
         }
-        Checks.illegalArgument("px must be > 0.");
+        Failures.throwIllegalArgument("px must be > 0.");
     }
 
     @Override

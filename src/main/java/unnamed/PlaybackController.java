@@ -25,10 +25,10 @@ import live.sai.omd.ui.PlayerActivity;
  * Process-wide playback state: one shared player and its state cells, all static.
  */
 public final class PlaybackController {
-   public static final Logger sourceState = StateFlows.stateOf(null);
-   public static final Logger isLoadingState;
-   public static final Logger isResumeAllowed;
-   public static final Logger errorMessage;
+   public static final MutableStateFlow sourceState = StateFlows.stateOf(null);
+   public static final MutableStateFlow isLoadingState;
+   public static final MutableStateFlow isResumeAllowed;
+   public static final MutableStateFlow errorMessage;
    public static final Handler mainHandler;
    public static final PlayerEventListener playerListener;
    public static Context appContext;
@@ -46,7 +46,7 @@ public final class PlaybackController {
       if (current == null) {
          Context context = appContext;
          if (context == null) {
-            Checks2.throwUninitialized("app");
+            Intrinsics.throwUninitialized("app");
             throw null;
          }
 
@@ -98,14 +98,14 @@ public final class PlaybackController {
       Context applicationContext = context.getApplicationContext();
       appContext = applicationContext;
       ExoPlayer exoPlayer = getPlayer();
-      Logger source = sourceState;
+      MutableStateFlow source = sourceState;
       DrmConfig noDrm = null;
       if (!forceReload) {
          PlayerItem current = (PlayerItem) source.getValue();
          // Without forceReload, the same key resumes the current item instead of rebuilding it, as
          // long as items are queued or resume is allowed. An ended player (state 4) rewinds first,
          // and an idle one (state 1, as after an error) with its item still queued is prepared again.
-         if (Checks2.areEqual(current != null ? current.key() : null, entry.key())) {
+         if (Intrinsics.areEqual(current != null ? current.key() : null, entry.key())) {
             PlayerImpl resumed = (PlayerImpl) exoPlayer;
             if (resumed.getItemCount() > 0 || (Boolean) isResumeAllowed.getValue()) {
                if (resumed.getPlaybackState() == 4) {
@@ -126,7 +126,7 @@ public final class PlaybackController {
       // Otherwise the new entry becomes the source and the error is cleared before the player is
       // stopped and emptied.
       source.updateState(null, entry);
-      Logger error = errorMessage;
+      MutableStateFlow error = errorMessage;
       String path = "";
       error.updateState(null, "");
       isPreparing = false;
@@ -216,13 +216,13 @@ public final class PlaybackController {
       try {
          Context context = appContext;
          if (context == null) {
-            Checks2.throwUninitialized("app");
+            Intrinsics.throwUninitialized("app");
             throw null;
          }
 
          Context serviceContext = appContext;
          if (serviceContext == null) {
-            Checks2.throwUninitialized("app");
+            Intrinsics.throwUninitialized("app");
             throw null;
          }
 

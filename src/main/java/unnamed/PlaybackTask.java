@@ -47,8 +47,8 @@ public final class PlaybackTask implements Runnable {
                 // The response is applied only while its request is still the current value of
                 // sourceState. A response for a replaced request is dropped silently, with no
                 // error shown.
-                if (Checks2.areEqual(current != null ? current.key() : null, source.key())) {
-                    Logger resumeState = PlaybackController.isResumeAllowed;
+                if (Intrinsics.areEqual(current != null ? current.key() : null, source.key())) {
+                    MutableStateFlow resumeState = PlaybackController.isResumeAllowed;
                     Boolean bool = Boolean.FALSE;
                     resumeState.getClass();
                     // Resume is turned off before the response is inspected, so it is off on both
@@ -65,7 +65,7 @@ public final class PlaybackTask implements Runnable {
                         // At least one of "video" or "audio" must be non-empty. Otherwise control
                         // falls through and the default error message is reported.
                         if (video.length() != 0 || json.optString("audio").length() != 0) {
-                            Logger stateChannel = PlaybackController.sourceState;
+                            MutableStateFlow stateChannel = PlaybackController.sourceState;
                             ExoPlayer player = PlaybackController.getPlayer();
 
                             // parse response and build media source
@@ -153,7 +153,7 @@ public final class PlaybackTask implements Runnable {
                             return;
                         }
                     }
-                    Logger errorChannel = PlaybackController.errorMessage;
+                    MutableStateFlow errorChannel = PlaybackController.errorMessage;
                     // Reached when the error is set or when neither URL is present; an empty error
                     // gets this generic text.
                     if (error.length() == 0) {

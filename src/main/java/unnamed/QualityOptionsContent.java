@@ -78,9 +78,9 @@ public final class QualityOptionsContent implements Function3 {
                      for (Pair itemCache : list) {
                          String label = (String) itemCache.getFirst();
                          String title = (String) itemCache.getSecond();
-                         boolean selected = Checks2.areEqual((String) this.selectedState.getValue(), label);
+                         boolean selected = Intrinsics.areEqual((String) this.selectedState.getValue(), label);
                          // Only 720 gets a caption.
-                         String caption = Checks2.areEqual(label, "720") ? "saves data" : " ";
+                         String caption = Intrinsics.areEqual(label, "720") ? "saves data" : " ";
                          boolean changed1 = composer.changed(label);
                          Object obj = composer.rememberedValue();
                          if (changed1 || obj == empty) { 
@@ -103,7 +103,7 @@ public final class QualityOptionsContent implements Function3 {
                  check = (flags & 0x11) != 16;
                  if (composer.shouldExecute(flags & 1, check)) {
                     // MP3
-                    boolean selected = Checks2.areEqual((String) this.selectedState.getValue(), "mp3");
+                    boolean selected = Intrinsics.areEqual((String) this.selectedState.getValue(), "mp3");
                     Object obj = composer.rememberedValue();
                     // No changed key is checked, so each action is built once per slot and reused
                     // afterwards.
@@ -114,7 +114,7 @@ public final class QualityOptionsContent implements Function3 {
                     OptionItems.optionItem(selected, "MP3", "plays everywhere", (Function0)obj, composer, 3504);
                     
                     // M4A
-                    selected = Checks2.areEqual((String) this.selectedState.getValue(), "m4a");
+                    selected = Intrinsics.areEqual((String) this.selectedState.getValue(), "m4a");
                     obj = composer.rememberedValue();
                     if (obj == empty) { 
                         obj = new SetFormatAction(15, this.selectedState);

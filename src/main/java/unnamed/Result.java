@@ -27,7 +27,7 @@ public final class Result implements Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof Result) {
             Object obj2 = ((Result) obj).value;
-            if (Checks2.areEqual(this.value, obj2)) {
+            if (Intrinsics.areEqual(this.value, obj2)) {
                 return true;
             }
         }
@@ -37,7 +37,7 @@ public final class Result implements Serializable {
     @Override
     public final int hashCode() {
         Object obj = this.value;
-        // A null value hashes to 0, consistent with equality through Checks2.
+        // A null value hashes to 0, consistent with equality through Intrinsics.areEqual.
         if (obj == null) {
             return 0;
         }

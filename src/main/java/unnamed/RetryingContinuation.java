@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RetryingContinuation extends ContinuationBase {
+public final class RetryingContinuation extends BaseContinuation {
     public final SuspendCall owner;
     public Object result;
     public int label;
     public Object state;
 
-    public RetryingContinuation(SuspendCall owner, ContinuationRef completion) {
+    public RetryingContinuation(SuspendCall owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

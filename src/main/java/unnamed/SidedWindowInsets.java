@@ -24,15 +24,15 @@ public final class SidedWindowInsets implements InsetsProvider {
     }
 
     @Override
-    public final int left(DensityScope density, CrossAxisScope crossAxisScope) {
+    public final int left(DensityScope density, LayoutDirection crossAxisScope) {
         // Horizontal bits depend on direction: left uses 4 in Ltr, else 1; right uses 8 in Ltr, else 2.
-        int ltr = (crossAxisScope == CrossAxisScope.Ltr) ? 4 : 1;
+        int ltr = (crossAxisScope == LayoutDirection.Ltr) ? 4 : 1;
         return (ltr & sides) != 0 ? delegate.left(density, crossAxisScope) : 0;
     }
 
     @Override
-    public final int right(DensityScope density, CrossAxisScope crossAxisScope) {
-        int ltr = (crossAxisScope == CrossAxisScope.Ltr) ? 8 : 2;
+    public final int right(DensityScope density, LayoutDirection crossAxisScope) {
+        int ltr = (crossAxisScope == LayoutDirection.Ltr) ? 8 : 2;
         return (ltr & sides) != 0 ? delegate.right(density, crossAxisScope) : 0;
     }
 
@@ -46,7 +46,7 @@ public final class SidedWindowInsets implements InsetsProvider {
         }
         SidedWindowInsets windowInsetsHolder = (SidedWindowInsets) obj;
         // Equal only when the delegates are equal and the masks match exactly.
-        return Checks2.areEqual(this.delegate, windowInsetsHolder.delegate)
+        return Intrinsics.areEqual(this.delegate, windowInsetsHolder.delegate)
                 && this.sides == windowInsetsHolder.sides;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TextFieldLayoutPolicy implements LayoutMeasurer {
     @Override
-    public final int maxIntrinsicHeight(IntrinsicContext scope, List measurables, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         Integer maxValue;
         if (measurables.isEmpty()) {
             maxValue = null;
@@ -40,7 +40,7 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicContext scope, List measurables, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         int sum = 0;
 
         int i;
@@ -64,7 +64,7 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
             }
 
             found = measurables.get(index);
-            if (Checks2.areEqual(LayoutIds.layoutId((MeasurableItem) found), "leadingIcon")) {
+            if (Intrinsics.areEqual(LayoutIds.layoutId((MeasurableItem) found), "leadingIcon")) {
                 break;
             }
 
@@ -102,7 +102,7 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
 
             found = measurables.get(index);
             // Same search for "trailingIcon". A missing icon contributes 0 to width and height.
-            if (Checks2.areEqual(LayoutIds.layoutId((MeasurableItem) found), "trailingIcon")) {
+            if (Intrinsics.areEqual(LayoutIds.layoutId((MeasurableItem) found), "trailingIcon")) {
                 break;
             }
 
@@ -134,7 +134,7 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
         int count = measurables.size();
         for (int i = 0; i < count; i++) {
             MeasurableItem item = (MeasurableItem) measurables.get(i);
-            if (Checks2.areEqual(LayoutIds.layoutId(item), "label")) {
+            if (Intrinsics.areEqual(LayoutIds.layoutId(item), "label")) {
                 // The label's constraints are offset by minus both icon widths. For example, icons
                 // 24 and 32 wide take 56 away from the label.
                 Placeable labelPlaceable = item.measure(Constraints.offset(
@@ -148,7 +148,7 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
                 int totalWidth = labelPlaceable.width + leadingWidth + trailingWidth;
                 int maxHeight = Math.max(leadingHeight, Math.max(labelPlaceable.height, trailingHeight));
                 IconLabelPlacement placement = new IconLabelPlacement(leadingPlaceable, leadingHeight, maxHeight, labelPlaceable, leadingWidth, trailingPlaceable, trailingHeight);
-                return scope.layout(totalWidth, maxHeight, Alignments.empty, placement);
+                return scope.layout(totalWidth, maxHeight, EmptyMap.INSTANCE, placement);
             }
         }
 
@@ -159,7 +159,7 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicContext scope, List measurables, int height) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
         Integer total;
         if (measurables.isEmpty()) {
             total = null;
@@ -190,7 +190,7 @@ public final class TextFieldLayoutPolicy implements LayoutMeasurer {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicContext scope, List measurables, int width) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         int tallest = 0;
 
         int i;

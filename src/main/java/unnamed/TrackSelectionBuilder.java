@@ -16,26 +16,26 @@ public class TrackSelectionBuilder {
     public int viewportHeight;
     public boolean viewportOrientationDependent;
     public boolean forceLowestBitrate;
-    public Buffers preferredVideoMimeTypes;
+    public ImmutableSet preferredVideoMimeTypes;
     public int maxAudioBitrate;
     public int maxAudioSampleRate;
     public int maxAudioChannelCount;
-    public Buffers preferredAudioMimeTypes;
-    public Buffers preferredTextMimeTypes;
+    public ImmutableSet preferredAudioMimeTypes;
+    public ImmutableSet preferredTextMimeTypes;
     public int audioChannelLimit;
     public boolean allowAudioMixedMimeTypes;
     public boolean allowVideoMixedMimeTypes;
     public boolean ignoreViewportLimit;
-    public Buffers preferredAudioLanguages;
-    public Buffers preferredTextLanguages;
-    public Buffers preferredVideoLanguages;
+    public ImmutableSet preferredAudioLanguages;
+    public ImmutableSet preferredTextLanguages;
+    public ImmutableSet preferredVideoLanguages;
     public int preferredAudioRoleFlags;
     public int maxVideoWidth;
     public int maxVideoHeight;
     public int maxVideoFrameRate;
     public int maxVideoBitrate;
-    public Buffers preferredTextRoleFlags;
-    public Buffers preferredVideoRoleFlags;
+    public ImmutableSet preferredTextRoleFlags;
+    public ImmutableSet preferredVideoRoleFlags;
     public AudioOffloadPreferences audioOffloadPreferences;
     public boolean exceedRendererCapabilities;
     public int rendererDisabledMode;
@@ -57,7 +57,7 @@ public class TrackSelectionBuilder {
         viewportHeight = Integer.MAX_VALUE;
         viewportOrientationDependent = true;
         forceLowestBitrate = true;
-        BuffersIterator emptyIterator = Buffers.EMPTY_ITERATOR;
+        UnmodifiableIterator emptyIterator = ImmutableSet.EMPTY_ITERATOR;
         RegularImmutableSet buffers = RegularImmutableSet.EMPTY;
         preferredAudioLanguages = buffers;
         preferredTextLanguages = buffers;
@@ -89,7 +89,7 @@ public class TrackSelectionBuilder {
      * empty array yields an empty set.
      */
     public static RegularImmutableSet buildLanguageSet(String[] languages) {
-        ByteBuilder builder = Buffers.builder();
+        ImmutableSetBuilder builder = ImmutableSet.builder();
         for (String language : languages) {
             language.getClass();
             builder.add(PlatformUtil.normalizeLanguageCode(language));

@@ -27,7 +27,7 @@ public abstract class TypographyTokens {
          case 5:
             return toPaddedStyle(typography.body);
          case 6:
-            return EmptyStyle.INSTANCE;
+            return RectangleShape.INSTANCE;
          case 7:
             return typography.title;
          case 8: {

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * status comes back to InstallReceiver.
  */
 public final class UpdateManager {
-    public static final Logger uiState = new Logger(LinkStatus.Idle.INSTANCE);
+    public static final MutableStateFlow uiState = new MutableStateFlow(LinkStatus.Idle.INSTANCE);
     private static final long EVERY_MS = 12 * 3600 * 1000L;
     private static final OkHttpClient http = new OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build();

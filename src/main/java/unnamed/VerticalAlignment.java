@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class VerticalAlignment extends Alignment {
-    @Override // unnamed.Alignment
-    public final int align(int i, int i2, CrossAxisScope crossAxisScope) {
+public final class VerticalAlignment extends CrossAxisAlignment {
+    @Override // unnamed.CrossAxisAlignment
+    public final int align(int i, int i2, LayoutDirection crossAxisScope) {
         // The factor is 1 + -1, which is 0, so the result is always 0. For example, 10 and 4 give
         // 0.
         return Math.round((1.0f + -1.0f) * ((i - i2) / 2.0f));
     }
 
-    @Override // unnamed.Alignment
+    @Override // unnamed.CrossAxisAlignment
     public final boolean equals(Object object) {
         if (this == object) {
             return true;
@@ -22,13 +22,13 @@ public final class VerticalAlignment extends Alignment {
         return vertical.equals(vertical);
     }
 
-    @Override // unnamed.Alignment
+    @Override // unnamed.CrossAxisAlignment
     public final int hashCode() {
         // Constant hash, so all instances share one bucket.
         return Float.hashCode(-1.0f);
     }
 
-    @Override // unnamed.Alignment
+    @Override // unnamed.CrossAxisAlignment
     public final String toString() {
         return "VerticalCrossAxisAlignment(vertical=" + CrossAxisDefaults.vertical + ')';
     }

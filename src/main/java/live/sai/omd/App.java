@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.Checks2;
+import unnamed.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.CoreUtils;
 import unnamed.CoroutineContexts;
@@ -30,7 +30,7 @@ import unnamed.IndexIterator;
 import unnamed.IndexRange;
 import unnamed.IoDispatcher;
 import unnamed.Jobs;
-import unnamed.Logger;
+import unnamed.MutableStateFlow;
 import unnamed.NoItems;
 import unnamed.NotificationApi;
 import unnamed.Prefs;
@@ -62,7 +62,7 @@ public final class App extends Application {
       try {
          File file = DownloadCache.file;
          if (file == null) {
-            Checks2.throwUninitialized("file");
+            Intrinsics.throwUninitialized("file");
             throw null;
          }
          String text = FileUtils.readText(file);
@@ -80,7 +80,7 @@ public final class App extends Application {
       }
       // A Failure is replaced by the empty NoItems list, so the loop below always gets a list.
       Iterable saved = (List) (loaded instanceof Failure ? NoItems.INSTANCE : loaded);
-      Logger mutableJobs = DownloadCache.mutableJobs;
+      MutableStateFlow mutableJobs = DownloadCache.mutableJobs;
       ArrayList restored = new ArrayList<>(CollectionUtils.sizeOrDefault(saved, 10));
       for (DownloadItem item : (Iterable<DownloadItem>) saved) {
          DownloadStatus status = item.status;

@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import live.sai.omd.R;
 import live.sai.omd.ui.MainActivity;
 
-import unnamed.Checks2;
+import unnamed.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.CoreUtils;
 import unnamed.CoroutineContexts;
@@ -37,7 +37,7 @@ import unnamed.ForegroundStarter;
 import unnamed.IoDispatcher;
 import unnamed.Jobs;
 import unnamed.Joins;
-import unnamed.Logger;
+import unnamed.MutableStateFlow;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.NotifierCompat;
@@ -46,6 +46,8 @@ import unnamed.Scope;
 import unnamed.StatusChange;
 import unnamed.StopUpdate;
 import unnamed.Strings;
+import unnamed.DownloadUtils;
+import unnamed.StateFlows;
 
 /**
  * Foreground service that runs up to the "max" preference of downloads at once. The jobs map holds
@@ -56,8 +58,8 @@ public final class DownloadService extends Service {
     * True exactly while the jobs map is non-empty. It is set in startQueuedJobs and forced false
     * in onDestroy.
     */
-   public static final Logger runningState = CoroutineFlowsKt.stateFlow(Boolean.FALSE);
-   public static final Logger runningStateAlias = DownloadService.runningState;
+   public static final MutableStateFlow runningState = StateFlows.stateOf(Boolean.FALSE);
+   public static final MutableStateFlow runningStateAlias = DownloadService.runningState;
    public PowerManager.WakeLock wakeLock;
    public WifiManager.WifiLock wifiLock;
    public long lastNotifyTime;
@@ -104,7 +106,7 @@ public final class DownloadService extends Service {
          DownloadItem only = (DownloadItem) queued.get(0);
          String title = only.title;
          b.title = NotificationBuilder.limitLength(Strings.isBlank(title) ? "Downloading" : title);
-         Iterable pieces = CoreUtils.listOfNotNull(new String[]{only.codec, CoroutineFlowsKt.formatSize(only.size)});
+         Iterable pieces = CoreUtils.listOfNotNull(new String[]{only.codec, DownloadUtils.formatSize(only.size)});
          ArrayList parts = new ArrayList<>();
          for (Object piece : pieces) {
             if (!Strings.isBlank((String) piece)) {
@@ -148,7 +150,7 @@ public final class DownloadService extends Service {
          for (Object element : queued) {
             totalSize += ((DownloadItem) element).size;
          }
-         b.text = NotificationBuilder.limitLength(CoroutineFlowsKt.formatSize(totalSize));
+         b.text = NotificationBuilder.limitLength(DownloadUtils.formatSize(totalSize));
          b.progressMax = 1000;
          b.progress = (int) (average * 1000.0F);
          b.indeterminate = count == 0;
@@ -252,7 +254,7 @@ public final class DownloadService extends Service {
       }
       SharedPreferences prefs = Prefs.sp;
       if (prefs == null) {
-         Checks2.throwUninitialized("sp");
+         Intrinsics.throwUninitialized("sp");
          throw null;
       }
       int max = prefs.getInt("max", 2);
@@ -313,7 +315,7 @@ public final class DownloadService extends Service {
       }
       DownloadCache.updateJob(id, true, new StopUpdate(wasCancelStart, 3));
       if (wasCancelStart == 2) {
-         FileUtils.deleteRecursively(CoroutineFlowsKt.jobFile(this, id));
+         FileUtils.deleteRecursively(DownloadUtils.workDir(this, id));
       }
    }
 

@@ -11,10 +11,9 @@ import android.view.ViewGroup;
 import live.sai.omd.App;
 
 import unnamed.ActivityStartBlock;
-import unnamed.BackgroundDispatcher;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.Checks2;
+import unnamed.Intrinsics;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.ComposeSetup;
@@ -45,6 +44,7 @@ import unnamed.ResultLauncher;
 import unnamed.ComposableLambdaImpl;
 import unnamed.UpdateManager;
 import unnamed.UrlExtractor;
+import unnamed.DispatcherHolder;
 
 /**
  * Handles shared URLs, offers URLs found on the clipboard, and restarts queued downloads whenever
@@ -87,7 +87,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void handleIntent(Intent intent) {
         if (intent == null) return;
-        if (Checks2.areEqual(intent.getAction(), Intent.ACTION_SEND)) {
+        if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_SEND)) {
             String url = intent.getStringExtra(Intent.EXTRA_TEXT);
             if (url == null) url = intent.getStringExtra(Intent.EXTRA_SUBJECT);
             if (url == null) return;
@@ -190,7 +190,7 @@ public final class MainActivity extends BaseActivity {
             DownloadStarter.start(viewModelValue.appContext);
         }
         UpdateManager.checkForUpdate(this, false);
-        Coroutines.launch(App.instance.scope, BackgroundDispatcher.INSTANCE, new ActivityStartBlock(this, null, 4), 2);
+        Coroutines.launch(App.instance.scope, DispatcherHolder.defaultDispatcher, new ActivityStartBlock(this, null, 4), 2);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class MainActivity extends BaseActivity {
                         viewModelValue.lastClipUrl = extractedUrl;
                         // Skip URLs that are already in the download list.
                         for (Object item : (Iterable) viewModelValue.store.items.getValue()) {
-                            if (Checks2.areEqual(((DownloadItem) item).url, extractedUrl)) {
+                            if (Intrinsics.areEqual(((DownloadItem) item).url, extractedUrl)) {
                                 return;
                             }
                         }

@@ -124,7 +124,7 @@ import unnamed.TextUnitKt;
 import unnamed.Jobs;
 import unnamed.SpacedAligned;
 import unnamed.ScrollKt;
-import unnamed.EmptyStyle;
+import unnamed.RectangleShape;
 import unnamed.ColorFactory;
 import unnamed.Lists;
 import unnamed.CircleShape;
@@ -326,7 +326,7 @@ public final class PlayerActivity extends BaseActivity {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             long black = Color.Black;
-            Modifier boxModifier = BackgroundKt.background(fillMaxSize, black, EmptyStyle.INSTANCE);
+            Modifier boxModifier = BackgroundKt.background(fillMaxSize, black, RectangleShape.INSTANCE);
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(GravityAlignment.TopStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -578,7 +578,7 @@ public final class PlayerActivity extends BaseActivity {
             FlowLayoutKt.FlowRow(null, new SpacedAligned(8.0F, new SpacedAlignment(4)), new SpacedAligned(8.0F, new SpacedAlignment(4)), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1721301459, new PlayerActionButtons(this), composer), composer, 1573296, 57);
             SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
-            Modifier noteModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), PlayerColors.NoteFill, EmptyStyle.INSTANCE), 1.0F, PlayerColors.Outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
+            Modifier noteModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), PlayerColors.NoteFill, RectangleShape.INSTANCE), 1.0F, PlayerColors.Outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     12.0F);
             VerticalBias top = VerticalBias.CenterVertically;
             LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer, 48);
@@ -673,7 +673,7 @@ public final class PlayerActivity extends BaseActivity {
             }
             Shape shape = RoundedCornerShapeKt.RoundedCornerShape(20.0F);
             Modifier base = Modifier.EMPTY;
-            Modifier buttonModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(base, shape).then(primary ? BackgroundKt.background(base, PlayerColors.PrimaryButtonBrush) : BorderKt.border(BackgroundKt.background(base, PlayerColors.OutlinedButtonFill, EmptyStyle.INSTANCE), 1.0F, PlayerColors.Outline, shape)), false,
+            Modifier buttonModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(base, shape).then(primary ? BackgroundKt.background(base, PlayerColors.PrimaryButtonBrush) : BorderKt.border(BackgroundKt.background(base, PlayerColors.OutlinedButtonFill, RectangleShape.INSTANCE), 1.0F, PlayerColors.Outline, shape)), false,
                     null, onClick, 15), 14.0F, 9.0F);
             VerticalBias top = VerticalBias.CenterVertically;
             LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer, 48);
@@ -710,7 +710,7 @@ public final class PlayerActivity extends BaseActivity {
         composer.startRestartGroup(-1969806877);
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier buttonModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 40.0F), CircleShape.INSTANCE), ColorFactory.fromInt(1711276032), EmptyStyle.INSTANCE), false, null, onClick, 15);
+            Modifier buttonModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 40.0F), CircleShape.INSTANCE), ColorFactory.fromInt(1711276032), RectangleShape.INSTANCE), false, null, onClick, 15);
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(GravityAlignment.Center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -750,7 +750,7 @@ public final class PlayerActivity extends BaseActivity {
             if (!isFullscreen() && !isInPip()) {
                 showPanel = true;
             }
-            BoxKt.Box(BackgroundKt.background(SizeKt.FillWholeMaxSize, showPanel ? PlayerColors.PanelBackground : Color.Black, EmptyStyle.INSTANCE), null,
+            BoxKt.Box(BackgroundKt.background(SizeKt.FillWholeMaxSize, showPanel ? PlayerColors.PanelBackground : Color.Black, RectangleShape.INSTANCE), null,
                     ComposableLambdaKt.rememberComposableLambda(-2112255975, new PlayerContentBody(this, showPanel, error, fetching), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();

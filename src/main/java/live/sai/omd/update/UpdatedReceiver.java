@@ -11,7 +11,7 @@ import java.io.File;
 import live.sai.omd.R;
 import live.sai.omd.ui.MainActivity;
 
-import unnamed.Checks2;
+import unnamed.Intrinsics;
 import unnamed.FileUtils;
 import unnamed.NotificationBuilder;
 import unnamed.NotifierCompat;
@@ -25,7 +25,7 @@ public final class UpdatedReceiver extends BroadcastReceiver {
      * Any action other than MY_PACKAGE_REPLACED is ignored.
      */
     @Override public final void onReceive(Context ctx, Intent intent) {
-        if (!Checks2.areEqual(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED)) return;
+        if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED)) return;
 
         // Request code 8 and notification id 2002 differ from the install prompt's 7 and 2001, so
         // this notice does not replace that prompt.

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 
-public class Interpreter {
+public class SlotWriter {
     private final IdentityHashMap<Anchor, Integer> slots = new IdentityHashMap<>();
     private final ArrayList<ArrayList<Object>> values = new ArrayList<>();
     public int temps;

@@ -4,12 +4,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class FloatMath {
+public final class DistanceAndInLayer {
     public static float distanceOf(long packed) {
         return Float.intBitsToFloat((int) (packed >>> 32));
     }
 
-    public static boolean isHit(long packed) {
+    public static boolean isInLayer(long packed) {
         return Float.intBitsToFloat((int) packed) != 0f;
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for Kotlin's Intrinsics (and a few small Kotlin/Compose helpers the decompiler filed with it).
+// Stand-in for Kotlin's Intrinsics, with Compose's Illuminant.D50 (d50) and spring().
 package unnamed;
 
 import java.util.Objects;
 
 import kotlin.UninitializedPropertyAccessException;
 
-public final class Checks2 {
+public final class Intrinsics {
     public static final WhitePoint d50 = new WhitePoint(0.34567f, 0.35850f);
 
     public static boolean areEqual(Object a, Object b) {
@@ -18,10 +18,6 @@ public final class Checks2 {
 
     public static void throwUninitialized(String name) {
         throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
-    }
-
-    public static void fail(String name) {
-        throwUninitialized(name);
     }
 
     // Compose's spring(dampingRatio = 1, stiffness = 1500, visibilityThreshold = null); mask bits mark defaulted args.

@@ -1,10 +1,10 @@
 // Stand-in for Compose's IntrinsicsPolicy: the node whose measure policy answers intrinsic queries.
 package unnamed;
 
-public final class LayoutContext {
+public final class IntrinsicsPolicy {
     public final Object node;
 
-    public LayoutContext(LayoutNode node) {
+    public IntrinsicsPolicy(LayoutNode node) {
         this.node = node;
     }
 

@@ -1,14 +1,14 @@
-// Stand-in for a Media3 event lambda (obfuscated): DRM session acquired.
+// Stand-in for a Media3 event lambda: DRM session acquired.
 package unnamed;
 
 import android.util.Pair;
 
-public final class IntArgTask implements Runnable {
+public final class DrmSessionAcquiredTask implements Runnable {
     public final MediaEventForwarder forwarder;
     public final Pair info;
     public final int value;
 
-    public IntArgTask(MediaEventForwarder forwarder, Pair info, int value, int kind) {
+    public DrmSessionAcquiredTask(MediaEventForwarder forwarder, Pair info, int value, int kind) {
         this.forwarder = forwarder;
         this.info = info;
         this.value = value;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's RememberObserverHolder.
 package unnamed;
 
-public class Cell {
+public class RememberObserverHolder {
 }

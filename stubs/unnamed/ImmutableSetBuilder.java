@@ -1,12 +1,12 @@
-// Stand-in for Guava's ImmutableSet.Builder (obfuscated).
+// Stand-in for Guava's ImmutableSet.Builder.
 package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class ByteBuilder {
+public final class ImmutableSetBuilder {
     private final LinkedHashSet<Object> items = new LinkedHashSet<>();
 
-    public ByteBuilder add(Object item) {
+    public ImmutableSetBuilder add(Object item) {
         items.add(item);
         return this;
     }

@@ -5,11 +5,11 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public final class Logger {
+public final class MutableStateFlow {
     private volatile Object value;
     private final CopyOnWriteArrayList<Consumer<Object>> observers = new CopyOnWriteArrayList<>();
 
-    public Logger(Object initial) {
+    public MutableStateFlow(Object initial) {
         this.value = initial;
     }
 
@@ -44,9 +44,9 @@ public final class Logger {
 
     // Stand-in for ReadonlyStateFlow.
     public static final class ReadOnly {
-        public final Logger flow;
+        public final MutableStateFlow flow;
 
-        public ReadOnly(Logger flow) {
+        public ReadOnly(MutableStateFlow flow) {
             this.flow = flow;
         }
     }

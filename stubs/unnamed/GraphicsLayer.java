@@ -1,11 +1,11 @@
 // Stand-in for Compose's GraphicsLayer: wraps its implementation.
 package unnamed;
 
-public final class DrawInfo {
+public final class GraphicsLayer {
     public final DrawLayerImpl impl;
     public boolean released;
 
-    public DrawInfo(DrawLayerImpl impl) {
+    public GraphicsLayer(DrawLayerImpl impl) {
         this.impl = impl;
     }
 

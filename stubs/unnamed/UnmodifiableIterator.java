@@ -1,10 +1,10 @@
-// Stand-in for Guava's empty UnmodifiableIterator (obfuscated).
+// Stand-in for Guava's empty UnmodifiableIterator.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class BuffersIterator implements Iterator<Object> {
+public final class UnmodifiableIterator implements Iterator<Object> {
     @Override
     public boolean hasNext() {
         return false;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutDirection.
 package unnamed;
 
-public enum CrossAxisScope {
+public enum LayoutDirection {
     Ltr, Rtl
 }

@@ -1,9 +1,0 @@
-// Stand-in for Compose's font family resolver: what resolves fonts for text.
-package unnamed;
-
-import android.content.Context;
-
-public final class AnimatableTextToken {
-    public AnimatableTextToken(FontResourceLoader source, Context context, LocaleList locale, LayoutDirectionHolder layoutDirection) {
-    }
-}

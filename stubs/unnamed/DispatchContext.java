@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext as a dispatcher receives it.
-package unnamed;
-
-public class DispatchContext {
-}
