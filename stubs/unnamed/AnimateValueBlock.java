@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AnimateValueBlock implements Function2 {
     private final ValueChannel channel;

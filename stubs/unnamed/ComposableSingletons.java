@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableSingletons {
     public static final Function3 lambda = (scope, composer, changed) -> Unit.INSTANCE;

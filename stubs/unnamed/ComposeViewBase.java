@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import kotlin.Unit;
 
 public abstract class ComposeViewBase extends FrameLayout {
     public final Composer composer = new Composer();
@@ -23,7 +24,7 @@ public abstract class ComposeViewBase extends FrameLayout {
         Snapshots.register(this);
         composer.compose(rootNode, (c, changed) -> {
             content(0, (Composer) c);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         rootNode.renderChildren(this, getResources().getDisplayMetrics().density);
     }

@@ -1,8 +1,5 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope()/cancel() and Kotlin's listOfNotNull.
+// Stand-in for kotlinx.coroutines' CoroutineScope()/cancel() .
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class CoreUtils {
     public static Scope createScope(CoroutineContexts context) {
@@ -11,11 +8,5 @@ public final class CoreUtils {
 
     public static void cancelScope(Scope scope, Object cause) {
         scope.context.job.cancel();
-    }
-
-    public static List listOfNotNull(Object[] items) {
-        ArrayList out = new ArrayList<>();
-        for (Object o : items) if (o != null) out.add(o);
-        return out;
     }
 }

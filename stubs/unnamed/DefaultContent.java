@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DefaultContent implements Function2 {
     public static final DefaultContent INSTANCE = new DefaultContent();

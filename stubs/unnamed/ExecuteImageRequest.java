@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ExecuteImageRequest extends SuspendLambda implements Function2 {
     private final RealImageLoader loader;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FetchJob extends SuspendLambda implements Function2 {
     public FetchJob(ScopeMarker marker, ServiceConfig source, Continuation completion, int kind) {

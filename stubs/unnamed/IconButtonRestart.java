@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
+import kotlin.Unit;
 
 public final class IconButtonRestart implements Function2 {
     private final PlayerActivity activity;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class IconLabelPlacement implements Function1 {
     private final Placeable leading, label, trailing;

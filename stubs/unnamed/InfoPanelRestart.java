@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
+import kotlin.Unit;
 
 public final class InfoPanelRestart implements Function2 {
     private final PlayerActivity activity;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LifecycleScopeRegistration extends SuspendLambda implements Function2 {
     private final LifecycleCoroutineScopeImpl scope;

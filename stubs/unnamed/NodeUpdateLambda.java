@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class NodeUpdateLambda implements Function0 {
     public final PointerInputNode node;

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import live.sai.omd.ui.PlayerActivity;
+import kotlin.Unit;
 
 public final class PlayerActionReference implements Function0 {
     private final Object receiver;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResultCallback implements Function1 {
     public ResultCallback(int kind) {
@@ -9,6 +10,6 @@ public final class ResultCallback implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

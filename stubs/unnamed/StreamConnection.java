@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class StreamConnection {
     public Writer writer;
@@ -14,10 +15,10 @@ public final class StreamConnection {
         private OutputStream out;
 
         /** Writes an RST_STREAM frame (type 3) carrying the error code. */
-        public synchronized void resetStream(int streamId, StreamErrorCode code) throws IOException {
+        public synchronized void resetStream(int streamId, ErrorCode code) throws IOException {
             byte[] f = {0, 0, 4, 3, 0,
                     (byte) (streamId >>> 24 & 0x7f), (byte) (streamId >>> 16), (byte) (streamId >>> 8), (byte) streamId,
-                    (byte) (code.httpCode >>> 24), (byte) (code.httpCode >>> 16), (byte) (code.httpCode >>> 8), (byte) code.httpCode};
+                    (byte) (code.getHttpCode() >>> 24), (byte) (code.getHttpCode() >>> 16), (byte) (code.getHttpCode() >>> 8), (byte) code.getHttpCode()};
             out.write(f);
             out.flush();
         }

@@ -3,9 +3,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class ViewModelLazy {
-    public ClassRef modelClass;
+    public KClass modelClass;
     public OwnerProducer storeProducer;
     public OwnerProducer factoryProducer;
     public OwnerProducer extrasProducer;
@@ -14,10 +16,10 @@ public final class ViewModelLazy {
     public final Object getValue() {
         if (cached == null) {
             Map<String, Object> store = (Map<String, Object>) storeProducer.invoke();
-            String key = modelClass.jClass.getName();
+            String key = JvmClassMappingKt.getJavaClass(modelClass).getName();
             Object model = store.get(key);
             if (model == null) {
-                model = ((Function1) factoryProducer.invoke()).invoke(modelClass.jClass);
+                model = ((Function1) factoryProducer.invoke()).invoke(JvmClassMappingKt.getJavaClass(modelClass));
                 store.put(key, model);
             }
             cached = model;

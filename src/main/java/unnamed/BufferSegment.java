@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public final class BufferSegment {
     public final byte[] data;
     public int pos;
@@ -89,12 +91,12 @@ public final class BufferSegment {
                     return; 
                 }
                 // Compact the target's bytes to the start of its array to make room.
-                ArrayHelpers.copyInto(0, targetPos, targetLimit, targetData, targetData);
+                ArraysKt.copyInto(targetData, targetData, 0, targetPos, targetLimit);
                 target.limit = target.limit - target.pos;
                 target.pos = 0;
             }
             int pos = target.limit;
-            ArrayHelpers.copyInto(pos, this.pos, this.pos + byteCount, this.data, targetData);
+            ArraysKt.copyInto(this.data, targetData, pos, this.pos, this.pos + byteCount);
             target.limit += byteCount;
             this.pos += byteCount;
         } else {

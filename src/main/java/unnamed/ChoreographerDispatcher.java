@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Queues runnables and drains them from a handler post and a frame callback that share one
@@ -23,7 +24,7 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
 
     public final Handler handler;
     public final Object lock;
-    public final TaskDeque taskQueue;
+    public final ArrayDeque taskQueue;
     public ArrayList pendingCallbacks;
     public ArrayList nextCallbacks;
     public final DispatchCallback handlerRunnable;
@@ -40,7 +41,7 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.taskQueue = new TaskDeque();
+        this.taskQueue = new ArrayDeque();
 
         this.pendingCallbacks = new ArrayList();
         this.nextCallbacks = new ArrayList();
@@ -75,13 +76,13 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
         do {
             Runnable runnable;
             synchronized (this.lock) {
-                TaskDeque queue = this.taskQueue;
+                ArrayDeque queue = this.taskQueue;
                 runnable = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
             }
             while (runnable != null) {
                 runnable.run();
                 synchronized (this.lock) {
-                    TaskDeque queue = this.taskQueue;
+                    ArrayDeque queue = this.taskQueue;
                     runnable = (Runnable) (queue.isEmpty() ? null : queue.removeFirst());
                 }
             }

@@ -36,7 +36,7 @@ public final class ChromaticAdaptationConnector extends ColorConnector {
         } else {
             float[] sourceWhiteXyz = sourceWhite.toXyz();
             float[] destinationWhiteXyz = destinationWhite.toXyz();
-            WhitePoint d50 = Intrinsics.d50;
+            WhitePoint d50 = Illuminant.D50;
             // Each side not already on D50 is adapted to the D50 white point.
             float[] adaptedSource = !ColorMath.sameWhitePoint(sourceWhite, d50)
                     ? ColorMath.multiply3x3(ColorMath.chromaticAdaptation(adaptation, sourceWhiteXyz, new float[]{0.964212F, 1.0F, 0.825188F}), sourceToXyz)

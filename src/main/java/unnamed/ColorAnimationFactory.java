@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ColorAnimationFactory {
     static {
-        Intrinsics.spring(0.0F, 0.0F, null, 7);
+        AnimationSpecKt.spring(0.0F, 0.0F, null, 7);
     }
 
     public static final StateHolder colorAnimation(long targetColor, AnimSpec animationSpec, Composer $composer) {

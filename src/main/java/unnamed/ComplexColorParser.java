@@ -6,6 +6,8 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 // Holds both attribute-parsing state (parser, changing configurations) and a
 // min-heap of longs addressed through slot handles; the fields serve both uses.
@@ -30,8 +32,8 @@ public final class ComplexColorParser {
             // Doubles capacity, and heapIndex is grown to the same length so both stay parallel.
             long newValues[] = new long[values.length * 2];
             int newIndices[] = new int[newValues.length];
-            ArrayHelpers.copyLongs(values, newValues, 0, 0, values.length);
-            ArrayHelpers.copyInts(0, 0, 14, heapIndex, newIndices);
+            ArraysKt.copyInto(values, newValues, 0, 0, values.length);
+            ArraysKt.copyInto(heapIndex, newIndices, 0, 0, heapIndex.length);
             data = newValues;
             heapIndex = newIndices;
         }
@@ -48,7 +50,7 @@ public final class ComplexColorParser {
             index = new int[newSize];
             for (int i = 0; i < newSize; ++i)
                 index[i] = i + 1;
-            ArrayHelpers.copyInts(0, 0, 14, (int[]) slots, index);
+            ArraysKt.copyInto((int[]) slots, index, 0, 0, ((int[]) slots).length);
             slots = index;
         }
 

@@ -21,6 +21,7 @@ import live.sai.omd.ui.PlayerActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Kind 0 is the main screen: the update notice, the tabs (0 download, 1 search, 2 settings) and the

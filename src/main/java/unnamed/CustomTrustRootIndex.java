@@ -6,12 +6,13 @@ import java.security.cert.TrustAnchor;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Looks up a certificate's issuer by calling a lookup method on a trust manager through
  * reflection.
  */
-public final class CustomTrustRootIndex implements IssuerCertificateIndex {
+public final class CustomTrustRootIndex implements TrustRootIndex {
    public final Method findByIssuerAndSignatureMethod;
    public final X509TrustManager trustManager;
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 
 import live.sai.omd.service.DownloadService;
+import kotlin.Unit;
 
 /**
  * operation picks the action: 0 enqueues with false, 1 pauses, 2 and 4 cancel, and 3 or any other

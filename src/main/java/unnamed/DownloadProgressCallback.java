@@ -2,6 +2,7 @@ package unnamed;
 
 import live.sai.omd.engine.DownloadCallback;
 import live.sai.omd.service.DownloadService;
+import kotlin.ranges.RangesKt;
 
 /**
  * Forwards download engine events to {@link DownloadCache} and refreshes the service notification.
@@ -57,7 +58,7 @@ public final class DownloadProgressCallback extends DownloadCallback {
     final double overall  = Math.max(durationSeconds, finished);
     // Capped at 0.995; a zero total gives 0 rather than dividing by zero.
     final float  progress = overall > 0
-          ? Ranges.clamp((float) ((completedProgress + downloadedBytes) / overall), 0f, 0.995F)
+          ? RangesKt.coerceIn((float) ((completedProgress + downloadedBytes) / overall), 0f, 0.995F)
           : 0f;
 
     // A single track is labelled "Downloading"; with several, parts before the first finishes are

@@ -10,6 +10,9 @@ import live.sai.omd.engine.Engine;
 import live.sai.omd.service.DownloadService;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
 
 /**
  * Coroutine body with two modes chosen by kind. In mode 0 the fields hold a marker, config and
@@ -90,7 +93,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                                 .put("client", ((DownloadItem) this.job).client);
                         SharedPreferences sp = Prefs.sp;
                         if (sp == null) {
-                            Intrinsics.throwUninitialized("sp");
+                            Intrinsics.throwUninitializedPropertyAccessException("sp");
                             throw null;
                         } else {
                             // When the h264 preference is missing, preferH264 defaults to true.
@@ -124,7 +127,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                                             new ResultAction(11, entry, result));
                                     // The work directory is deleted only after a successful save.
                                     // If the save fails, it is left in place.
-                                    FileUtils.delete(workDir);
+                                    FilesKt.deleteRecursively(workDir);
                                     if (saved != null) {
                                         downloadService.doneNotification(saved, null);
                                     }
@@ -138,7 +141,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                             } else if (result.optBoolean("cancelled")) {
                                 if (downloadCallbacks.stopMode == 2) {
                                     DownloadCache.updateJob(jobId, true, new CacheAction(10));
-                                    FileUtils.delete(workDir);
+                                    FilesKt.deleteRecursively(workDir);
                                 } else {
                                     DownloadCache.updateJob(jobId, true, new CacheAction(11));
                                 }

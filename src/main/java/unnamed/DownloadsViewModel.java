@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import live.sai.omd.App;
 import live.sai.omd.engine.Engine;
+import kotlin.io.FilesKt;
 
 /**
  * The main screen's model: the download list (store.items), the link being looked at with the
@@ -102,6 +103,6 @@ public final class DownloadsViewModel {
             }
         }
         DownloadCache.remove(item.id);
-        FileUtils.deleteRecursively(DownloadUtils.workDir(appContext, item.id));
+        FilesKt.deleteRecursively(DownloadUtils.workDir(appContext, item.id));
     }
 }

@@ -17,7 +17,7 @@ public final class EmojiInitObserver implements DefaultLifecycleObserver {
     public final void onResume(LifecycleOwner owner) {
         Handler handler;
         if (Build.VERSION.SDK_INT >= 28) {
-            handler = HandlerFactory.createAsync(Looper.getMainLooper());
+            handler = Handler.createAsync(Looper.getMainLooper());
         } else {
             handler = new Handler(Looper.getMainLooper());
         }

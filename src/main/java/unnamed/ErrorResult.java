@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult implements TargetProvider {
     public final ImageData image;
     public final ArtworkRequest request;

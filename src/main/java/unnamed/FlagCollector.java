@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FlagCollector extends SuspendLambda implements Function2 {
     public boolean enabled;

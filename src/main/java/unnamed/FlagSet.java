@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class FlagSet implements FlagSource {
-    public final AtomicFlagWord flags = new AtomicFlagWord(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     /**
      * With a mask of several bits, returns true when any one of them is set.

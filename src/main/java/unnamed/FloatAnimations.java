@@ -4,13 +4,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FloatAnimations {
     /**
      * Default spring. Passing this exact instance to animateFloat swaps in a remembered spring
      * whose threshold is 0.01.
      */
-    public static final SpringConfig defaultSpec = Intrinsics.spring(0.0f, 0.0f, null, 7);
+    public static final SpringConfig defaultSpec = AnimationSpecKt.spring(0.0f, 0.0f, null, 7);
 
     static {
         Map thresholds = VisibilityThresholds.thresholds;
@@ -31,7 +32,7 @@ public abstract class FloatAnimations {
             Object remembered = composer.rememberedValue();
             // Rebuilt on first composition or when changedFloat reports a change.
             if (changed || remembered == ComposerConstants.EMPTY) {
-                remembered = Intrinsics.spring(0.0f, 0.0f, 0.01f, 3);
+                remembered = AnimationSpecKt.spring(0.0f, 0.0f, 0.01f, 3);
                 composer.updateRememberedValue(remembered);
             }
             animationSpec = (SpringConfig) remembered;

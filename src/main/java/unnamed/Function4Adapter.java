@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Function4 with two behaviours chosen by kind: 0 forwards to ComposableSingletons.lambda, and

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The constructor fixes mode. In mode 0 the node visits index and the result goes to the holder.
@@ -20,7 +21,7 @@ public final class IndexedCollectionInvoker implements Function1 {
         this.index = index;
     }
 
-    public IndexedCollectionInvoker(BooleanHolder container, int index) {
+    public IndexedCollectionInvoker(Ref.BooleanRef container, int index) {
         this.mode = 0;
         this.target = container;
         this.index = index;
@@ -30,9 +31,9 @@ public final class IndexedCollectionInvoker implements Function1 {
     public final Object invoke(Object node) {
         switch (mode) {
             case 0:
-                BooleanHolder holder = (BooleanHolder) target;
+                Ref.BooleanRef holder = (Ref.BooleanRef) target;
                 boolean k = ((IndexedVisitor) node).visitAt(index);
-                holder.value = k;
+                holder.element = k;
                 return k;
             default:
                 Collection collection = (Collection) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Combines two providers by taking the larger value per side. Example: top 24 from first and 0
  * from second gives 24.

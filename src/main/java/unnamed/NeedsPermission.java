@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NeedsPermission extends LinkStatus {
 
     public final UpdateInfo relation;

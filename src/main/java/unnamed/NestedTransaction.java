@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot nested in a parent snapshot; applying it merges its changes into the parent.

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback bound to an AndroidComposeView. kind selects what it does with its argument.

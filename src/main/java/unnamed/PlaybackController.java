@@ -20,6 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import live.sai.omd.service.PlaybackService;
 import live.sai.omd.ui.PlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide playback state: one shared player and its state cells, all static.
@@ -46,7 +48,7 @@ public final class PlaybackController {
       if (current == null) {
          Context context = appContext;
          if (context == null) {
-            Intrinsics.throwUninitialized("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
          }
 
@@ -85,7 +87,7 @@ public final class PlaybackController {
       String thumbnail = entry.thumb;
       // Only thumbnails starting with "http" become artwork; any other value leaves the artwork
       // URI null.
-      if (!TextPrefixes.startsWith(thumbnail, "http", false)) {
+      if (!StringsKt.startsWith(thumbnail, "http", false)) {
          thumbnail = null;
       }
 
@@ -148,7 +150,7 @@ public final class PlaybackController {
             path = filePath;
          }
 
-         Uri uri = TextPrefixes.startsWith(path, "content://", false) ? Uri.parse(path) : Uri.fromFile(new File(path));
+         Uri uri = StringsKt.startsWith(path, "content://", false) ? Uri.parse(path) : Uri.fromFile(new File(path));
          ClippingConfigBuilder clipping = new ClippingConfigBuilder();
          DrmConfigBuilder drm = new DrmConfigBuilder();
          List streamKeys = Collections.EMPTY_LIST;
@@ -216,13 +218,13 @@ public final class PlaybackController {
       try {
          Context context = appContext;
          if (context == null) {
-            Intrinsics.throwUninitialized("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
          }
 
          Context serviceContext = appContext;
          if (serviceContext == null) {
-            Intrinsics.throwUninitialized("app");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
          }
 

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of two jobs chosen by type. 0 applies a playback response (payload as JSONObject) for a
@@ -99,7 +101,7 @@ public final class PlaybackTask implements Runnable {
                             // becomes the factory's userAgent, while staying in the request
                             // properties.
                             for (Object entryObject : headers.entrySet()) {
-                                if (StringMatching.equalsIgnoreCase((String) ((Map.Entry) entryObject).getKey(), "User-Agent")) {
+                                if (StringsKt.equals((String) ((Map.Entry) entryObject).getKey(), "User-Agent", true)) {
                                     userAgentEntry = entryObject;
                                     break;
                                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 import live.sai.omd.ui.PlayerActivity;
+import kotlin.Unit;
 
 /**
  * The player screen: the player view (with the status overlay while fetching, starting or after an

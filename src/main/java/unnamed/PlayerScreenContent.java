@@ -5,6 +5,7 @@ import java.lang.ref.WeakReference;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
+import kotlin.Unit;
 
 public final class PlayerScreenContent implements Function2 {
     public final PlayerActivity activity;

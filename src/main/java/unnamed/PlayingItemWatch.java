@@ -6,6 +6,7 @@ import android.os.Looper;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
+import kotlin.Unit;
 
 /**
  * The player screen's watch over the playing item: whenever PlaybackController switches

@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 offers levels 1 to 3, mode 1 resolutions and mode 2 audio formats. Each option is bound
@@ -74,7 +77,7 @@ public final class QualityOptionsContent implements Function3 {
                  if (composer.shouldExecute(flags & 1, check)) {
                      // The first string is stored in the state and the second is shown. Picking
                      // "1080p" stores "1080".
-                     List<Pair> list = (List<Pair>) Lists.listOf(new Pair[]{ new Pair("best", "Best"), new Pair("1080", "1080p"), new Pair("720", "720p"), new Pair("480", "480p"), new Pair("360", "360p") });
+                     List<Pair> list = CollectionsKt.listOf(new Pair[]{ new Pair("best", "Best"), new Pair("1080", "1080p"), new Pair("720", "720p"), new Pair("480", "480p"), new Pair("360", "360p") });
                      for (Pair itemCache : list) {
                          String label = (String) itemCache.getFirst();
                          String title = (String) itemCache.getSecond();

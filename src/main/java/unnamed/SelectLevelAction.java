@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Picks how many downloads run at once (the "max" preference DownloadService reads). */
 public final class SelectLevelAction implements Function0 {

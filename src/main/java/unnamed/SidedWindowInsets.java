@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes on the delegate's inset only for sides whose bit is in sides, and 0 otherwise.
  */

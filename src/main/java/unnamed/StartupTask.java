@@ -6,6 +6,8 @@ import java.util.HashSet;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.App;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 /**
  * Startup work App launches on the IO dispatcher once the saved jobs are restored: clears work
@@ -39,7 +41,7 @@ public final class StartupTask extends SuspendLambda implements Function2 {
                 if (d.status != DownloadStatus.DONE && d.status != DownloadStatus.CANCELLED) keep.add(d.id);
             }
             File[] dirs = DownloadUtils.workDir(app, "").listFiles();
-            if (dirs != null) for (File dir : dirs) if (!keep.contains(dir.getName())) FileUtils.deleteRecursively(dir);
+            if (dirs != null) for (File dir : dirs) if (!keep.contains(dir.getName())) FilesKt.deleteRecursively(dir);
         } catch (Throwable e) {
             System.err.println("Work folder cleanup failed: " + e);
         }

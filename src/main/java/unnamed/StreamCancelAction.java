@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Kinds 0 and 2 send a CANCEL reset for the stream and then drop its id from pushRequests. Kind 1
@@ -42,7 +44,7 @@ public final class StreamCancelAction implements Function0 {
                             throw (IOException) null;
                         }
                         // An IOException from the reset skips the removal below and is swallowed.
-                        conn.writer.resetStream(id, StreamErrorCode.CANCEL);
+                        conn.writer.resetStream(id, ErrorCode.CANCEL);
                         // pushRequests is guarded by the connection's monitor.
                         synchronized (conn) {
                             conn.pushRequests.remove(id);
@@ -70,7 +72,7 @@ public final class StreamCancelAction implements Function0 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        conn.writer.resetStream(id, StreamErrorCode.CANCEL);
+                        conn.writer.resetStream(id, ErrorCode.CANCEL);
                         synchronized (conn) {
                             conn.pushRequests.remove(id);
                         }

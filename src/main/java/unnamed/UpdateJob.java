@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Child block DownloadTask mode 0 launches; nothing in the app starts mode 0, so it only keeps its inputs. */
 public final class UpdateJob extends SuspendLambda implements Function2 {

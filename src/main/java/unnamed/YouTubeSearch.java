@@ -9,22 +9,35 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import java.io.IOException;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal._UtilCommonKt;
 
 public abstract class YouTubeSearch {
-    public static final HttpClient httpClient;
+    public static final OkHttpClient httpClient;
 
     static {
         // One client is shared by all searches: 8 s connect timeout and 15 s read timeout.
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         unit.getClass();
-        builder.connectTimeout = Durations.secondsToMillis(8L);
+        builder.connectTimeout(8L, unit);
         unit.getClass();
-        builder.readTimeout = Durations.secondsToMillis(15L);
-        httpClient = new HttpClient(builder);
+        builder.readTimeout(15L, unit);
+        httpClient = builder.build();
     }
 
-    public static SearchPage search(String query, String continuation) throws JSONException {
+    public static SearchPage search(String query, String continuation) throws JSONException, IOException {
         // query must be non-null even for continuation requests, where it is not sent.
         query.getClass();
         JSONObject context = new JSONObject()
@@ -38,7 +51,7 @@ public abstract class YouTubeSearch {
             body.put("query", query);
         }
 
-        HttpRequestBuilder request = new HttpRequestBuilder(7);
+        Request.Builder request = new Request.Builder();
         request.url(System.getProperty("omd.search.url", "https://www.youtube.com") + "/youtubei/v1/search?prettyPrint=false");
         request.addHeader("User-Agent",
                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0.0.0 Safari/537.36");
@@ -46,13 +59,11 @@ public abstract class YouTubeSearch {
         // Repeats the client version given in the body context; change both together.
         request.addHeader("X-Youtube-Client-Version", "2.20251105.01.00");
         request.addHeader("Origin", "https://www.youtube.com");
-        int bodyFlag = BodyFactory.flag;
         String json = body.toString();
         json.getClass();
-        ContentTypeFactory factory = ContentType.factory;
-        ContentType mediaType = ContentTypeParser.parse("application/json");
-        Charset charset = DefaultCharsets.utf8;
-        Charset declared = ContentType.charsetOf(mediaType);
+        MediaType mediaType = MediaType.get("application/json");
+        Charset charset = Charsets.UTF_8;
+        Charset declared = mediaType.charset();
         // When the media type declares no charset, "; charset=utf-8" is appended and the body is
         // encoded as UTF-8. Otherwise the declared charset is used.
         if (declared == null) {
@@ -60,7 +71,7 @@ public abstract class YouTubeSearch {
             // Cleared first so a failed parse leaves the media type null.
             mediaType = null;
             try {
-                mediaType = ContentTypeParser.parse(withCharset);
+                mediaType = MediaType.get(withCharset);
             } catch (IllegalArgumentException e) {
                 // the body is sent without a content type when it cannot be parsed
             }
@@ -71,28 +82,28 @@ public abstract class YouTubeSearch {
         bytes.getClass();
         int length = bytes.length;
         // Offset 0 and the full array length, so the check covers the whole array.
-        RangeChecks.checkRange(bytes.length, 0L, length);
-        request.method("POST", new ByteArrayBody(mediaType, length, bytes));
+        _UtilCommonKt.checkOffsetAndCount(bytes.length, 0L, length);
+        request.method("POST", RequestBody.create(bytes, mediaType, 0, length));
 
-        HttpRequest httpRequest = new HttpRequest(request);
-        HttpClient client = YouTubeSearch.httpClient;
+        Request httpRequest = request.build();
+        OkHttpClient client = YouTubeSearch.httpClient;
         client.getClass();
-        HttpResponse response = new HttpCall(client, httpRequest).execute();
+        Response response = client.newCall(httpRequest).execute();
         JSONObject root;
         // A non-success status throws IllegalStateException with the code. On any failure
         // closeFinally closes the response before rethrowing; the success path closes it below.
         try {
-            if (!response.successful) {
-                String message = ("YouTube answered HTTP " + response.code).toString();
+            if (!response.isSuccessful()) {
+                String message = ("YouTube answered HTTP " + response.code()).toString();
                 throw new IllegalStateException(message);
             }
-            String text = response.body.text();
+            String text = response.body().string();
             root = new JSONObject(text);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                ClosablesKt.closeFinally(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -125,7 +136,7 @@ public abstract class YouTubeSearch {
         }
 
         // regular results first, followed by at most eight shorts
-        ArrayList combined = ListOps.concat(videos, ListOps.take(8, shorts));
+        List combined = CollectionsKt.plus((Collection) videos, (Iterable) CollectionsKt.take(shorts, 8));
         // null when no continuation token was found.
         String nextToken = token[0];
         return new SearchPage(nextToken, combined);
@@ -200,7 +211,7 @@ public abstract class YouTubeSearch {
                     boolean live;
                     // Live only when lengthText is empty and the badges JSON text contains "LIVE".
                     if (lengthText.length() == 0 && (badges = r.optJSONArray("badges")) != null
-                            && (badgesText = badges.toString()) != null && TextOps.contains(badgesText, "LIVE", false)) {
+                            && (badgesText = badges.toString()) != null && StringsKt.contains(badgesText, "LIVE", false)) {
                         live = true;
                     } else {
                         live = false;
@@ -215,12 +226,12 @@ public abstract class YouTubeSearch {
                     String thumb = Strings.wrap("https://i.ytimg.com/vi/", videoId, "/mqdefault.jpg");
 
                     // "h:mm:ss" or "m:ss" into seconds
-                    Iterator parts = TextOps.split(lengthText, new char[]{':'}).iterator();
+                    Iterator parts = StringsKt.split(lengthText, new char[]{':'}, false, 0).iterator();
                     // Worked value: "1:02:03" gives (1*60+2)*60+3 = 3723. A non-numeric part
                     // counts as 0, and an empty length gives 0.
                     int seconds = 0;
                     while (parts.hasNext()) {
-                        Integer part = NumberParsing.toIntOrNull(TextOps.trim((String) parts.next()).toString());
+                        Integer part = StringsKt.toIntOrNull(((String) parts.next()).trim());
                         seconds = seconds * 60 + (part != null ? part.intValue() : 0);
                     }
 

@@ -8,14 +8,11 @@ import android.os.Build;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
 import unnamed.CoreUtils;
 import unnamed.CoroutineContexts;
 import unnamed.Coroutines;
@@ -25,18 +22,20 @@ import unnamed.DownloadItem;
 import unnamed.DownloadItemJson;
 import unnamed.DownloadStatus;
 import unnamed.Failure;
-import unnamed.FileUtils;
-import unnamed.IndexIterator;
-import unnamed.IndexRange;
 import unnamed.IoDispatcher;
 import unnamed.Jobs;
 import unnamed.MutableStateFlow;
-import unnamed.NoItems;
 import unnamed.NotificationApi;
 import unnamed.Prefs;
-import unnamed.Ranges;
 import unnamed.Scope;
 import unnamed.StartupTask;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Application entry point. It publishes itself through the static instance and restores the saved
@@ -62,26 +61,26 @@ public final class App extends Application {
       try {
          File file = DownloadCache.file;
          if (file == null) {
-            Intrinsics.throwUninitialized("file");
+            Intrinsics.throwUninitializedPropertyAccessException("file");
             throw null;
          }
-         String text = FileUtils.readText(file);
+         String text = FilesKt.readText(file, Charsets.UTF_8);
          JSONArray array = new JSONArray(text);
-         IndexRange range = Ranges.until(0, array.length());
-         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
+         IntRange range = RangesKt.until(0, array.length());
+         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
          loaded = items;
-         Iterator iterator = range.iterator();
-         while (((IndexIterator) iterator).hasNext) {
-            JSONObject jsonObject = array.getJSONObject(((IndexIterator) iterator).nextInt());
+         IntIterator iterator = range.iterator();
+         while (iterator.hasNext()) {
+            JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
             items.add(DownloadItemJson.parse(jsonObject));
          }
       } catch (Throwable e) {
          loaded = new Failure(e);
       }
-      // A Failure is replaced by the empty NoItems list, so the loop below always gets a list.
-      Iterable saved = (List) (loaded instanceof Failure ? NoItems.INSTANCE : loaded);
+      // A Failure is replaced by the empty list, so the loop below always gets a list.
+      Iterable saved = (List) (loaded instanceof Failure ? CollectionsKt.emptyList() : loaded);
       MutableStateFlow mutableJobs = DownloadCache.mutableJobs;
-      ArrayList restored = new ArrayList<>(CollectionUtils.sizeOrDefault(saved, 10));
+      ArrayList restored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saved, 10));
       for (DownloadItem item : (Iterable<DownloadItem>) saved) {
          DownloadStatus status = item.status;
          // Jobs left running by an earlier process go back to the queue.

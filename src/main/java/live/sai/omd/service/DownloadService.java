@@ -19,8 +19,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import live.sai.omd.R;
 import live.sai.omd.ui.MainActivity;
 
-import unnamed.Intrinsics;
-import unnamed.CollectionUtils;
 import unnamed.CoreUtils;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineFlowsKt;
@@ -32,15 +30,11 @@ import unnamed.DownloadProgressCallback;
 import unnamed.DownloadStatus;
 import unnamed.DownloadTask;
 import unnamed.ExpandedTextStyle;
-import unnamed.FileUtils;
-import unnamed.ForegroundStarter;
 import unnamed.IoDispatcher;
 import unnamed.Jobs;
-import unnamed.Joins;
 import unnamed.MutableStateFlow;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
-import unnamed.NotifierCompat;
 import unnamed.Prefs;
 import unnamed.Scope;
 import unnamed.StatusChange;
@@ -48,6 +42,12 @@ import unnamed.StopUpdate;
 import unnamed.Strings;
 import unnamed.DownloadUtils;
 import unnamed.StateFlows;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.ServiceInfo;
 
 /**
  * Foreground service that runs up to the "max" preference of downloads at once. The jobs map holds
@@ -106,14 +106,14 @@ public final class DownloadService extends Service {
          DownloadItem only = (DownloadItem) queued.get(0);
          String title = only.title;
          b.title = NotificationBuilder.limitLength(Strings.isBlank(title) ? "Downloading" : title);
-         Iterable pieces = CoreUtils.listOfNotNull(new String[]{only.codec, DownloadUtils.formatSize(only.size)});
+         Iterable pieces = CollectionsKt.listOfNotNull(new String[]{only.codec, DownloadUtils.formatSize(only.size)});
          ArrayList parts = new ArrayList<>();
          for (Object piece : pieces) {
             if (!Strings.isBlank((String) piece)) {
                parts.add(piece);
             }
          }
-         b.text = NotificationBuilder.limitLength(Joins.joinToString(parts, " \u00b7 ", null, null, null, 62));
+         b.text = NotificationBuilder.limitLength(CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null));
          float pct;
          // PROCESSING, or no progress yet, shows an indeterminate bar. Otherwise progress 0..1 is
          // scaled to 0..1000, e.g. 0.375 gives 375.
@@ -132,7 +132,7 @@ public final class DownloadService extends Service {
          int count = queued.size();
          double totalSize = 0.0;
          if (count > 0) {
-            ArrayList progresses = new ArrayList<>(CollectionUtils.sizeOrDefault(queued, 10));
+            ArrayList progresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queued, 10));
             for (Object element : queued) {
                progresses.add(Float.valueOf(((DownloadItem) element).progress));
             }
@@ -222,7 +222,7 @@ public final class DownloadService extends Service {
       Notification notification = b.build();
       // A failure to post is swallowed so finishing a job never throws from here.
       try {
-         new NotifierCompat(this).notify(id.hashCode(), notification);
+         ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).notify(id.hashCode(), notification);
       } catch (Throwable ignored) {
       }
    }
@@ -237,7 +237,7 @@ public final class DownloadService extends Service {
          this.lastNotifyTime = time;
          if (this.foreground) {
             try {
-               new NotifierCompat(this).notify(1001, this.buildNotification());
+               ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).notify(1001, this.buildNotification());
             } catch (Throwable ignored) {
             }
          }
@@ -254,7 +254,7 @@ public final class DownloadService extends Service {
       }
       SharedPreferences prefs = Prefs.sp;
       if (prefs == null) {
-         Intrinsics.throwUninitialized("sp");
+         Intrinsics.throwUninitializedPropertyAccessException("sp");
          throw null;
       }
       int max = prefs.getInt("max", 2);
@@ -315,7 +315,7 @@ public final class DownloadService extends Service {
       }
       DownloadCache.updateJob(id, true, new StopUpdate(wasCancelStart, 3));
       if (wasCancelStart == 2) {
-         FileUtils.deleteRecursively(DownloadUtils.workDir(this, id));
+         FilesKt.deleteRecursively(DownloadUtils.workDir(this, id));
       }
    }
 
@@ -345,9 +345,9 @@ public final class DownloadService extends Service {
          int sdk = Build.VERSION.SDK_INT;
          if (sdk >= 29) {
             if (sdk >= 34) {
-               ForegroundStarter.startApi34(this, n);
+               this.startForeground(1001, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else if (sdk >= 29) {
-               ForegroundStarter.startApi29(this, n);
+               this.startForeground(1001, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                this.startForeground(1001, n);
             }

@@ -13,9 +13,6 @@ import live.sai.omd.App;
 import unnamed.ActivityStartBlock;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.Intrinsics;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.ComposeSetup;
 import unnamed.ContentLambda;
 import unnamed.Coroutines;
@@ -45,6 +42,9 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.UpdateManager;
 import unnamed.UrlExtractor;
 import unnamed.DispatcherHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Handles shared URLs, offers URLs found on the clipboard, and restarts queued downloads whenever
@@ -59,7 +59,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         OwnerProducer factoryProducer = new OwnerProducer(0, this);
-        ClassRef modelClass = ClassRefs.getOrCreate(DownloadsViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DownloadsViewModel.class);
         OwnerProducer storeProducer = new OwnerProducer(1, this);
         OwnerProducer extrasProducer = new OwnerProducer(2, this);
         // The constructor only records the view model class and its producers; the instance is

@@ -76,7 +76,6 @@ import unnamed.LinearGradient;
 import unnamed.Arrangement;
 import unnamed.Result;
 import unnamed.PlayerImpl;
-import unnamed.TextPrefixes;
 import unnamed.RealImageLoader;
 import unnamed.PaddingKt;
 import unnamed.BackgroundKt;
@@ -126,7 +125,6 @@ import unnamed.SpacedAligned;
 import unnamed.ScrollKt;
 import unnamed.RectangleShape;
 import unnamed.ColorFactory;
-import unnamed.Lists;
 import unnamed.CircleShape;
 import unnamed.BoxScopeInstance;
 import unnamed.TextKt;
@@ -142,6 +140,8 @@ import unnamed.FileIntents;
 import unnamed.GravityAlignment;
 import unnamed.SingletonImageLoader;
 import unnamed.Updater;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PlayerActivity extends BaseActivity {
 
@@ -180,13 +180,13 @@ public final class PlayerActivity extends BaseActivity {
         String title;
         String thumb;
         String meta;
-        // An item counts as audio-only from the audioOnly extra or from TextPrefixes.startsWith on its
+        // An item counts as audio-only from the audioOnly extra or from StringsKt.startsWith on its
         // mime with "audio/".
         return new PlayerItem(intent.getStringExtra("page"), intent.getStringExtra("uri"), mime,
                 (title = intent.getStringExtra("title")) == null ? "" : title,
                 (thumb = intent.getStringExtra("thumb")) == null ? "" : thumb,
                 (meta = intent.getStringExtra("meta")) == null ? "" : meta,
-                intent.getBooleanExtra("audioOnly", false) || TextPrefixes.startsWith(mime, "audio/", false));
+                intent.getBooleanExtra("audioOnly", false) || StringsKt.startsWith(mime, "audio/", false));
     }
 
     public final void onVideoSize(VideoSize size) {
@@ -242,7 +242,7 @@ public final class PlayerActivity extends BaseActivity {
         int iconRes = ((Number) action.getFirst()).intValue();
         String label = (String) action.getSecond();
         Icon icon = Icon.createWithResource(this, iconRes);
-        PictureInPictureParams.Builder withActions = builder.setActions(Lists.listOf(new RemoteAction(icon, label, label, playPause)));
+        PictureInPictureParams.Builder withActions = builder.setActions(CollectionsKt.listOf(new RemoteAction(icon, label, label, playPause)));
         if (Build.VERSION.SDK_INT >= 31) {
             withActions.setAutoEnterEnabled((Boolean) isPlaying.getValue() && !isAudioOnly());
             withActions.setSeamlessResizeEnabled(!isAudioOnly());
@@ -346,7 +346,7 @@ public final class PlayerActivity extends BaseActivity {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Artwork is only drawn for urls beginning with "http"; anything else leaves the black
             // background.
-            if (TextPrefixes.startsWith(artUrl(), "http", false)) {
+            if (StringsKt.startsWith(artUrl(), "http", false)) {
                 composer.startReplaceGroup(749167450);
                 AsyncImageKt.AsyncImage(artUrl(), fillMaxSize, composer);
                 composer.endGroup(false);
@@ -357,7 +357,7 @@ public final class PlayerActivity extends BaseActivity {
             Color[] colors = new Color[2];
             colors[0] = new Color(ColorFactory.fromLong(2147483648L));
             colors[1] = new Color(ColorFactory.fromLong(3003121664L));
-            List gradientColors = Lists.listOf(colors);
+            List gradientColors = CollectionsKt.listOf(colors);
             long startX = Float.floatToRawIntBits(0.0F);
             int startY = Float.floatToRawIntBits(0.0F);
             long endX = Float.floatToRawIntBits(0.0F);
@@ -857,7 +857,7 @@ public final class PlayerActivity extends BaseActivity {
                 minimalFullscreenButton.setVisibility(8);
             }
             // Load the artwork once per url
-            if (!Intrinsics.areEqual(this.lastStream, artUrl()) && TextPrefixes.startsWith(artUrl(), "http", false)) {
+            if (!Intrinsics.areEqual(this.lastStream, artUrl()) && StringsKt.startsWith(artUrl(), "http", false)) {
                 this.lastStream = artUrl();
                 RealImageLoader loader = SingletonImageLoader.get(this);
                 ImageRequestBuilder request = new ImageRequestBuilder(this);

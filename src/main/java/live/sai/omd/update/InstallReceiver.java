@@ -13,12 +13,12 @@ import live.sai.omd.R;
 import unnamed.Api33Intents;
 import unnamed.Failure;
 import unnamed.NotificationBuilder;
-import unnamed.NotifierCompat;
 import unnamed.PendingInstall;
 import unnamed.Prefs;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateError;
 import unnamed.UpdateManager;
+import android.app.NotificationManager;
 
 /**
  * Handles PackageInstaller status broadcasts: launches the system confirmation
@@ -70,7 +70,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                     Notification notification = builder.build();
                     try {
                         // Failure to post is ignored, so the status handling below still runs.
-                        new NotifierCompat(ctx).notify(2001, notification);
+                        ((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).notify(2001, notification);
                     } catch (Throwable ignored) {
                     }
                 }

@@ -11,10 +11,10 @@ import java.io.File;
 import live.sai.omd.R;
 import live.sai.omd.ui.MainActivity;
 
-import unnamed.Intrinsics;
-import unnamed.FileUtils;
 import unnamed.NotificationBuilder;
-import unnamed.NotifierCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
+import android.app.NotificationManager;
 
 /**
  * Fires on ACTION_MY_PACKAGE_REPLACED after install.
@@ -44,11 +44,11 @@ public final class UpdatedReceiver extends BroadcastReceiver {
         Notification notification = builder.build();
         try {
             // A failure to post is ignored, so the cache cleanup below still runs.
-            new NotifierCompat(ctx).notify(2002, notification);
+            ((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).notify(2002, notification);
         } catch (Throwable ignored) {
         }
 
         // Remove downloaded update files from the cache
-        FileUtils.deleteRecursively(new File(ctx.getCacheDir(), "updates"));
+        FilesKt.deleteRecursively(new File(ctx.getCacheDir(), "updates"));
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for OkHttp's MediaType.Companion.
-package unnamed;
-
-public final class ContentTypeFactory {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's ArrayDeque.
-package unnamed;
-
-public final class TaskDeque extends java.util.ArrayDeque<Object> {
-}
