@@ -4,9 +4,9 @@ package unnamed;
 import android.view.View;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
-    public final ComposeViewCompositionStrategy owner;
+    public final AndroidGraphicsContext owner;
 
-    public AttachStateListener(int kind, ComposeViewCompositionStrategy owner) {
+    public AttachStateListener(int kind, AndroidGraphicsContext owner) {
         this.owner = owner;
     }
 

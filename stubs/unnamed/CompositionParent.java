@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class CompositionParent {
     public abstract void composeInitial(CompositionRef composition, Function2 content);
-    public abstract ObjectSet composeInitialPausable(CompositionRef composition, Enableable shouldPause, Function2 content);
+    public abstract ObjectSet composeInitialPausable(CompositionRef composition, ShouldPauseCallback shouldPause, Function2 content);
     public abstract void doneComposing();
     public abstract boolean isCollectingInfo();
     public abstract boolean isReusable();
@@ -19,7 +19,7 @@ public abstract class CompositionParent {
     public abstract boolean isSuspended();
     public abstract void invalidate(CompositionRef composition);
     public abstract MovableState resolveState(MovableReference ref);
-    public abstract ObjectSet recomposePausable(CompositionRef composition, Enableable shouldPause, ObjectSet invalid);
+    public abstract ObjectSet recomposePausable(CompositionRef composition, ShouldPauseCallback shouldPause, ObjectSet invalid);
     public abstract void recordTable(Set table);
     public abstract void registerComposer(Composer composer);
     public abstract void reportRemovedScope(RecomposeScopeImpl scope);

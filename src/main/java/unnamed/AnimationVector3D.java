@@ -6,10 +6,10 @@ public final class AnimationVector3D extends AnimationVector {
   public float v2;
   public float v3;
 
-  public AnimationVector3D(float f, float f2, float f3) {
-    this.v1 = f;
-    this.v2 = f2;
-    this.v3 = f3;
+  public AnimationVector3D(float v1, float v2, float v3) {
+    this.v1 = v1;
+    this.v2 = v2;
+    this.v3 = v3;
   }
 
   @Override
@@ -18,9 +18,9 @@ public final class AnimationVector3D extends AnimationVector {
   }
 
   @Override
-  public final float get(int i) {
+  public final float get(int index) {
     // Indices 0-2 map to v1-v3; any other index reads 0.
-    switch (i) {
+    switch (index) {
       case 0:
         return this.v1;
       case 1:
@@ -33,17 +33,17 @@ public final class AnimationVector3D extends AnimationVector {
   }
 
   @Override
-  public final void set(float f, int i) {
+  public final void set(float value, int index) {
     // Writes to an index outside 0-2 are ignored.
-    if (i == 0) {
-      this.v1 = f;
-    } else if (i != 1) {
-      if (i != 2) {
+    if (index == 0) {
+      this.v1 = value;
+    } else if (index != 1) {
+      if (index != 2) {
         return;
       }
-      this.v3 = f;
+      this.v3 = value;
     } else {
-      this.v2 = f;
+      this.v2 = value;
     }
   }
 

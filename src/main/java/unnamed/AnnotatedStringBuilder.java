@@ -10,11 +10,11 @@ import java.util.List;
 public final class AnnotatedStringBuilder implements Appendable {
 
     public final StringBuilder builder = new StringBuilder(16);
-    public final ArrayList playerLock;
+    public final ArrayList annotations;
 
     public AnnotatedStringBuilder(StyledText styledText) {
         new ArrayList();
-        this.playerLock = new ArrayList();
+        this.annotations = new ArrayList();
         new ArrayList();
         this.appendAnnotated(styledText);
     }
@@ -25,11 +25,11 @@ public final class AnnotatedStringBuilder implements Appendable {
         this.builder.append(styledText.text);
         List list = styledText.spans;
         if (list != null) {
-            int n = list.size();
-            for (int i = 0; i < n; ++i) {
+            int count = list.size();
+            for (int i = 0; i < count; ++i) {
                 SpanRange range = (SpanRange) list.get(i);
                 MutableSpanRange mutableRange = new MutableSpanRange(range.item, range.start + length, range.end + length, range.tag);
-                this.playerLock.add(mutableRange);
+                this.annotations.add(mutableRange);
             }
         }
     }
@@ -41,24 +41,24 @@ public final class AnnotatedStringBuilder implements Appendable {
     }
 
     @Override
-    public final Appendable append(CharSequence charSequence, int i, int n) {
-        // i and n are start and end indices, per Appendable. Only spans from that slice are
+    public final Appendable append(CharSequence charSequence, int start, int end) {
+        // start and end are indices, per Appendable. Only spans from that slice are
         // copied, shifted by the current length.
         if (charSequence instanceof StyledText) {
             StyledText styledText = (StyledText) charSequence;
-            int n2 = this.builder.length();
-            this.builder.append(styledText.text, i, n);
-            List list = StyledTexts.rangesBetween(styledText, i, n, null);
+            int offset = this.builder.length();
+            this.builder.append(styledText.text, start, end);
+            List list = StyledTexts.rangesBetween(styledText, start, end, null);
             if (list != null) {
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     SpanRange range = (SpanRange) list.get(index);
-                    this.playerLock.add(new MutableSpanRange(range.item, range.start + n2, range.end + n2, range.tag));
+                    this.annotations.add(new MutableSpanRange(range.item, range.start + offset, range.end + offset, range.tag));
                 }
             }
             return this;
         }
-        this.builder.append(charSequence, i, n);
+        this.builder.append(charSequence, start, end);
         return this;
     }
 
@@ -74,21 +74,21 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     public final StyledText build() {
         String text = this.builder.toString();
-        ArrayList arrayList = new ArrayList(this.playerLock.size());
-        int size = this.playerLock.size();
+        ArrayList ranges = new ArrayList(this.annotations.size());
+        int size = this.annotations.size();
         for (int i = 0; i < size; ++i) {
-            MutableSpanRange range = (MutableSpanRange) this.playerLock.get(i);
-            int n2 = range.end;
+            MutableSpanRange range = (MutableSpanRange) this.annotations.get(i);
+            int end = range.end;
             // An end of Integer.MIN_VALUE marks an open range, closed here at the full text
             // length.
-            if (n2 == Integer.MIN_VALUE) {
-                n2 = this.builder.length();
+            if (end == Integer.MIN_VALUE) {
+                end = this.builder.length();
             }
-            if (n2 == Integer.MIN_VALUE) {
+            if (end == Integer.MIN_VALUE) {
                 Preconditions.fail("Item.end should be set first");
             }
-            arrayList.add(new SpanRange(range.item, range.start, n2, range.tag));
+            ranges.add(new SpanRange(range.item, range.start, end, range.tag));
         }
-        return new StyledText(text, arrayList);
+        return new StyledText(text, ranges);
     }
 }

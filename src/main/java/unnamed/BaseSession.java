@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class BaseSession {
 
-    public abstract void composeInitial(CompositionRef values, Function2 success);
+    public abstract void composeInitial(CompositionRef composition, Function2 content);
 
-    public abstract ScatterObjectSet composeInitialPaused(CompositionRef callbacks, Enableable values, Function2 success);
+    public abstract ScatterObjectSet composeInitialPaused(CompositionRef composition, ShouldPauseCallback shouldPause, Function2 content);
 
     public void doneComposing() {
     }
@@ -37,22 +37,22 @@ public abstract class BaseSession {
 
     public abstract boolean isComposing();
 
-    public abstract void invalidate(CompositionRef callbacks);
+    public abstract void invalidate(CompositionRef composition);
 
-    public abstract MovableState movableContentStateResolve(MovableReference value);
+    public abstract MovableState movableContentStateResolve(MovableReference reference);
 
-    public abstract ScatterObjectSet recomposePaused(CompositionRef callbacks, Enableable values, ScatterObjectSet success);
+    public abstract ScatterObjectSet recomposePaused(CompositionRef composition, ShouldPauseCallback shouldPause, ScatterObjectSet invalidScopes);
 
-    public abstract void recordInspectionTable(Set values);
+    public abstract void recordInspectionTable(Set table);
 
     public void registerComposer(Composer composer) {
     }
 
-    public abstract void reportRemoved(RecomposeScopeImpl callbacks);
+    public abstract void reportRemoved(RecomposeScopeImpl scope);
 
-    public abstract void registerComposition(CompositionRef callbacks);
+    public abstract void registerComposition(CompositionRef composition);
 
-    public abstract ResolvedContent resolveContent(ContentKey callbacks);
+    public abstract ResolvedContent resolveContent(ContentKey reference);
 
     public void startComposing() {
     }
@@ -60,6 +60,6 @@ public abstract class BaseSession {
     public void unregisterComposer(Composer composer) {
     }
 
-    public abstract void unregisterComposition(CompositionRef callbacks);
+    public abstract void unregisterComposition(CompositionRef composition);
 
 }

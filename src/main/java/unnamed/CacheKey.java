@@ -1,29 +1,29 @@
 package unnamed;
 
 public final class CacheKey {
-    public final Object key;
-    public final int index;
-    public final int slot;
-    public final long stamp;
-    public final int flags;
+    public final Object periodUid;
+    public final int adGroupIndex;
+    public final int adIndexInAdGroup;
+    public final long windowSequenceNumber;
+    public final int nextAdGroupIndex;
 
-    public CacheKey(Object key, int index, int slot, long stamp, int flags) {
-        this.key = key;
-        this.index = index;
-        this.slot = slot;
-        this.stamp = stamp;
-        this.flags = flags;
+    public CacheKey(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long windowSequenceNumber, int nextAdGroupIndex) {
+        this.periodUid = periodUid;
+        this.adGroupIndex = adGroupIndex;
+        this.adIndexInAdGroup = adIndexInAdGroup;
+        this.windowSequenceNumber = windowSequenceNumber;
+        this.nextAdGroupIndex = nextAdGroupIndex;
     }
 
     /**
      * Returns this when the new key equals the current one, so no copy is made; a null current key
      * throws.
      */
-    public final CacheKey withKey(Object newKey) {
-        if (key.equals(newKey)) {
+    public final CacheKey copyWithPeriodUid(Object newPeriodUid) {
+        if (periodUid.equals(newPeriodUid)) {
             return this;
         }
-        return new CacheKey(newKey, index, slot, stamp, flags);
+        return new CacheKey(newPeriodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, nextAdGroupIndex);
     }
 
     /**
@@ -36,14 +36,14 @@ public final class CacheKey {
         if (this == other) {
             return true;
         }
-        return key.equals(other.key) && index == other.index && slot == other.slot && stamp == other.stamp;
+        return periodUid.equals(other.periodUid) && adGroupIndex == other.adGroupIndex && adIndexInAdGroup == other.adIndexInAdGroup && windowSequenceNumber == other.windowSequenceNumber;
     }
 
     /**
      * An index of -1 marks an invalid key, and every secondary constructor builds one.
      */
-    public final boolean isValid() {
-        return index != -1;
+    public final boolean isAd() {
+        return adGroupIndex != -1;
     }
 
     @Override
@@ -55,30 +55,30 @@ public final class CacheKey {
             return false;
         }
         CacheKey other = (CacheKey) o;
-        return isSameAs(other) && flags == other.flags;
+        return isSameAs(other) && nextAdGroupIndex == other.nextAdGroupIndex;
     }
 
     @Override
     public final int hashCode() {
-        int r = key.hashCode();
+        int r = periodUid.hashCode();
         int s = (r + 527) * 31;
-        int t = (s + index) * 31;
-        int u = (t + slot) * 31;
+        int t = (s + adGroupIndex) * 31;
+        int u = (t + adIndexInAdGroup) * 31;
         // The int cast keeps only the low 32 bits of stamp, so stamps that differ only above bit
         // 31 hash alike.
-        int v = (u + (int) stamp) * 31;
-        return v + flags;
+        int v = (u + (int) windowSequenceNumber) * 31;
+        return v + nextAdGroupIndex;
     }
 
-    public CacheKey(long stamp, Object key) {
-        this(key, -1, -1, stamp, -1);
+    public CacheKey(long windowSequenceNumber, Object periodUid) {
+        this(periodUid, -1, -1, windowSequenceNumber, -1);
     }
 
-    public CacheKey(int flags, long stamp, Object key) {
-        this(key, -1, -1, stamp, flags);
+    public CacheKey(int nextAdGroupIndex, long windowSequenceNumber, Object periodUid) {
+        this(periodUid, -1, -1, windowSequenceNumber, nextAdGroupIndex);
     }
 
-    public CacheKey(Object key) {
-        this(-1L, key);
+    public CacheKey(Object periodUid) {
+        this(-1L, periodUid);
     }
 }

@@ -19,13 +19,13 @@ public final class CanvasDrawScope implements DrawScope {
      */
     public CanvasDrawScope() {
         LayoutDirection ltr = LayoutDirection.Ltr;
-        Density r = ComposeDefaults.defaultDensity;
-        DrawParams rtVar = new DrawParams();
-        rtVar.density = r;
-        rtVar.layoutDirection = ltr;
-        rtVar.canvas = EmptyCanvas.INSTANCE;
-        rtVar.size = 0L;
-        this.drawParams = rtVar;
+        Density density = ComposeDefaults.defaultDensity;
+        DrawParams params = new DrawParams();
+        params.density = density;
+        params.layoutDirection = ltr;
+        params.canvas = EmptyCanvas.INSTANCE;
+        params.size = 0L;
+        this.drawParams = params;
         this.drawContext = new DrawContext(this);
     }
 
@@ -51,7 +51,7 @@ public final class CanvasDrawScope implements DrawScope {
             paint.setStyle(1);
             this.strokePaint = paint;
         }
-        Paint p = (Paint) paint.nativePaint;
+        Paint nativePaint = (Paint) paint.nativePaint;
         long oldColor = paint.getColor();
         int h = Colors.stable;
         if (!LongValues.same(oldColor, color)) {
@@ -63,12 +63,12 @@ public final class CanvasDrawScope implements DrawScope {
         
         if (!Intrinsics.areEqual((ColorFilter) paint.colorFilter, null)) paint.setColorFilter(null);
         if (paint.blendMode != 3) paint.setBlendMode(3);
-        if (p.getStrokeWidth() != strokeWidth) paint.setStrokeWidth(strokeWidth);
-        if (p.getStrokeMiter() != 4.0f) p.setStrokeMiter(4.0f);
+        if (nativePaint.getStrokeWidth() != strokeWidth) paint.setStrokeWidth(strokeWidth);
+        if (nativePaint.getStrokeMiter() != 4.0f) nativePaint.setStrokeMiter(4.0f);
         if (paint.getStrokeCap() != cap) paint.setStrokeCap(cap);
         if (paint.getStrokeJoin() != 0) paint.setStrokeJoin(0);
         // The native paint exposes only an on/off bitmap filter, so quality 1 is treated as on.
-        if (!p.isFilterBitmap()) paint.setFilterQuality(1);
+        if (!nativePaint.isFilterBitmap()) paint.setFilterQuality(1);
         
         canvas.drawLine(start, end, paint);
     }
@@ -84,7 +84,7 @@ public final class CanvasDrawScope implements DrawScope {
      */
     public final AndroidPaint obtainPaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
         AndroidPaint paint = selectPaint(style);
-        Paint p = (Paint) paint.nativePaint;
+        Paint nativePaint = (Paint) paint.nativePaint;
         
         if (brush != null) {
             brush.applyTo(alpha, getSize(), paint);
@@ -95,7 +95,7 @@ public final class CanvasDrawScope implements DrawScope {
             
             // Native alpha is an integer 0 to 255, so the round trip is inexact. Example: 128 /
             // 255 is about 0.502, which is not 0.5, so setAlpha runs again on each call.
-            float currentAlpha = p.getAlpha() / 255.0f;
+            float currentAlpha = nativePaint.getAlpha() / 255.0f;
             if (currentAlpha != alpha) paint.setAlpha(alpha);
         }
         
@@ -103,7 +103,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (paint.blendMode != blendMode) paint.setBlendMode(blendMode);
         
         // Only qualities 0 and 1 can match the flag; any other value is reapplied on every call.
-        if ((p.isFilterBitmap() ? 1 : 0) == filterQuality) {
+        if ((nativePaint.isFilterBitmap() ? 1 : 0) == filterQuality) {
             return paint;
         }
         paint.setFilterQuality(filterQuality);
@@ -114,18 +114,18 @@ public final class CanvasDrawScope implements DrawScope {
      * When alpha is not 1, it scales the color's own alpha. Example: color alpha 0.8 and alpha 0.5
      * give 0.4. Shader and color filter are always cleared.
      */
-    public static AndroidPaint applyPaint(CanvasDrawScope thizOuter, long colorOrBrush, DrawStyle style, float alpha, int blendMode) {
-        AndroidPaint paint = thizOuter.selectPaint(style);
+    public static AndroidPaint applyPaint(CanvasDrawScope scope, long color, DrawStyle style, float alpha, int blendMode) {
+        AndroidPaint paint = scope.selectPaint(style);
         
         if (alpha != 1.0f) {
-            float alphaVal = Colors.alpha(colorOrBrush);
-            colorOrBrush = Colors.withAlpha(alphaVal * alpha, colorOrBrush);
+            float alphaVal = Colors.alpha(color);
+            color = Colors.withAlpha(alphaVal * alpha, color);
         }
         
         long oldColor = paint.getColor();
         int h = Colors.stable;
-        if (!LongValues.same(oldColor, colorOrBrush)) {
-            paint.setColor(colorOrBrush);
+        if (!LongValues.same(oldColor, color)) {
+            paint.setColor(color);
         }
         if ((Shader) paint.shader != null) {
             paint.setShader(null);
@@ -134,8 +134,8 @@ public final class CanvasDrawScope implements DrawScope {
         if (!Intrinsics.areEqual((ColorFilter) paint.colorFilter, null)) paint.setColorFilter(null);
         if (paint.blendMode != blendMode) paint.setBlendMode(blendMode);
         
-        Paint p = (Paint) paint.nativePaint;
-        if (!p.isFilterBitmap()) paint.setFilterQuality(1);
+        Paint nativePaint = (Paint) paint.nativePaint;
+        if (!nativePaint.isFilterBitmap()) paint.setFilterQuality(1);
         
         return paint;
     }
@@ -163,14 +163,14 @@ public final class CanvasDrawScope implements DrawScope {
                  this.strokePaint = stroke;
              }
              
-             Paint p = (Paint) stroke.nativePaint;
-             float w = p.getStrokeWidth();
-             Stroke s = (Stroke) style;
-             if (w != s.width) stroke.setStrokeWidth(s.width);
-             if (stroke.getStrokeCap() != s.cap) stroke.setStrokeCap(s.cap);
-             float m = p.getStrokeMiter();
-             if (m != s.miter) p.setStrokeMiter(s.miter);
-             if (stroke.getStrokeJoin() != s.join) stroke.setStrokeJoin(s.join);
+             Paint nativePaint = (Paint) stroke.nativePaint;
+             float width = nativePaint.getStrokeWidth();
+             Stroke strokeStyle = (Stroke) style;
+             if (width != strokeStyle.width) stroke.setStrokeWidth(strokeStyle.width);
+             if (stroke.getStrokeCap() != strokeStyle.cap) stroke.setStrokeCap(strokeStyle.cap);
+             float miter = nativePaint.getStrokeMiter();
+             if (miter != strokeStyle.miter) nativePaint.setStrokeMiter(strokeStyle.miter);
+             if (stroke.getStrokeJoin() != strokeStyle.join) stroke.setStrokeJoin(strokeStyle.join);
              return stroke;
         }
         Preconditions.unreachable();
@@ -202,16 +202,16 @@ public final class CanvasDrawScope implements DrawScope {
         // Packed values hold two floats: x in the high 32 bits, y in the low. Example: topLeft
         // (10, 20) and size (30, 40) give the rectangle 10, 20, 40, 60.
         int ix = (int) (topLeft >> 32);
-        float l = Float.intBitsToFloat(ix);
+        float left = Float.intBitsToFloat(ix);
         int iy = (int) (topLeft & 0xFFFFFFFFL);
-        float t = Float.intBitsToFloat(iy);
+        float top = Float.intBitsToFloat(iy);
         
-        float lSum = l + Float.intBitsToFloat((int) (size >> 32));
-        float tSum = t + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        float right = left + Float.intBitsToFloat((int) (size >> 32));
+        float bottom = top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         
         AndroidPaint paint = applyPaint(this, color, Fill.INSTANCE, alpha, blendMode);
         
-        canvas.drawRect(l, t, lSum, tSum, paint);
+        canvas.drawRect(left, top, right, bottom, paint);
     }
 
     @Override
@@ -231,12 +231,12 @@ public final class CanvasDrawScope implements DrawScope {
     public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius) {
         Canvas canvas = this.drawParams.canvas;
         int ix = (int) (topLeft >> 32);
-        float l = Float.intBitsToFloat(ix);
+        float left = Float.intBitsToFloat(ix);
         int iy = (int) (topLeft & 0xFFFFFFFFL);
-        float t = Float.intBitsToFloat(iy);
+        float top = Float.intBitsToFloat(iy);
         
-        float lSum = l + Float.intBitsToFloat((int) (size >> 32));
-        float tSum = t + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        float right = left + Float.intBitsToFloat((int) (size >> 32));
+        float bottom = top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         
         // The corner radius uses the same packing: x radius high, y radius low.
         int crx = (int) (cornerRadius >> 32);
@@ -245,21 +245,21 @@ public final class CanvasDrawScope implements DrawScope {
         float ry = Float.intBitsToFloat(cry);
         
         AndroidPaint paint = applyPaint(this, color, Fill.INSTANCE, 1.0f, 3);
-        canvas.drawRoundRect(l, t, lSum, tSum, rx, ry, paint);
+        canvas.drawRoundRect(left, top, right, bottom, rx, ry, paint);
     }
 
     @Override
     public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style) {
         Canvas canvas = this.drawParams.canvas;
         int ix = (int) (topLeft >> 32);
-        float l = Float.intBitsToFloat(ix);
+        float left = Float.intBitsToFloat(ix);
         int iy = (int) (topLeft & 0xFFFFFFFFL);
-        float t = Float.intBitsToFloat(iy);
+        float top = Float.intBitsToFloat(iy);
         
-        float lSum = l + Float.intBitsToFloat((int) (size >> 32));
-        float tSum = t + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        float right = left + Float.intBitsToFloat((int) (size >> 32));
+        float bottom = top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
         
         AndroidPaint paint = applyPaint(this, color, style, 1.0f, 3);
-        canvas.drawArc(l, t, lSum, tSum, startAngle, sweepAngle, paint);
+        canvas.drawArc(left, top, right, bottom, startAngle, sweepAngle, paint);
     }
 }

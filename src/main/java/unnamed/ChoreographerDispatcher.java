@@ -27,8 +27,8 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
     public final ArrayDeque taskQueue;
     public ArrayList pendingCallbacks;
     public ArrayList nextCallbacks;
-    public final DispatchCallback handlerRunnable;
-    public final FrameClock frameCallback;
+    public final DispatchCallback dispatchCallback;
+    public final FrameClock frameClock;
 
     static {
         InitializerLambda initializer = new InitializerLambda(11);
@@ -46,9 +46,9 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
         this.pendingCallbacks = new ArrayList();
         this.nextCallbacks = new ArrayList();
 
-        this.handlerRunnable = new DispatchCallback(this);
+        this.dispatchCallback = new DispatchCallback(this);
 
-        this.frameCallback = new FrameClock(choreographer, this);
+        this.frameClock = new FrameClock(choreographer, this);
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
             // a drain clears handlerPosted.
             if (!this.handlerPosted) {
                 this.handlerPosted = true;
-                this.handler.post(this.handlerRunnable);
+                this.handler.post(this.dispatchCallback);
                 if (!this.frameCallbackPosted) {
                     this.frameCallbackPosted = true;
-                    this.choreographer.postFrameCallback(this.handlerRunnable);
+                    this.choreographer.postFrameCallback(this.dispatchCallback);
                 }
             }
         }
@@ -72,7 +72,7 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
      * Tasks run outside the lock, so a task may dispatch more work without deadlocking.
      */
     public final void drainQueue() {
-        boolean z;
+        boolean more;
         do {
             Runnable runnable;
             synchronized (this.lock) {
@@ -90,12 +90,12 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
             // after the last removal is picked up by another pass rather than stranded.
             synchronized (this.lock) {
                 if (this.taskQueue.isEmpty()) {
-                    z = false;
+                    more = false;
                     this.handlerPosted = false;
                 } else {
-                    z = true;
+                    more = true;
                 }
             }
-        } while (z);
+        } while (more);
     }
 }

@@ -53,34 +53,34 @@ public final class ChromaticAdaptationConnector extends ColorConnector {
     }
 
     @Override
-    public final long transform(long v) {
-        float r = Colors.red(v);
-        float g = Colors.green(v);
-        float b = Colors.blue(v);
-        float a = Colors.alpha(v);
+    public final long transform(long color) {
+        float r = Colors.red(color);
+        float g = Colors.green(color);
+        float b = Colors.blue(color);
+        float a = Colors.alpha(color);
 
-        TransferFunction srcN = source.eotf;
+        TransferFunction eotf = source.eotf;
 
         // The matrix works on linear values, so components are decoded with the source EOTF first
         // and re-encoded with the destination OETF afterwards.
-        float r2 = (float) srcN.apply(r);
-        float g2 = (float) srcN.apply(g);
-        float b2 = (float) srcN.apply(b);
+        float linearRed = (float) eotf.apply(r);
+        float linearGreen = (float) eotf.apply(g);
+        float linearBlue = (float) eotf.apply(b);
 
         float[] m = adaptationMatrix;
         // Matrices are column-major, with index = column * 3 + row, so the first output uses m[0],
         // m[3] and m[6]. The results are destination RGB despite the names.
-        float x = r2 * m[0] + g2 * m[3] + b2 * m[6];
-        float y = r2 * m[1] + g2 * m[4] + b2 * m[7];
-        float z = r2 * m[2] + g2 * m[5] + b2 * m[8];
+        float outRed = linearRed * m[0] + linearGreen * m[3] + linearBlue * m[6];
+        float outGreen = linearRed * m[1] + linearGreen * m[4] + linearBlue * m[7];
+        float outBlue = linearRed * m[2] + linearGreen * m[5] + linearBlue * m[8];
 
         RgbSpace dstN = destination;
-        TransferFunction dstE = dstN.oetf;
-        x = (float) dstE.apply(x);
-        y = (float) dstE.apply(y);
-        z = (float) dstE.apply(z);
+        TransferFunction oetf = dstN.oetf;
+        outRed = (float) oetf.apply(outRed);
+        outGreen = (float) oetf.apply(outGreen);
+        outBlue = (float) oetf.apply(outBlue);
 
         // Alpha is carried through unchanged.
-        return ColorFactory.fromComponents(x, y, z, a, dstN);
+        return ColorFactory.fromComponents(outRed, outGreen, outBlue, a, dstN);
     }
 }

@@ -10,60 +10,60 @@ public final class CommandDispatcher implements ServiceCommand, OneArgCallback {
     public final int variant;
     public final OwnerHolder owner;
 
-    public CommandDispatcher(OwnerHolder ownerHolder, int i) {
-        this.variant = i;
+    public CommandDispatcher(OwnerHolder ownerHolder, int variant) {
+        this.variant = variant;
         this.owner = ownerHolder;
     }
 
     @Override
-    public void execute(ServiceProxy serviceProxy, int i) throws RemoteException {
+    public void execute(ServiceProxy serviceProxy, int seq) throws RemoteException {
         int i2 = this.variant;
         OwnerHolder ownerHolder = this.owner;
         switch (i2) {
             case 0:
-                serviceProxy.play(ownerHolder.component, i);
+                serviceProxy.play(ownerHolder.component, seq);
                 return;
             case 1:
-                serviceProxy.pause(ownerHolder.component, i);
+                serviceProxy.pause(ownerHolder.component, seq);
                 return;
             case 2:
-                serviceProxy.prepare(ownerHolder.component, i);
+                serviceProxy.prepare(ownerHolder.component, seq);
                 return;
             case 3:
-                serviceProxy.stop(ownerHolder.component, i);
+                serviceProxy.stop(ownerHolder.component, seq);
                 return;
             case 4:
-                serviceProxy.seekToDefaultPosition(ownerHolder.component, i);
+                serviceProxy.seekToDefaultPosition(ownerHolder.component, seq);
                 return;
             case 5:
-                serviceProxy.seekBack(ownerHolder.component, i);
+                serviceProxy.seekBack(ownerHolder.component, seq);
                 return;
             case 6:
-                serviceProxy.seekForward(ownerHolder.component, i);
+                serviceProxy.seekForward(ownerHolder.component, seq);
                 return;
             case 7:
-                serviceProxy.seekToPrevious(ownerHolder.component, i);
+                serviceProxy.seekToPrevious(ownerHolder.component, seq);
                 return;
             case 8:
-                serviceProxy.seekToNext(ownerHolder.component, i);
+                serviceProxy.seekToNext(ownerHolder.component, seq);
                 return;
             case 9:
                 int version = ownerHolder.interfaceVersion();
                 IMediaController layoutComponent = ownerHolder.component;
                 // older interfaces only accept an explicit volume value
                 if (version >= 6) {
-                    serviceProxy.muteVolume(layoutComponent, i);
+                    serviceProxy.muteVolume(layoutComponent, seq);
                     return;
                 } else {
                     // Versions below 6 get setVolume with 0.0f in place of muteVolume.
-                    serviceProxy.setVolume(layoutComponent, i, 0.0f);
+                    serviceProxy.setVolume(layoutComponent, seq, 0.0f);
                     return;
                 }
             case 10:
-                serviceProxy.increaseVolume(ownerHolder.component, i);
+                serviceProxy.increaseVolume(ownerHolder.component, seq);
                 return;
             default:
-                serviceProxy.decreaseVolume(ownerHolder.component, i);
+                serviceProxy.decreaseVolume(ownerHolder.component, seq);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class ComplexColorParser {
     public int changingConfigurations;
 
     // Adds a value to the heap and returns the slot handle that refers to it.
-    public int insert(long min) {
+    public int insert(long newValue) {
         // The heap's element count is kept in the same field that addChangingConfigurations ORs
         // into.
         int size = ++changingConfigurations;
@@ -59,11 +59,11 @@ public final class ComplexColorParser {
         freeHead = index[slot];
         int currentIndex = newIndex;
 
-        ((long[]) data)[currentIndex] = min;
+        ((long[]) data)[currentIndex] = newValue;
         heapIndex[currentIndex] = slot;
         index[slot] = currentIndex;
 
-        long currentValue = min;
+        long currentValue = newValue;
         while (currentIndex > 0) {
             // Parent in a 0-based binary heap: index 4 gives (5 >> 1) - 1 = 1, and index 2 gives
             // 0.
@@ -100,20 +100,20 @@ public final class ComplexColorParser {
         index[heapIndices[b]] = b;
     }
 
-    public ComplexColorValue getComplexColor(TypedArray a, Resources.Theme theme, String name, int i) {
+    public ComplexColorValue getComplexColor(TypedArray attrs, Resources.Theme theme, String name, int index) {
         int type;
         ComplexColorValue result;
         if (ResultUtils.hasAttribute((XmlPullParser) data, name)) {
             TypedValue value = new TypedValue();
-            a.getValue(i, value);
+            attrs.getValue(index, value);
             type = value.type;
             // TypedValue types 28 to 31 are the color-int types, so the raw data is used as the
             // color directly.
             if (type >= 28 && type <= 31) {
                 result = new ComplexColorValue(value.data, 0, null);
             } else {
-                Resources res = a.getResources();
-                type = a.getResourceId(i, 0);
+                Resources res = attrs.getResources();
+                type = attrs.getResourceId(index, 0);
                 result = null;
                 try {
                     result = ComplexColorValue.inflate(res, type, theme);
@@ -123,25 +123,25 @@ public final class ComplexColorParser {
             }
 
             if (result != null) {
-                addChangingConfigurations(a.getChangingConfigurations());
+                addChangingConfigurations(attrs.getChangingConfigurations());
                 return result;
             }
         }
 
         result = new ComplexColorValue(0, 0, null);
-        addChangingConfigurations(a.getChangingConfigurations());
+        addChangingConfigurations(attrs.getChangingConfigurations());
         return result;
     }
 
 
-    public float getFloatAttribute(TypedArray a, String name, int resId, float defaultValue) {
+    public float getFloatAttribute(TypedArray attrs, String name, int resId, float defaultValue) {
         float value = defaultValue;
         if (ResultUtils.hasAttribute((XmlPullParser) data, name)) {
-            value = a.getFloat(resId, defaultValue);
+            value = attrs.getFloat(resId, defaultValue);
         }
 
         // Changing configurations are merged even when the default is returned.
-        addChangingConfigurations(a.getChangingConfigurations());
+        addChangingConfigurations(attrs.getChangingConfigurations());
 
         return value;
     }

@@ -26,21 +26,21 @@ public final class ComposeLambdaWrapper implements Function2 {
         Object obj = this.state;
         int key = this.key;
         ItemContent content = this.content;
-        Composer composerImpl = (Composer) o;
+        Composer composer = (Composer) o;
         Integer changedFlags = (Integer) o2;
         switch (r) {
             case 0:
-                int r2 = changedFlags;
+                int flags = changedFlags;
                 // Example: flags 2 passes (0, false), and flags 3 passes (1, true).
-                if (composerImpl.shouldExecute(r2 & 1, (r2 & 3) != 2)) {
-                    content.render(key, obj, composerImpl, 0);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    content.render(key, obj, composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Mode 1 ignores the incoming flags and always passes updateChangedFlags(1).
-                content.render(key, obj, composerImpl, RecomposeHelpers.updateChangedFlags(1));
+                content.render(key, obj, composer, RecomposeHelpers.updateChangedFlags(1));
                 return unit;
         }
     }

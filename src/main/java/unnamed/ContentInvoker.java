@@ -9,20 +9,20 @@ import kotlin.Unit;
  */
 public final class ContentInvoker implements Function2 {
 
-    public final boolean onChange;
-    public final Function1 state;
-    public final Modifier selected;
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final SwitchColors style;
+    public final SwitchColors colors;
     public final int changed;
 
-    public ContentInvoker(boolean z, Function1 function1, Modifier modifier, boolean z2, SwitchColors styleParams, int i) {
-        this.onChange = z;
-        this.state = function1;
-        this.selected = modifier;
-        this.enabled = z2;
-        this.style = styleParams;
-        this.changed = i;
+    public ContentInvoker(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors, int changed) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.changed = changed;
     }
 
     @Override // Function2
@@ -31,10 +31,10 @@ public final class ContentInvoker implements Function2 {
         ((Integer) obj2).intValue();
 
         // Sets the low bit of changed before conversion. For example, changed 6 becomes 7.
-        int i = Flags.changedFlags(this.changed | 1);
+        int flags = Flags.changedFlags(this.changed | 1);
         // Argument order must match layout's parameter list. Swapping the two booleans compiles
         // silently.
-        SwitchKt.Switch(this.onChange, this.state, this.selected, this.enabled, this.style, composer, i);
+        SwitchKt.Switch(this.checked, this.onCheckedChange, this.modifier, this.enabled, this.colors, composer, flags);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -27,7 +27,7 @@ public final class ControlsUpdater implements Runnable {
   @Override
   public final void run() {
     // Used only as the index of the case 2 loop that moves views back.
-    int currentLibraryLengthEnqueueCounter = 0;
+    int moved = 0;
     ControlsHost owner = this.owner;
 
     switch (kind) {
@@ -35,129 +35,129 @@ public final class ControlsUpdater implements Runnable {
         owner.hideImmediately();
         break;
       case 1:
-        View view = owner.controlsView;
-        View view2 = owner.overlay;
-        if (view2 != null) {
-          view2.setVisibility(owner.visible ? View.VISIBLE : View.INVISIBLE);
+        View controlsView = owner.controlsView;
+        View overlay = owner.overlay;
+        if (overlay != null) {
+          overlay.setVisibility(owner.visible ? View.VISIBLE : View.INVISIBLE);
         }
-        if (view != null) {
+        if (controlsView != null) {
           int offset =
               owner
                   .root
                   .getResources()
                   .getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
           ViewGroup.MarginLayoutParams layoutParams =
-              (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+              (ViewGroup.MarginLayoutParams) controlsView.getLayoutParams();
           if (layoutParams != null) {
             // The bottom margin is 0 while the controls are visible and
             // exo_styled_progress_margin_bottom while they are hidden.
             layoutParams.bottomMargin = owner.visible ? 0 : offset;
-            view.setLayoutParams(layoutParams);
+            controlsView.setLayoutParams(layoutParams);
           }
-          if (view instanceof TimeBarView) {
-            TimeBarView timeBarViewAsTimeBar = (TimeBarView) view;
-            Rect rect = timeBarViewAsTimeBar.bounds;
-            ValueAnimator valueAnimator = timeBarViewAsTimeBar.animator;
+          if (controlsView instanceof TimeBarView) {
+            TimeBarView timeBar = (TimeBarView) controlsView;
+            Rect rect = timeBar.bounds;
+            ValueAnimator animator = timeBar.animator;
             if (owner.visible) {
-              if (valueAnimator.isStarted()) valueAnimator.cancel();
+              if (animator.isStarted()) animator.cancel();
 
-              timeBarViewAsTimeBar.showing = true;
-              timeBarViewAsTimeBar.progress = 0.0F;
-              timeBarViewAsTimeBar.invalidate(rect);
+              timeBar.showing = true;
+              timeBar.progress = 0.0F;
+              timeBar.invalidate(rect);
             } else {
               // Mode 1 hides the bar with progress 0, mode 3 leaves it as it is, and any other
               // mode hides it with progress 1.
-              int i = owner.visibilityMode;
-              if (i == 1) {
-                if (valueAnimator.isStarted()) valueAnimator.cancel();
+              int visibilityMode = owner.visibilityMode;
+              if (visibilityMode == 1) {
+                if (animator.isStarted()) animator.cancel();
 
-                timeBarViewAsTimeBar.showing = false;
-                timeBarViewAsTimeBar.progress = 0.0F;
-                timeBarViewAsTimeBar.invalidate(rect);
-              } else if (i != 3) {
-                if (valueAnimator.isStarted()) valueAnimator.cancel();
+                timeBar.showing = false;
+                timeBar.progress = 0.0F;
+                timeBar.invalidate(rect);
+              } else if (visibilityMode != 3) {
+                if (animator.isStarted()) animator.cancel();
 
-                timeBarViewAsTimeBar.showing = false;
-                timeBarViewAsTimeBar.progress = 1.0F;
-                timeBarViewAsTimeBar.invalidate(rect);
+                timeBar.showing = false;
+                timeBar.progress = 1.0F;
+                timeBar.invalidate(rect);
               }
             }
           }
         }
         Iterator<?> it = owner.hideableViews.iterator();
         while (it.hasNext()) {
-          View view3 = (View) it.next();
+          View hideable = (View) it.next();
           // While the controls are visible, views matching shouldHide become invisible. All other
           // views, and every view while hidden, become visible.
-          view3.setVisibility(
-              owner.visible && ControlsHost.shouldHide(view3) ? View.INVISIBLE : View.VISIBLE);
+          hideable.setVisibility(
+              owner.visible && ControlsHost.shouldHide(hideable) ? View.INVISIBLE : View.VISIBLE);
         }
         break;
       case 2:
-        ValueAnimator valueAnimator2 = owner.progressAnimator;
-        View view4 = owner.extraView;
-        View view5 = owner.root;
-        ViewGroup viewGroup = owner.primaryRow;
-        ViewGroup viewGroup2 = owner.overflowRow;
+        ValueAnimator progressAnimator = owner.progressAnimator;
+        View extraView = owner.extraView;
+        View root = owner.root;
+        ViewGroup primaryRow = owner.primaryRow;
+        ViewGroup overflowRow = owner.overflowRow;
         // Both rows are needed; without them nothing is rearranged.
-        if (viewGroup2 == null || viewGroup == null) break;
-        int i2 = view5.getWidth();
+        if (overflowRow == null || primaryRow == null) break;
+        int rootWidth = root.getWidth();
         // Available width is the root width minus horizontal padding, e.g. 1080 - 24 - 24 = 1032.
-        int iMeasureWidthMeasureSpec = i2 - view5.getPaddingLeft() - view5.getPaddingRight();
-        int childCount = viewGroup.getChildCount();
+        int availableWidth = rootWidth - root.getPaddingLeft() - root.getPaddingRight();
+        int childCount = primaryRow.getChildCount();
         // Moves every primaryRow child except the last to the front of overflowRow. Repeatedly
         // taking the second-to-last child keeps their order: A,B,C,D leaves D and puts A,B,C first
         // in overflowRow.
         while (childCount > 1) {
-          int i3 = childCount - 2;
-          View childView = viewGroup.getChildAt(i3);
-          viewGroup.removeViewAt(i3);
-          viewGroup2.addView(childView, 0);
-          childCount = viewGroup.getChildCount();
+          int index = childCount - 2;
+          View childView = primaryRow.getChildAt(index);
+          primaryRow.removeViewAt(index);
+          overflowRow.addView(childView, 0);
+          childCount = primaryRow.getChildCount();
         }
-        if (view4 != null) {
-          view4.setVisibility(View.GONE);
+        if (extraView != null) {
+          extraView.setVisibility(View.GONE);
         }
         // Width of moreButton plus every overflowRow child except its last.
-        int iMeasureWidth = ControlsHost.measureWidth(owner.moreButton);
-        int childCount2 = viewGroup2.getChildCount() - 1;
-        for (int i4 = 0; i4 < childCount2; i4++) {
-          iMeasureWidth += ControlsHost.measureWidth(viewGroup2.getChildAt(i4));
+        int overflowWidth = ControlsHost.measureWidth(owner.moreButton);
+        int overflowCount = overflowRow.getChildCount() - 1;
+        for (int i4 = 0; i4 < overflowCount; i4++) {
+          overflowWidth += ControlsHost.measureWidth(overflowRow.getChildAt(i4));
         }
-        int i5 = iMeasureWidth;
+        int width = overflowWidth;
         // Too wide: children leave overflowRow from the front, with their widths subtracted, until
         // the total fits.
-        if (i5 > iMeasureWidthMeasureSpec) {
-          if (view4 != null) {
-            view4.setVisibility(View.VISIBLE);
-            i5 += ControlsHost.measureWidth(view4);
+        if (width > availableWidth) {
+          if (extraView != null) {
+            extraView.setVisibility(View.VISIBLE);
+            width += ControlsHost.measureWidth(extraView);
           }
-          ArrayList arrayList = new ArrayList();
-          for (int i6 = 0; i6 < childCount2; i6++) {
-            View childAt = viewGroup2.getChildAt(i6);
-            i5 -= ControlsHost.measureWidth(childAt);
-            arrayList.add(childAt);
-            if (i5 <= iMeasureWidthMeasureSpec) break;
+          ArrayList moving = new ArrayList();
+          for (int i6 = 0; i6 < overflowCount; i6++) {
+            View child = overflowRow.getChildAt(i6);
+            width -= ControlsHost.measureWidth(child);
+            moving.add(child);
+            if (width <= availableWidth) break;
           }
-          if (!arrayList.isEmpty()) {
-            viewGroup2.removeViews(0, arrayList.size());
-            while (currentLibraryLengthEnqueueCounter < arrayList.size()) {
-              int childCount3 = viewGroup.getChildCount() - 1;
+          if (!moving.isEmpty()) {
+            overflowRow.removeViews(0, moving.size());
+            while (moved < moving.size()) {
+              int lastIndex = primaryRow.getChildCount() - 1;
               // Each view is inserted before primaryRow's last child, so the moved views keep
               // their order.
-              viewGroup.addView((View) arrayList.get(currentLibraryLengthEnqueueCounter), childCount3);
-              currentLibraryLengthEnqueueCounter++;
+              primaryRow.addView((View) moving.get(moved), lastIndex);
+              moved++;
             }
           }
         } else {
-          View view6 = owner.overflowButton;
+          View overflowButton = owner.overflowButton;
           // Everything fits: progressAnimator starts once, after fadeAnimator is cancelled, and
           // only while overflowButton is visible.
-          if (view6 != null
-              && view6.getVisibility() == View.VISIBLE
-              && !valueAnimator2.isStarted()) {
+          if (overflowButton != null
+              && overflowButton.getVisibility() == View.VISIBLE
+              && !progressAnimator.isStarted()) {
             owner.fadeAnimator.cancel();
-            valueAnimator2.start();
+            progressAnimator.start();
           }
         }
         break;

@@ -14,13 +14,13 @@ import kotlin.Unit;
  */
 public final class DownloadActionRunner implements Function0 {
     public final int operation;
-    public final DownloadsViewModel manager;
-    public final DownloadItem download;
+    public final DownloadsViewModel viewModel;
+    public final DownloadItem item;
 
-    public DownloadActionRunner(DownloadsViewModel downloadsManager, DownloadItem download, int operation) {
+    public DownloadActionRunner(DownloadsViewModel viewModel, DownloadItem item, int operation) {
         this.operation = operation;
-        this.manager = downloadsManager;
-        this.download = download;
+        this.viewModel = viewModel;
+        this.item = item;
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class DownloadActionRunner implements Function0 {
 
         switch (this.operation) {
             case 0:
-                this.manager.enqueue(this.download, false);
+                this.viewModel.enqueue(this.item, false);
                 return unit;
             case 1: {
-                this.manager.getClass();
-                this.download.getClass();
+                this.viewModel.getClass();
+                this.item.getClass();
                 MutableStateFlow runningState = DownloadService.runningState;
-                Application application = this.manager.application;
-                String id = this.download.id;
+                Application application = this.viewModel.application;
+                String id = this.item.id;
                 id.getClass();
                 // The service reads the action "pause" and the download id from the extra "id".
                 Intent pauseIntent = new Intent(application, DownloadService.class).setAction("pause").putExtra("id", id);
@@ -49,25 +49,25 @@ public final class DownloadActionRunner implements Function0 {
                 return unit;
             }
             case 2: {
-                this.manager.getClass();
-                this.download.getClass();
+                this.viewModel.getClass();
+                this.item.getClass();
                 MutableStateFlow runningState = DownloadService.runningState;
                 // Unlike pause, a failure from cancel propagates to the caller.
-                ServiceCommands.cancel(this.manager.application, this.download.id);
+                ServiceCommands.cancel(this.viewModel.application, this.item.id);
                 return unit;
             }
             case 3:
-                this.manager.remove(this.download);
+                this.viewModel.remove(this.item);
                 return unit;
             case 4: {
-                this.manager.getClass();
-                this.download.getClass();
+                this.viewModel.getClass();
+                this.item.getClass();
                 MutableStateFlow runningState = DownloadService.runningState;
-                ServiceCommands.cancel(this.manager.application, this.download.id);
+                ServiceCommands.cancel(this.viewModel.application, this.item.id);
                 return unit;
             }
             default:
-                this.manager.remove(this.download);
+                this.viewModel.remove(this.item);
                 return unit;
         }
     }

@@ -29,7 +29,7 @@ public final class DownloadCache {
     }
 
     public static DownloadItem find(String id) {
-        for (DownloadItem d : list()) if (d.id.equals(id)) return d;
+        for (DownloadItem item : list()) if (item.id.equals(id)) return item;
         return null;
     }
 
@@ -65,7 +65,7 @@ public final class DownloadCache {
     public static void remove(String id) {
         synchronized (INSTANCE) {
             ArrayList<DownloadItem> next = new ArrayList<>(list());
-            next.removeIf(d -> d.id.equals(id));
+            next.removeIf(item -> item.id.equals(id));
             mutableJobs.updateState(null, next);
             save();
         }
@@ -73,15 +73,15 @@ public final class DownloadCache {
 
     /** Writes the list to jobs.json through a temporary file, so a crash never leaves half a file. */
     public static void save() {
-        File f = file;
-        if (f == null) return;
+        File target = file;
+        if (target == null) return;
         synchronized (INSTANCE) {
             try {
                 JSONArray array = new JSONArray();
-                for (DownloadItem d : list()) array.put(DownloadItemJson.write(d));
-                File tmp = new File(f.getPath() + ".tmp");
+                for (DownloadItem item : list()) array.put(DownloadItemJson.write(item));
+                File tmp = new File(target.getPath() + ".tmp");
                 Files.write(tmp.toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
-                Files.move(tmp.toPath(), f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                Files.move(tmp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
             } catch (Exception e) {
                 System.err.println("jobs.json not saved: " + e);
             }

@@ -33,51 +33,51 @@ public final class DownloadItem {
 
     /** A new QUEUED job for url. codec is the short label shown beside the size (e.g. "1080p", "mp3"). */
     public static DownloadItem create(String url, String title, String kind, String quality, String format, String client, String thumb) {
-        DownloadItem d = new DownloadItem();
-        d.id = UUID.randomUUID().toString();
-        d.url = url;
-        d.title = title;
-        d.kind = kind;
-        d.quality = quality;
-        d.format = format;
-        d.client = client;
-        d.thumb = thumb;
-        d.codec = "audio".equals(kind) ? (format == null ? "mp3" : format) : (quality == null || "best".equals(quality) ? "Best" : quality + "p");
-        d.createdAt = System.currentTimeMillis();
-        return d;
+        DownloadItem item = new DownloadItem();
+        item.id = UUID.randomUUID().toString();
+        item.url = url;
+        item.title = title;
+        item.kind = kind;
+        item.quality = quality;
+        item.format = format;
+        item.client = client;
+        item.thumb = thumb;
+        item.codec = "audio".equals(kind) ? (format == null ? "mp3" : format) : (quality == null || "best".equals(quality) ? "Best" : quality + "p");
+        item.createdAt = System.currentTimeMillis();
+        return item;
     }
 
     public DownloadItem dup() {
-        DownloadItem d = new DownloadItem();
-        d.id = id; d.url = url; d.size = size; d.status = status; d.progress = progress; d.downloaded = downloaded;
-        d.createdAt = createdAt; d.speed = speed; d.eta = eta; d.title = title; d.message = message; d.error = error;
-        d.codec = codec; d.thumb = thumb; d.duration = duration; d.finishedAt = finishedAt; d.kind = kind;
-        d.quality = quality; d.format = format; d.client = client; d.videoId = videoId; d.entry = entry;
-        return d;
+        DownloadItem item = new DownloadItem();
+        item.id = id; item.url = url; item.size = size; item.status = status; item.progress = progress; item.downloaded = downloaded;
+        item.createdAt = createdAt; item.speed = speed; item.eta = eta; item.title = title; item.message = message; item.error = error;
+        item.codec = codec; item.thumb = thumb; item.duration = duration; item.finishedAt = finishedAt; item.kind = kind;
+        item.quality = quality; item.format = format; item.client = client; item.videoId = videoId; item.entry = entry;
+        return item;
     }
 
     /** Kotlin data-class copy: bit i of mask set keeps the item's own value for parameter i. */
     public static DownloadItem copy(DownloadItem item, String id, String url, double size, DownloadStatus status, float progress,
             long downloaded, long createdAt, double speed, int eta, String title, String message, String error, String codec,
             String thumb, long duration, long finishedAt, int mask) {
-        DownloadItem d = item.dup();
-        if ((mask & 1) == 0) d.id = id;
-        if ((mask & 2) == 0) d.url = url;
-        if ((mask & 4) == 0) d.size = size;
-        if ((mask & 8) == 0) d.status = status;
-        if ((mask & 16) == 0) d.progress = progress;
-        if ((mask & 32) == 0) d.downloaded = downloaded;
-        if ((mask & 64) == 0) d.createdAt = createdAt;
-        if ((mask & 128) == 0) d.speed = speed;
-        if ((mask & 256) == 0) d.eta = eta;
-        if ((mask & 512) == 0) d.title = title;
-        if ((mask & 1024) == 0) d.message = message;
-        if ((mask & 2048) == 0) d.error = error;
-        if ((mask & 4096) == 0) d.codec = codec;
-        if ((mask & 8192) == 0) d.thumb = thumb;
-        if ((mask & 16384) == 0) d.duration = duration;
-        if ((mask & 32768) == 0) d.finishedAt = finishedAt;
-        return d;
+        DownloadItem copy = item.dup();
+        if ((mask & 1) == 0) copy.id = id;
+        if ((mask & 2) == 0) copy.url = url;
+        if ((mask & 4) == 0) copy.size = size;
+        if ((mask & 8) == 0) copy.status = status;
+        if ((mask & 16) == 0) copy.progress = progress;
+        if ((mask & 32) == 0) copy.downloaded = downloaded;
+        if ((mask & 64) == 0) copy.createdAt = createdAt;
+        if ((mask & 128) == 0) copy.speed = speed;
+        if ((mask & 256) == 0) copy.eta = eta;
+        if ((mask & 512) == 0) copy.title = title;
+        if ((mask & 1024) == 0) copy.message = message;
+        if ((mask & 2048) == 0) copy.error = error;
+        if ((mask & 4096) == 0) copy.codec = codec;
+        if ((mask & 8192) == 0) copy.thumb = thumb;
+        if ((mask & 16384) == 0) copy.duration = duration;
+        if ((mask & 32768) == 0) copy.finishedAt = finishedAt;
+        return copy;
     }
 
     public boolean isActive() {

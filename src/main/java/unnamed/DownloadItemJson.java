@@ -5,50 +5,50 @@ import org.json.JSONObject;
 
 /** The JSON form of a DownloadItem kept in files/jobs.json. */
 public final class DownloadItemJson {
-    public static DownloadItem parse(JSONObject o) throws JSONException {
-        DownloadItem d = new DownloadItem();
-        d.id = o.getString("id");
-        d.url = o.optString("url", "");
-        d.size = o.optDouble("size", 0);
-        d.status = DownloadStatus.valueOf(o.optString("status", "QUEUED"));
-        d.progress = (float) o.optDouble("progress", 0);
-        d.downloaded = o.optLong("downloaded");
-        d.createdAt = o.optLong("createdAt");
-        d.speed = o.optDouble("speed", 0);
-        d.eta = o.optInt("eta");
-        d.title = str(o, "title");
-        d.message = str(o, "message");
-        d.error = str(o, "error");
-        d.codec = str(o, "codec");
-        d.thumb = str(o, "thumb");
-        d.duration = o.optLong("duration");
-        d.finishedAt = o.optLong("finishedAt");
-        d.kind = str(o, "kind");
-        d.quality = str(o, "quality");
-        d.format = str(o, "format");
-        d.client = str(o, "client");
-        d.videoId = str(o, "videoId");
-        JSONObject e = o.optJSONObject("entry");
-        if (e != null) d.entry = new StorageEntry(str(e, "uri"), str(e, "name"), str(e, "mime"), e.optLong("size"));
-        return d;
+    public static DownloadItem parse(JSONObject json) throws JSONException {
+        DownloadItem item = new DownloadItem();
+        item.id = json.getString("id");
+        item.url = json.optString("url", "");
+        item.size = json.optDouble("size", 0);
+        item.status = DownloadStatus.valueOf(json.optString("status", "QUEUED"));
+        item.progress = (float) json.optDouble("progress", 0);
+        item.downloaded = json.optLong("downloaded");
+        item.createdAt = json.optLong("createdAt");
+        item.speed = json.optDouble("speed", 0);
+        item.eta = json.optInt("eta");
+        item.title = str(json, "title");
+        item.message = str(json, "message");
+        item.error = str(json, "error");
+        item.codec = str(json, "codec");
+        item.thumb = str(json, "thumb");
+        item.duration = json.optLong("duration");
+        item.finishedAt = json.optLong("finishedAt");
+        item.kind = str(json, "kind");
+        item.quality = str(json, "quality");
+        item.format = str(json, "format");
+        item.client = str(json, "client");
+        item.videoId = str(json, "videoId");
+        JSONObject entryJson = json.optJSONObject("entry");
+        if (entryJson != null) item.entry = new StorageEntry(str(entryJson, "uri"), str(entryJson, "name"), str(entryJson, "mime"), entryJson.optLong("size"));
+        return item;
     }
 
-    public static JSONObject write(DownloadItem d) throws JSONException {
-        JSONObject o = new JSONObject()
-                .put("id", d.id).put("url", d.url).put("size", d.size).put("status", d.status.name())
-                .put("progress", (double) d.progress).put("downloaded", d.downloaded).put("createdAt", d.createdAt)
-                .put("speed", d.speed).put("eta", d.eta).put("title", d.title).put("message", d.message)
-                .put("error", d.error).put("codec", d.codec).put("thumb", d.thumb).put("duration", d.duration)
-                .put("finishedAt", d.finishedAt).put("kind", d.kind).put("quality", d.quality)
-                .put("format", d.format).put("client", d.client).put("videoId", d.videoId);
-        if (d.entry != null) {
-            o.put("entry", new JSONObject().put("uri", d.entry.uri).put("name", d.entry.name)
-                    .put("mime", d.entry.mime).put("size", d.entry.size));
+    public static JSONObject write(DownloadItem item) throws JSONException {
+        JSONObject json = new JSONObject()
+                .put("id", item.id).put("url", item.url).put("size", item.size).put("status", item.status.name())
+                .put("progress", (double) item.progress).put("downloaded", item.downloaded).put("createdAt", item.createdAt)
+                .put("speed", item.speed).put("eta", item.eta).put("title", item.title).put("message", item.message)
+                .put("error", item.error).put("codec", item.codec).put("thumb", item.thumb).put("duration", item.duration)
+                .put("finishedAt", item.finishedAt).put("kind", item.kind).put("quality", item.quality)
+                .put("format", item.format).put("client", item.client).put("videoId", item.videoId);
+        if (item.entry != null) {
+            json.put("entry", new JSONObject().put("uri", item.entry.uri).put("name", item.entry.name)
+                    .put("mime", item.entry.mime).put("size", item.entry.size));
         }
-        return o;
+        return json;
     }
 
-    private static String str(JSONObject o, String key) {
-        return o.isNull(key) ? null : o.optString(key, null);
+    private static String str(JSONObject json, String key) {
+        return json.isNull(key) ? null : json.optString(key, null);
     }
 }

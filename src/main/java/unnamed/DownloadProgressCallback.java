@@ -12,13 +12,13 @@ public final class DownloadProgressCallback extends DownloadCallback {
   public final DownloadService service;
   public final String          jobId;
 
-  public                    double completedProgress;
-  public                    double durationSeconds;
-  public                    int    partCount;
+  public                    double completedBytes;
+  public                    double estimatedBytes;
+  public                    int    partsDone;
   /**
    * Track count from onStart, at least 1; unrelated to the onStage name.
    */
-  public                    int    stage = 1;
+  public                    int    trackCount = 1;
 
   public DownloadProgressCallback(DownloadService service, String jobId) {
     this.service = service;
@@ -28,9 +28,9 @@ public final class DownloadProgressCallback extends DownloadCallback {
   @Override
   public void onStart(String title, String videoId, double durationSeconds,
       int tracks, double estimatedBytes) {
-    stage = Math.max(1, tracks);
+    trackCount = Math.max(1, tracks);
     // This field holds estimatedBytes, which onProgress uses as the expected total.
-    this.durationSeconds = estimatedBytes;
+    this.estimatedBytes = estimatedBytes;
     DownloadCache.updateJob(jobId, true, new StartUpdate(title, videoId, durationSeconds));
   }
 
@@ -54,18 +54,18 @@ public final class DownloadProgressCallback extends DownloadCallback {
   public void onProgress(double downloadedBytes, double totalBytes, double speed, int eta) {
     // E.g. estimate 10 MB, 6 MB done, current part 5 MB: overall is 11 MB, and 2 MB of it
     // downloaded gives (6+2)/11 ≈ 0.727.
-    final double finished = completedProgress + totalBytes;
-    final double overall  = Math.max(durationSeconds, finished);
+    final double finished = completedBytes + totalBytes;
+    final double overall  = Math.max(estimatedBytes, finished);
     // Capped at 0.995; a zero total gives 0 rather than dividing by zero.
     final float  progress = overall > 0
-          ? RangesKt.coerceIn((float) ((completedProgress + downloadedBytes) / overall), 0f, 0.995F)
+          ? RangesKt.coerceIn((float) ((completedBytes + downloadedBytes) / overall), 0f, 0.995F)
           : 0f;
 
     // A single track is labelled "Downloading"; with several, parts before the first finishes are
     // "video" and later ones "sound".
-    final String label = stage <= 1
+    final String label = trackCount <= 1
           ? "Downloading"
-          : partCount == 0 ? "Downloading video" : "Downloading sound";
+          : partsDone == 0 ? "Downloading video" : "Downloading sound";
 
     DownloadCache.updateJob(jobId, false,
         new ProgressUpdate(progress, this, downloadedBytes, overall, speed, eta, label));
@@ -75,7 +75,7 @@ public final class DownloadProgressCallback extends DownloadCallback {
   @Override
   public void onPartDone(double bytes) {
     // Finished bytes raise the base that later progress adds to.
-    completedProgress += bytes;
-    partCount += 1;
+    completedBytes += bytes;
+    partsDone += 1;
   }
 }

@@ -118,7 +118,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                             if (result.has("file")) {
                                 // Marks the job as finished before saving. The save below then
                                 // records the entry and result.
-                                DownloadCache.updateJob(jobId, true, new CacheAction(9));
+                                DownloadCache.updateJob(jobId, true, new EndUpdate(9));
 
                                 try {
                                     StorageEntry entry =
@@ -140,10 +140,10 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                                 }
                             } else if (result.optBoolean("cancelled")) {
                                 if (downloadCallbacks.stopMode == 2) {
-                                    DownloadCache.updateJob(jobId, true, new CacheAction(10));
+                                    DownloadCache.updateJob(jobId, true, new EndUpdate(10));
                                     FilesKt.deleteRecursively(workDir);
                                 } else {
-                                    DownloadCache.updateJob(jobId, true, new CacheAction(11));
+                                    DownloadCache.updateJob(jobId, true, new EndUpdate(11));
                                 }
                             } else {
                                 String message = result.optString("error");

@@ -30,12 +30,12 @@ public final class DownloadUtils {
     public static String formatSize(double bytes) {
         if (!(bytes > 0)) return "";
         String[] units = {"B", "KB", "MB", "GB", "TB"};
-        int u = 0;
-        while (bytes >= 1024 && u < units.length - 1) {
+        int unit = 0;
+        while (bytes >= 1024 && unit < units.length - 1) {
             bytes /= 1024;
-            u++;
+            unit++;
         }
-        return u == 0 ? (long) bytes + " B" : String.format(Locale.US, "%.1f %s", bytes, units[u]);
+        return unit == 0 ? (long) bytes + " B" : String.format(Locale.US, "%.1f %s", bytes, units[unit]);
     }
 
     public static String mimeOf(String name) {
@@ -48,8 +48,8 @@ public final class DownloadUtils {
             case "mp3": return "audio/mpeg";
             case "opus": case "ogg": return "audio/ogg";
         }
-        String m = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
-        return m != null ? m : "application/octet-stream";
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        return mime != null ? mime : "application/octet-stream";
     }
 
     public static StorageEntry saveToMediaStore(Context ctx, File file) throws IOException {

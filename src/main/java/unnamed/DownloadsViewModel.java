@@ -41,24 +41,24 @@ public final class DownloadsViewModel {
 
     /** Shows link in tab 0 and asks the engine, on the IO dispatcher, what it holds. */
     public void load(String link) {
-        String u = link == null ? "" : link.trim();
-        url.updateState(null, u);
+        String trimmed = link == null ? "" : link.trim();
+        url.updateState(null, trimmed);
         analysis.updateState(null, null);
         error.updateState(null, null);
         clipUrl.updateState(null, null);
-        if (u.isEmpty()) return;
+        if (trimmed.isEmpty()) return;
         loading.updateState(null, Boolean.TRUE);
         IoDispatcher.INSTANCE.execute(() -> {
             JSONObject result = null;
             String failure;
             try {
-                result = Engine.INSTANCE.analyze(appContext, u);
+                result = Engine.INSTANCE.analyze(appContext, trimmed);
                 failure = result.has("error") ? result.optString("error") : null;
             } catch (Throwable t) {
                 failure = t.getMessage() == null ? t.toString() : t.getMessage();
             }
             // A newer load replaced this one: its answer is dropped.
-            if (!u.equals(url.getValue())) return;
+            if (!trimmed.equals(url.getValue())) return;
             if (failure != null) {
                 error.updateState(null, Strings.isBlank(failure) ? "Could not read this link." : failure);
             } else {
@@ -70,10 +70,10 @@ public final class DownloadsViewModel {
 
     /** The analysed link as a new job: kind "video" or "audio", quality (height or "best"), audio format. */
     public DownloadItem newItem(String kind, String quality, String format) {
-        JSONObject a = (JSONObject) analysis.getValue();
-        String link = a != null ? a.optString("url", (String) url.getValue()) : (String) url.getValue();
-        return DownloadItem.create(link, a != null ? a.optString("title", null) : null, kind, quality, format, null,
-                a != null ? a.optString("thumbnail", null) : null);
+        JSONObject info = (JSONObject) analysis.getValue();
+        String link = info != null ? info.optString("url", (String) url.getValue()) : (String) url.getValue();
+        return DownloadItem.create(link, info != null ? info.optString("title", null) : null, kind, quality, format, null,
+                info != null ? info.optString("thumbnail", null) : null);
     }
 
     /** fresh: a new job goes to the list; otherwise an existing job (paused, failed...) is queued again. */
@@ -81,12 +81,12 @@ public final class DownloadsViewModel {
         if (fresh || DownloadCache.find(item.id) == null) {
             DownloadCache.add(item);
         } else {
-            DownloadCache.updateJob(item.id, true, d -> {
-                DownloadItem q = ((DownloadItem) d).dup();
-                q.status = DownloadStatus.QUEUED;
-                q.error = null;
-                q.message = null;
-                return q;
+            DownloadCache.updateJob(item.id, true, job -> {
+                DownloadItem queued = ((DownloadItem) job).dup();
+                queued.status = DownloadStatus.QUEUED;
+                queued.error = null;
+                queued.message = null;
+                return queued;
             });
         }
         DownloadStarter.start(appContext);

@@ -13,13 +13,13 @@ public final class ErrorAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        DownloadItem d = ((DownloadItem) o).dup();
-        String m = error.getMessage();
-        d.status = DownloadStatus.FAILED;
-        d.error = "Could not save the file: " + (m == null ? error.toString() : m);
-        d.message = null;
-        d.finishedAt = System.currentTimeMillis();
-        return d;
+    public Object invoke(Object job) {
+        DownloadItem updated = ((DownloadItem) job).dup();
+        String message = error.getMessage();
+        updated.status = DownloadStatus.FAILED;
+        updated.error = "Could not save the file: " + (message == null ? error.toString() : message);
+        updated.message = null;
+        updated.finishedAt = System.currentTimeMillis();
+        return updated;
     }
 }

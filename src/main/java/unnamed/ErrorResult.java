@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorResult implements TargetProvider {
+public final class ErrorResult implements ImageResult {
     public final ImageData image;
     public final ArtworkRequest request;
     public final Throwable throwable;
@@ -14,7 +14,7 @@ public final class ErrorResult implements TargetProvider {
     }
 
     @Override
-    public final ArtworkRequest getTarget() {
+    public final ArtworkRequest getRequest() {
         return this.request;
     }
 

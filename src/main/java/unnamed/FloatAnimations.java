@@ -45,9 +45,9 @@ public abstract class FloatAnimations {
         return animateValue(targetValue, VectorConverters.FLOAT_CONVERTER, animationSpec, null, "FloatAnimation", composer, 0, 0);
     }
 
-    public static final StateHolder animateValue(Object initialValue, ValueConverter typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String inputLabel, Composer composer, int n, int n2) {
+    public static final StateHolder animateValue(Object targetValue, ValueConverter typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String label, Composer composer, int changedFlags, int defaultFlags) {
         // Bit 8 in n2 forces the threshold to null regardless of the argument.
-        if ((n2 & 8) != 0) {
+        if ((defaultFlags & 8) != 0) {
             visibilityThreshold = null;
         }
 
@@ -63,7 +63,7 @@ public abstract class FloatAnimations {
 
         Object animation = composer.rememberedValue();
         if (animation == empty) {
-            animation = new AnimatableValue(initialValue, typeConverter, visibilityThreshold);
+            animation = new AnimatableValue(targetValue, typeConverter, visibilityThreshold);
             composer.updateRememberedValue(animation);
         }
         AnimatableValue animatable = (AnimatableValue) animation;
@@ -88,28 +88,28 @@ public abstract class FloatAnimations {
             composer.updateRememberedValue(channel);
         }
 
-        ValueChannel channel2 = (ValueChannel) channel;
+        ValueChannel valueChannel = (ValueChannel) channel;
 
         // The send block is recreated when the channel or the target changes. The side effect then
         // pushes the current target into the channel after each composition.
-        boolean changed = composer.changedInstance(channel2) | composer.changedInstance(initialValue);
+        boolean changed = composer.changedInstance(valueChannel) | composer.changedInstance(targetValue);
         Object sendBlock = composer.rememberedValue();
         if (changed || sendBlock == empty) {
-            sendBlock = new ChannelSendLambda(4, channel2, initialValue);
+            sendBlock = new ChannelSendLambda(4, valueChannel, targetValue);
             composer.updateRememberedValue(sendBlock);
         }
         Effects.sideEffect((Function0) sendBlock, composer);
 
         // The animation coroutine restarts only when the channel, animatable, spec state or
         // listener state instance changes.
-        boolean changed2 = composer.changedInstance(channel2) | composer.changedInstance(animatable) | composer.changed(specState) | composer.changed(listenerState);
+        boolean keysChanged = composer.changedInstance(valueChannel) | composer.changedInstance(animatable) | composer.changed(specState) | composer.changed(listenerState);
         Object animationBlock = composer.rememberedValue();
-        if (changed2 || animationBlock == empty) {
-            AnimateValueBlock block = new AnimateValueBlock(channel2, animatable, specState, listenerState, null, 0);
+        if (keysChanged || animationBlock == empty) {
+            AnimateValueBlock block = new AnimateValueBlock(valueChannel, animatable, specState, listenerState, null, 0);
             composer.updateRememberedValue(block);
             animationBlock = block;
         }
-        Effects.launchedEffect(composer, channel2, (Function2) animationBlock);
+        Effects.launchedEffect(composer, valueChannel, (Function2) animationBlock);
 
         // resultState starts as null and is not written in this method, so the animatable's state
         // is returned.

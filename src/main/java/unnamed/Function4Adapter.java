@@ -22,17 +22,17 @@ public final class Function4Adapter implements Function4 {
             case 0:
                 ContentScope shape = (ContentScope) p1;
                 ((Integer) p2).getClass();
-                Composer composerImpl = (Composer) p3;
-                int iIntValue = ((Integer) p4).intValue();
+                Composer composer = (Composer) p3;
+                int changed = ((Integer) p4).intValue();
                 // With bits 1-2 clear, either 4 or 2 is added, depending on composerImpl.f(shape).
-                if ((iIntValue & 6) == 0) {
-                    iIntValue |= composerImpl.changed(shape) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(shape) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 131) != 130)) {
+                if (composer.shouldExecute(changed & 1, (changed & 131) != 130)) {
                     // Only bits 1-3 (mask 14) of the flags are passed on.
-                    ComposableSingletons.lambda.invoke(shape, composerImpl, Integer.valueOf(iIntValue & 14));
+                    ComposableSingletons.lambda.invoke(shape, composer, Integer.valueOf(changed & 14));
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -32,9 +32,9 @@ public final class IndexedCollectionInvoker implements Function1 {
         switch (mode) {
             case 0:
                 Ref.BooleanRef holder = (Ref.BooleanRef) target;
-                boolean k = ((IndexedVisitor) node).visitAt(index);
-                holder.element = k;
-                return k;
+                boolean visited = ((IndexedVisitor) node).visitAt(index);
+                holder.element = visited;
+                return visited;
             default:
                 Collection collection = (Collection) target;
                 // Throws unless index lies within 0 to the list size; a node of the wrong type

@@ -13,19 +13,19 @@ public final class MessageAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        DownloadItem d = ((DownloadItem) o).dup();
-        d.speed = 0;
-        d.eta = 0;
+    public Object invoke(Object job) {
+        DownloadItem updated = ((DownloadItem) job).dup();
+        updated.speed = 0;
+        updated.eta = 0;
         if (kind == 4) {
-            d.status = DownloadStatus.PROCESSING;
-            d.message = message;
+            updated.status = DownloadStatus.PROCESSING;
+            updated.message = message;
         } else {
-            d.status = DownloadStatus.FAILED;
-            d.error = message;
-            d.message = null;
-            d.finishedAt = System.currentTimeMillis();
+            updated.status = DownloadStatus.FAILED;
+            updated.error = message;
+            updated.message = null;
+            updated.finishedAt = System.currentTimeMillis();
         }
-        return d;
+        return updated;
     }
 }

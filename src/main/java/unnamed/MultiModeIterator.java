@@ -23,9 +23,9 @@ public final class MultiModeIterator implements Iterator, KMutableIterator {
      * In mode 0, index -2 means the seed is not yet taken and -1 means the next value must be
      * computed. 0 means iteration has ended, and 1 means current holds a ready value.
      */
-    public MultiModeIterator(SequenceGenerator persistentHashSetBuilder) {
+    public MultiModeIterator(SequenceGenerator generator) {
         mode = 0;
-        source = persistentHashSetBuilder;
+        source = generator;
         index = -2;
     }
 
@@ -58,10 +58,10 @@ public final class MultiModeIterator implements Iterator, KMutableIterator {
      * A null result ends iteration.
      */
     public void computeNext() {
-        int nextType = index;
+        int state = index;
         SequenceGenerator builder = (SequenceGenerator) source;
         Object next;
-        if (nextType == -2) {
+        if (state == -2) {
             next = ((Function0) builder.seedFunction).invoke();
         } else {
             Function1 nextFunction = (Function1) builder.nextFunction;
@@ -96,15 +96,15 @@ public final class MultiModeIterator implements Iterator, KMutableIterator {
 
     @Override
     public Object next() {
-        Object current2 = null;
+        Object result = null;
         switch (mode) {
             case 0 -> {
                 if (index < 0) {
                     computeNext();
                 }
                 if (index != 0) {
-                    current2 = current;
-                    current2.getClass();
+                    result = current;
+                    result.getClass();
                     // Setting index to -1 makes the following hasNext or next compute the next
                     // value lazily.
                     index = -1;
@@ -120,13 +120,13 @@ public final class MultiModeIterator implements Iterator, KMutableIterator {
             }
             default -> {
                 if (hasNext()) {
-                    current2 = current;
+                    result = current;
                     index++;
-                    LinkedEntry mapLink = (LinkedEntry)((Map) this.source).get(current2);
+                    LinkedEntry mapLink = (LinkedEntry)((Map) this.source).get(result);
                     // A missing entry means the element's hash changed after it was inserted, so
                     // the linked chain cannot continue.
                     if (mapLink == null) {
-                        throw new ConcurrentModificationException("Hash code of an element (" + current2 + ") has changed after it was added to the persistent set.");
+                        throw new ConcurrentModificationException("Hash code of an element (" + result + ") has changed after it was added to the persistent set.");
                     }
                     current = mapLink.next;
                 } else {
@@ -134,7 +134,7 @@ public final class MultiModeIterator implements Iterator, KMutableIterator {
                 }
             }
         }
-        return current2;
+        return result;
     }
 
     @Override

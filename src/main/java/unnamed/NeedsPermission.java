@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NeedsPermission extends LinkStatus {
+public final class NeedsPermission extends UpdateState {
 
-    public final UpdateInfo relation;
+    public final UpdateInfo info;
 
-    public NeedsPermission(UpdateInfo relation) {
+    public NeedsPermission(UpdateInfo info) {
         // getClass throws on null, so relation is never null after construction.
-        relation.getClass();
-        this.relation = relation;
+        info.getClass();
+        this.info = info;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class NeedsPermission extends LinkStatus {
             return false;
         }
         NeedsPermission other = (NeedsPermission) o;
-        if (!Intrinsics.areEqual(this.relation, other.relation)) {
+        if (!Intrinsics.areEqual(this.info, other.info)) {
             return false;
         }
 
@@ -31,11 +31,11 @@ public final class NeedsPermission extends LinkStatus {
 
     @Override
     public final int hashCode() {
-        return this.relation.hashCode();
+        return this.info.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "NeedsPermission(rel=" + relation + ")";
+        return "NeedsPermission(rel=" + info + ")";
     }
 }

@@ -9,17 +9,17 @@ import kotlin.Unit;
  * any other value places the outer placeable again.
  */
 public final class NodeLayoutTask implements Function0 {
-    public final int index;
+    public final int action;
     public final MeasurePassDelegate node;
 
-    public NodeLayoutTask(MeasurePassDelegate measurePipeline, int i) {
-        this.index = i;
+    public NodeLayoutTask(MeasurePassDelegate measurePipeline, int action) {
+        this.action = action;
         this.node = measurePipeline;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.index;
+        int i = this.action;
         Unit unit = Unit.INSTANCE;
         MeasurePassDelegate measurePipeline = this.node;
         switch (i) {
@@ -38,21 +38,21 @@ public final class NodeLayoutTask implements Function0 {
                 // unplaced. A child still at MAX_VALUE after placeChildren was not placed in this
                 // pass.
                 for (int i3 = 0; i3 < i2; i3++) {
-                    LayoutNode layoutNode = (LayoutNode) items[i3];
-                    MeasurePassDelegate measurePipeline2 = layoutNode.layoutState.measureDelegate;
-                    measurePipeline2.previousPlaceOrder = measurePipeline2.placeOrder;
-                    measurePipeline2.placeOrder = Integer.MAX_VALUE;
-                    measurePipeline2.isPlaced = false;
-                    if (measurePipeline2.usage == UsageState.InLayoutBlock) {
-                        measurePipeline2.usage = UsageState.NotUsed;
+                    LayoutNode child = (LayoutNode) items[i3];
+                    MeasurePassDelegate childDelegate = child.layoutState.measureDelegate;
+                    childDelegate.previousPlaceOrder = childDelegate.placeOrder;
+                    childDelegate.placeOrder = Integer.MAX_VALUE;
+                    childDelegate.isPlaced = false;
+                    if (childDelegate.usage == UsageState.InLayoutBlock) {
+                        childDelegate.usage = UsageState.NotUsed;
                     }
                 }
                 NodeArray children2 = root.getChildren();
                 Object[] items2 = children2.items;
                 int i4 = children2.size;
                 for (int i5 = 0; i5 < i4; i5++) {
-                    LayoutNode layoutNode2 = (LayoutNode) items2[i5];
-                    layoutNode2.layoutState.measureDelegate.alignment.getClass();
+                    LayoutNode child = (LayoutNode) items2[i5];
+                    child.layoutState.measureDelegate.alignment.getClass();
                 }
                 // The flag is set on every child's outer element only for the placeChildren call
                 // and cleared right after it. Keep these two checks around that call.
@@ -75,21 +75,21 @@ public final class NodeLayoutTask implements Function0 {
                 Object[] items3 = children3.items;
                 int i10 = children3.size;
                 for (int i11 = 0; i11 < i10; i11++) {
-                    LayoutNode layoutNode3 = (LayoutNode) items3[i11];
-                    final LayoutState layoutState2 = layoutNode3.layoutState;
+                    LayoutNode child = (LayoutNode) items3[i11];
+                    final LayoutState childState = child.layoutState;
                     // Any change in a child's place order invalidates the root's child order and
                     // draw order.
-                    if (layoutState2.measureDelegate.previousPlaceOrder != layoutNode3.placeOrder()) {
+                    if (childState.measureDelegate.previousPlaceOrder != child.placeOrder()) {
                         root.invalidateChildOrder();
                         root.invalidateDrawOrder();
                         // children that were not placed in this pass are marked as unplaced
-                        if (layoutNode3.placeOrder() == Integer.MAX_VALUE) {
-                            if (layoutState2.detachedFromLookahead || CoroutineFlowsKt.shouldMarkSubtree(layoutNode3)) {
-                                LookaheadPass lookahead = layoutState2.lookahead;
+                        if (child.placeOrder() == Integer.MAX_VALUE) {
+                            if (childState.detachedFromLookahead || CoroutineFlowsKt.shouldMarkSubtree(child)) {
+                                LookaheadPass lookahead = childState.lookahead;
                                 lookahead.getClass();
                                 lookahead.markNotPlaced(false);
                             }
-                            layoutState2.measureDelegate.markSubtreeNotPlaced();
+                            childState.measureDelegate.markSubtreeNotPlaced();
                         }
                     }
                 }
@@ -97,10 +97,10 @@ public final class NodeLayoutTask implements Function0 {
                 Object[] items4 = children4.items;
                 int i12 = children4.size;
                 for (int i13 = 0; i13 < i12; i13++) {
-                    final LayoutNode layoutNode4 = (LayoutNode) items4[i13];
-                    final MeasurePassDelegate measurePipeline3 = layoutNode4.layoutState.measureDelegate;
-                    measurePipeline3.alignment.getClass();
-                    measurePipeline3.alignment.getClass();
+                    final LayoutNode child = (LayoutNode) items4[i13];
+                    final MeasurePassDelegate childDelegate = child.layoutState.measureDelegate;
+                    childDelegate.alignment.getClass();
+                    childDelegate.alignment.getClass();
                 }
                 return unit;
             default:
@@ -109,21 +109,21 @@ public final class NodeLayoutTask implements Function0 {
                 // scope.
                 ParentCoordinator parentScope = layoutState3.outerPlaceable().wrappedBy;
                 final PlacementScope scope = parentScope != null ? parentScope.placementScope : ((Owner) NodeUtils.owner(layoutState3.node)).getPlacementScope();
-                Function1 function1 = measurePipeline.layerBlock;
+                Function1 layerBlock = measurePipeline.layerBlock;
                 // Both branches place at the last position plus the placeable's offset, with the
                 // last z-index. Only the layer block differs, and it is null when none is set.
-                if (function1 == null) {
+                if (layerBlock == null) {
                     final NodeCoordinator placeable = layoutState3.outerPlaceable();
-                    final long j = measurePipeline.lastPosition;
-                    final float f = measurePipeline.lastZIndex;
+                    final long position = measurePipeline.lastPosition;
+                    final float zIndex = measurePipeline.lastZIndex;
                     scope.prepare(placeable);
-                    placeable.placeWithLayer(OffsetMath.plus(j, placeable.offset), f, null);
+                    placeable.placeWithLayer(OffsetMath.plus(position, placeable.offset), zIndex, null);
                 } else {
                     final NodeCoordinator placeable2 = layoutState3.outerPlaceable();
-                    final long j2 = measurePipeline.lastPosition;
-                    final float f2 = measurePipeline.lastZIndex;
+                    final long position = measurePipeline.lastPosition;
+                    final float zIndex = measurePipeline.lastZIndex;
                     scope.prepare(placeable2);
-                    placeable2.placeWithLayer(OffsetMath.plus(j2, placeable2.offset), f2, function1);
+                    placeable2.placeWithLayer(OffsetMath.plus(position, placeable2.offset), zIndex, layerBlock);
                 }
                 return unit;
         }

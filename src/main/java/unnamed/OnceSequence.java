@@ -18,9 +18,9 @@ public final class OnceSequence implements Sequence {
     public final Iterator iterator() {
         // getAndSet clears the source atomically, so only one caller ever gets it, even across
         // threads. Every later call fails.
-        Sequence andSet = (Sequence) this.sourceRef.getAndSet(null);
-        if (andSet != null) {
-            return andSet.iterator();
+        Sequence source = (Sequence) this.sourceRef.getAndSet(null);
+        if (source != null) {
+            return source.iterator();
         }
         Preconditions.fail("This sequence can be consumed only once.");
         return null;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OpcodeSpec extends OpcodeBase {
 
-    public OpcodeSpec(int i, int i1, int kind) {
-        super(i, i1);
+    public OpcodeSpec(int ints, int objects, int kind) {
+        super(ints, objects);
         this.kind = kind;
     }
 

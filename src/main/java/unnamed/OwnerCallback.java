@@ -17,17 +17,17 @@ public final class OwnerCallback implements Function1 {
     @Override // Function1
     public final Object invoke(Object o) {
         final Unit unit = Unit.INSTANCE;
-        final AndroidComposeView viewComposeTest = this.owner;
+        final AndroidComposeView view = this.owner;
         switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) o;
 
                 // Kind 0 starts a text field session in the given scope.
-                return new TextFieldSession(viewComposeTest, viewComposeTest.getTextInputService(), coroutineScope);
+                return new TextFieldSession(view, view.getTextInputService(), coroutineScope);
             case 1:
                 Function0 function = (Function0) o;
 
-                final Handler handler = viewComposeTest.getHandler();
+                final Handler handler = view.getHandler();
                 // Runs inline when already on the handler's looper. Otherwise it posts to that
                 // handler.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
@@ -35,47 +35,47 @@ public final class OwnerCallback implements Function1 {
                 } else {
                     // With no handler, the function ran above only on a thread without a looper,
                     // because both sides were null. Otherwise it is not run.
-                    final Handler handler2 = viewComposeTest.getHandler();
+                    final Handler handler2 = view.getHandler();
                     if (handler2 != null) {
                         handler2.post(new PostAction(function, 0));
                     }
                 }
                 return unit;
             case 2:
-                FocusEvent cVar = (FocusEvent) o;
+                FocusEvent focusEvent = (FocusEvent) o;
 
-                ((FocusManager) viewComposeTest.getFocusOwner()).moveFocus(cVar.direction, false);
+                ((FocusManager) view.getFocusOwner()).moveFocus(focusEvent.direction, false);
                 return unit;
             case 3:
                 // Kinds 3 to 8 and the default ignore the receiver and return one owner service
                 // each.
                 PersistentCompositionLocalMap m = (PersistentCompositionLocalMap) o;
 
-                return viewComposeTest.getSavedStateRegistry();
+                return view.getSavedStateRegistry();
             case 4:
                 PersistentCompositionLocalMap m2 = (PersistentCompositionLocalMap) o;
 
-                return viewComposeTest.getScrollCaptureInProgress();
+                return view.getScrollCaptureInProgress();
             case 5:
                 PersistentCompositionLocalMap m3 = (PersistentCompositionLocalMap) o;
 
-                return viewComposeTest.getInputModeManager();
+                return view.getInputModeManager();
             case 6:
                 PersistentCompositionLocalMap m4 = (PersistentCompositionLocalMap) o;
 
-                return viewComposeTest.getTextInputService();
+                return view.getTextInputService();
             case 7:
                 PersistentCompositionLocalMap m5 = (PersistentCompositionLocalMap) o;
 
-                return viewComposeTest.getSoftwareKeyboardController();
+                return view.getSoftwareKeyboardController();
             case 8:
                 PersistentCompositionLocalMap m6 = (PersistentCompositionLocalMap) o;
 
-                return viewComposeTest.getTextToolbar();
+                return view.getTextToolbar();
             default:
                 PersistentCompositionLocalMap m7 = (PersistentCompositionLocalMap) o;
 
-                return viewComposeTest.getPointerIconService();
+                return view.getPointerIconService();
         }
     }
 

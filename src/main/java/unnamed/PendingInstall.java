@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The checked APK is handed to the installer (or waits to be installed again after an abort). */
-public final class PendingInstall extends LinkStatus {
+public final class PendingInstall extends UpdateState {
     public static final PendingInstall INSTANCE = new PendingInstall();
 
     private PendingInstall() {

@@ -76,7 +76,7 @@ public final class PlaybackController {
       return current;
    }
 
-   public static TrackMetadata buildMediaItem(PlayerItem entry) {
+   public static TrackMetadata buildMetadata(PlayerItem entry) {
       MetadataBuilder builder = new MetadataBuilder();
       builder.title = entry.title;
       String subtitle = entry.meta;
@@ -141,7 +141,7 @@ public final class PlaybackController {
       TrackSelectionParams params = (TrackSelectionParams) target.getTrackSelectionParams();
       TrackSelectionBuilder paramsBuilder = new TrackSelectionBuilder(params);
       // Track type 2 is explicitly enabled on every fresh load.
-      paramsBuilder.setRendererDisabled(2, false);
+      paramsBuilder.setTrackTypeDisabled(2, false);
       target.setTrackSelectionParams(paramsBuilder.build());
       startPlaybackService();
       if (entry.page == null) {
@@ -158,7 +158,7 @@ public final class PlaybackController {
          ArrayBackedList emptyList = ArrayBackedList.EMPTY;
          LiveConfigBuilder live = new LiveConfigBuilder();
          RequestMetadata requestMetadata = RequestMetadata.EMPTY;
-         TrackMetadata metadata = buildMediaItem(entry);
+         TrackMetadata metadata = buildMetadata(entry);
          // The DRM builder is freshly created, so a license URI is never set without a scheme
          // UUID.
          Checks.checkState((Uri) drm.licenseUri == null || (UUID) drm.schemeUuid != null);
@@ -262,7 +262,7 @@ public final class PlaybackController {
     * Builds an item the same way as the file branch of play, but from a URL and with metadata
     * supplied by the caller.
     */
-   public static final MediaSourceBase createMediaSource(SourceFactory factory, TrackMetadata mediaItem, String url) {
+   public static final MediaSourceBase createMediaSource(SourceFactory factory, TrackMetadata metadata, String url) {
       ClippingConfigBuilder clipping = new ClippingConfigBuilder();
       DrmConfigBuilder drm = new DrmConfigBuilder();
       List streamKeys = Collections.EMPTY_LIST;
@@ -275,7 +275,7 @@ public final class PlaybackController {
       PlaybackProperties properties = uri != null
             ? new PlaybackProperties(uri, null, (UUID) drm.schemeUuid != null ? new DrmConfig(drm) : null, null, streamKeys, null, emptyList,
             -9223372036854775807L) : null;
-      return factory.create(new PlayableItem("", new ClippingConfig(clipping), properties, new LiveConfig(live), mediaItem, requestMetadata));
+      return factory.create(new PlayableItem("", new ClippingConfig(clipping), properties, new LiveConfig(live), metadata, requestMetadata));
    }
 
    /**

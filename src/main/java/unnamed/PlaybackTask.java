@@ -35,11 +35,11 @@ public final class PlaybackTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.type;
+        int type = this.type;
         Object payloadValue = this.payload;
         Object sourceValue = this.source;
         long startPosition = this.startPosition;
-        switch (i) {
+        switch (type) {
             case 0:
                 PlayerItem source = (PlayerItem) sourceValue;
                 JSONObject json = (JSONObject) payloadValue;
@@ -112,7 +112,7 @@ public final class PlaybackTask implements Runnable {
                             }
 
                             MediaSourceFactory sourceFactory = new MediaSourceFactory(dataSourceFactory, new ExtractorFactory());
-                            TrackMetadata buildMediaItem = PlaybackController.buildMediaItem(source);
+                            TrackMetadata metadata = PlaybackController.buildMetadata(source);
 
                             String videoUrl = json.optString("video");
                             String audioUrl = json.optString("audio");
@@ -124,26 +124,26 @@ public final class PlaybackTask implements Runnable {
                             // merged, so video and audio play together.
                             if (videoUrl.length() > 0 && audioUrl.length() > 0) {
                                 // If both video and audio are present (video-only + separate audio)
-                                MediaSourceBase createMediaSource = PlaybackController.createMediaSource(sourceFactory, buildMediaItem, videoUrl);
+                                MediaSourceBase videoSource = PlaybackController.createMediaSource(sourceFactory, metadata, videoUrl);
 
-                                MediaSourceBase createMediaSource2 = PlaybackController.createMediaSource(sourceFactory, buildMediaItem, audioUrl);
+                                MediaSourceBase audioSource = PlaybackController.createMediaSource(sourceFactory, metadata, audioUrl);
 
-                                mediaSource = new MergedMediaSource(createMediaSource, createMediaSource2);
+                                mediaSource = new MergedMediaSource(videoSource, audioSource);
                             } else if (videoUrl.length() > 0) {
                                 // Only video URL, no audio
-                                mediaSource = PlaybackController.createMediaSource(sourceFactory, buildMediaItem, videoUrl);
+                                mediaSource = PlaybackController.createMediaSource(sourceFactory, metadata, videoUrl);
                             } else {
                                 // Only audio URL, no video (audio-only mode)
                                 audioUrl.getClass();
-                                mediaSource = PlaybackController.createMediaSource(sourceFactory, buildMediaItem, audioUrl);
+                                mediaSource = PlaybackController.createMediaSource(sourceFactory, metadata, audioUrl);
                             }
 
                             PlayerImpl playerImpl = (PlayerImpl) player;
                             playerImpl.verifyThread();
-                            List singletonList = Collections.singletonList(mediaSource);
+                            List sources = Collections.singletonList(mediaSource);
                             playerImpl.verifyThread();
                             playerImpl.verifyThread();
-                            playerImpl.setMediaSourcesInternal(singletonList, -1, -9223372036854775807L, true);
+                            playerImpl.setMediaSourcesInternal(sources, -1, -9223372036854775807L, true);
                             playerImpl.prepare();
                             // Seeks only for a positive position; zero or a negative value leaves
                             // the start position unchanged.

@@ -26,35 +26,35 @@ public final class PlayerContentBody implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerObject, Object changed) {
-        Composer c = (Composer) composerObject;
+        Composer composer = (Composer) composerObject;
         PlayerActivity a = activity;
         boolean isFetching = (Boolean) fetching.getValue();
         String message = (String) error.getValue();
-        Ui.column(c, Modifier.EMPTY.fillMaxSize(), () -> {
+        Ui.column(composer, Modifier.EMPTY.fillMaxSize(), () -> {
             Modifier area = showPanel ? Modifier.EMPTY.fillMaxWidth().height(a.isAudioOnly() ? 280 : 230) : Modifier.EMPTY.fillMaxSize();
-            Ui.box(c, area, () -> {
-                Ui.emit(c, "view", null, Modifier.EMPTY.fillMaxSize(), n -> n.hosted = a.view, null);
+            Ui.box(composer, area, () -> {
+                Ui.emit(composer, "view", null, Modifier.EMPTY.fillMaxSize(), node -> node.hosted = a.view, null);
                 // Shown while fetching, after an error, and while the media is neither showing nor playing yet.
                 if (isFetching || message.length() > 0 || !(Boolean) a.isTimeline.getValue() && !(Boolean) a.isPlaying.getValue()) {
-                    Ui.group(c, 1, () -> a.statusOverlay(isFetching, message, c, 0));
+                    Ui.group(composer, 1, () -> a.statusOverlay(isFetching, message, composer, 0));
                 }
                 if ((Boolean) a.showOverlay.getValue() && !a.isInPip()) {
-                    Ui.group(c, 2, () -> Ui.row(c, Modifier.EMPTY.fillMaxWidth().padding(8), 0, 8, () -> {
+                    Ui.group(composer, 2, () -> Ui.row(composer, Modifier.EMPTY.fillMaxWidth().padding(8), 0, 8, () -> {
                         a.iconButton(CLOSE, "Close", Modifier.EMPTY, () -> {
                             a.close();
                             return Unit.INSTANCE;
-                        }, c, 0);
+                        }, composer, 0);
                         if (!a.isAudioOnly() && a.isPipSupported()) {
-                            Ui.group(c, 3, () -> a.iconButton(MaterialIcons.pipIcon, "Small window", Modifier.EMPTY, () -> {
+                            Ui.group(composer, 3, () -> a.iconButton(MaterialIcons.pipIcon, "Small window", Modifier.EMPTY, () -> {
                                 a.enterPip();
                                 return Unit.INSTANCE;
-                            }, c, 0));
+                            }, composer, 0));
                         }
                     }));
                 }
             });
             if (showPanel) {
-                Ui.group(c, 4, () -> a.infoPanel(Modifier.EMPTY.weight(1), c, 0));
+                Ui.group(composer, 4, () -> a.infoPanel(Modifier.EMPTY.weight(1), composer, 0));
             }
         });
         return Unit.INSTANCE;

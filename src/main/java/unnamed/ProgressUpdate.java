@@ -24,15 +24,15 @@ public final class ProgressUpdate implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        DownloadItem d = ((DownloadItem) o).dup();
-        d.status = DownloadStatus.RUNNING;
-        d.progress = progress;
-        d.downloaded = (long) (callback.completedProgress + downloadedBytes);
-        d.size = total;
-        d.speed = speed;
-        d.eta = eta;
-        d.message = label;
-        return d;
+    public Object invoke(Object job) {
+        DownloadItem updated = ((DownloadItem) job).dup();
+        updated.status = DownloadStatus.RUNNING;
+        updated.progress = progress;
+        updated.downloaded = (long) (callback.completedBytes + downloadedBytes);
+        updated.size = total;
+        updated.speed = speed;
+        updated.eta = eta;
+        updated.message = label;
+        return updated;
     }
 }

@@ -17,15 +17,15 @@ public final class ResultAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        DownloadItem d = ((DownloadItem) o).dup();
-        d.entry = entry;
-        d.status = DownloadStatus.DONE;
-        d.progress = 1f;
-        if (entry.size > 0) d.size = entry.size;
+    public Object invoke(Object job) {
+        DownloadItem updated = ((DownloadItem) job).dup();
+        updated.entry = entry;
+        updated.status = DownloadStatus.DONE;
+        updated.progress = 1f;
+        if (entry.size > 0) updated.size = entry.size;
         String title = result.optString("title");
-        if (Strings.isBlank(d.title) && !Strings.isBlank(title)) d.title = title;
-        if (d.finishedAt == 0) d.finishedAt = System.currentTimeMillis();
-        return d;
+        if (Strings.isBlank(updated.title) && !Strings.isBlank(title)) updated.title = title;
+        if (updated.finishedAt == 0) updated.finishedAt = System.currentTimeMillis();
+        return updated;
     }
 }

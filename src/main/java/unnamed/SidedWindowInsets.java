@@ -28,14 +28,14 @@ public final class SidedWindowInsets implements InsetsProvider {
     @Override
     public final int left(DensityScope density, LayoutDirection crossAxisScope) {
         // Horizontal bits depend on direction: left uses 4 in Ltr, else 1; right uses 8 in Ltr, else 2.
-        int ltr = (crossAxisScope == LayoutDirection.Ltr) ? 4 : 1;
-        return (ltr & sides) != 0 ? delegate.left(density, crossAxisScope) : 0;
+        int bit = (crossAxisScope == LayoutDirection.Ltr) ? 4 : 1;
+        return (bit & sides) != 0 ? delegate.left(density, crossAxisScope) : 0;
     }
 
     @Override
     public final int right(DensityScope density, LayoutDirection crossAxisScope) {
-        int ltr = (crossAxisScope == LayoutDirection.Ltr) ? 8 : 2;
-        return (ltr & sides) != 0 ? delegate.right(density, crossAxisScope) : 0;
+        int bit = (crossAxisScope == LayoutDirection.Ltr) ? 8 : 2;
+        return (bit & sides) != 0 ? delegate.right(density, crossAxisScope) : 0;
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class SidedWindowInsets implements InsetsProvider {
         if (!(obj instanceof SidedWindowInsets)) {
             return false;
         }
-        SidedWindowInsets windowInsetsHolder = (SidedWindowInsets) obj;
+        SidedWindowInsets other = (SidedWindowInsets) obj;
         // Equal only when the delegates are equal and the masks match exactly.
-        return Intrinsics.areEqual(this.delegate, windowInsetsHolder.delegate)
-                && this.sides == windowInsetsHolder.sides;
+        return Intrinsics.areEqual(this.delegate, other.delegate)
+                && this.sides == other.sides;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class StartUpdate implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        DownloadItem d = ((DownloadItem) o).dup();
-        if (!Strings.isBlank(title)) d.title = title;
-        if (!Strings.isBlank(videoId)) d.videoId = videoId;
-        d.duration = (long) durationSeconds;
-        d.status = DownloadStatus.RUNNING;
-        d.message = "Downloading\u2026";
-        return d;
+    public Object invoke(Object job) {
+        DownloadItem updated = ((DownloadItem) job).dup();
+        if (!Strings.isBlank(title)) updated.title = title;
+        if (!Strings.isBlank(videoId)) updated.videoId = videoId;
+        updated.duration = (long) durationSeconds;
+        updated.status = DownloadStatus.RUNNING;
+        updated.message = "Downloading\u2026";
+        return updated;
     }
 }

@@ -37,8 +37,8 @@ public final class StartupTask extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         try {
             HashSet<String> keep = new HashSet<>();
-            for (DownloadItem d : DownloadCache.list()) {
-                if (d.status != DownloadStatus.DONE && d.status != DownloadStatus.CANCELLED) keep.add(d.id);
+            for (DownloadItem job : DownloadCache.list()) {
+                if (job.status != DownloadStatus.DONE && job.status != DownloadStatus.CANCELLED) keep.add(job.id);
             }
             File[] dirs = DownloadUtils.workDir(app, "").listFiles();
             if (dirs != null) for (File dir : dirs) if (!keep.contains(dir.getName())) FilesKt.deleteRecursively(dir);

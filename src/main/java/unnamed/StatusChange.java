@@ -11,18 +11,18 @@ public final class StatusChange implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        DownloadItem d = ((DownloadItem) o).dup();
+    public Object invoke(Object job) {
+        DownloadItem updated = ((DownloadItem) job).dup();
         if (kind == 8) {
-            d.status = DownloadStatus.RUNNING;
-            d.error = null;
-            d.message = "Starting\u2026";
+            updated.status = DownloadStatus.RUNNING;
+            updated.error = null;
+            updated.message = "Starting\u2026";
         } else {
-            d.status = DownloadStatus.PAUSED;
-            d.speed = 0;
-            d.eta = 0;
-            d.message = null;
+            updated.status = DownloadStatus.PAUSED;
+            updated.speed = 0;
+            updated.eta = 0;
+            updated.message = null;
         }
-        return d;
+        return updated;
     }
 }

@@ -16,18 +16,18 @@ public final class StopUpdate implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        DownloadItem d = ((DownloadItem) o).dup();
+    public Object invoke(Object job) {
+        DownloadItem updated = ((DownloadItem) job).dup();
         if (kind == 2) {
-            d.message = mode == 2 ? "Cancelling\u2026" : "Pausing\u2026";
-            return d;
+            updated.message = mode == 2 ? "Cancelling\u2026" : "Pausing\u2026";
+            return updated;
         }
         // A finished job keeps its result.
-        if (d.status == DownloadStatus.DONE) return o;
-        d.status = mode == 2 ? DownloadStatus.CANCELLED : DownloadStatus.PAUSED;
-        d.speed = 0;
-        d.eta = 0;
-        d.message = null;
-        return d;
+        if (updated.status == DownloadStatus.DONE) return job;
+        updated.status = mode == 2 ? DownloadStatus.CANCELLED : DownloadStatus.PAUSED;
+        updated.speed = 0;
+        updated.eta = 0;
+        updated.message = null;
+        return updated;
     }
 }

@@ -21,7 +21,7 @@ public final class StreamCancelAction implements Function0 {
     /**
      * This constructor always selects kind 2, which resets the stream and forgets it.
      */
-    public StreamCancelAction(StreamConnection connection, int streamId, List list, boolean z) {
+    public StreamCancelAction(StreamConnection connection, int streamId, List requestHeaders, boolean inFinished) {
         this.kind = 2;
         this.connection = connection;
         this.streamId = streamId;

@@ -10,8 +10,8 @@ public final class TimedEntry implements Comparable {
     public final ArrayList entries = new ArrayList();
 
     @Override
-    public final int compareTo(Object obj) {
-        TimedEntry timedEntry = (TimedEntry) obj;
+    public final int compareTo(Object other) {
+        TimedEntry timedEntry = (TimedEntry) other;
         long j = this.timestamp;
         long j2 = timedEntry.timestamp;
         return Long.compare(j, j2);

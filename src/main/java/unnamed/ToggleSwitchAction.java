@@ -36,17 +36,17 @@ public final class ToggleSwitchAction implements Function1 {
                 }
                 
                 if (toggleState != null) {
-                    boolean bool = toggleState.booleanValue();
+                    boolean on = toggleState.booleanValue();
                     // Only a toggle event sets state, mapping true to On and false to Off; any
                     // other event leaves the config untouched.
-                    ToggleableState val = bool ? ToggleableState.On : ToggleableState.Off;
+                    ToggleableState value = on ? ToggleableState.On : ToggleableState.Off;
                     PropertyRef[] arrAByte = SemanticsProps.properties;
-                    SemanticsKey key26 = SemanticsKeys.toggleState;
+                    SemanticsKey toggleStateKey = SemanticsKeys.toggleState;
                     PropertyRef prop26 = SemanticsProps.properties[26];
                     
-                    SemanticsConfig sem = this.state;
-                    key26.getClass();
-                    sem.set(key26, val);
+                    SemanticsConfig config = this.state;
+                    toggleStateKey.getClass();
+                    config.set(toggleStateKey, value);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -114,11 +114,11 @@ public class TrackSelectionBuilder {
         return this;
     }
 
-    public TrackSelectionBuilder clearOverridesOfType(int n) {
+    public TrackSelectionBuilder clearOverridesOfType(int trackType) {
         // Removal goes through the iterator, so the map is not modified behind the loop's back.
         Iterator iterator = this.selectionOverrides.values().iterator();
         while (iterator.hasNext()) {
-            if (((SelectionOverride) iterator.next()).group.type == n) {
+            if (((SelectionOverride) iterator.next()).group.type == trackType) {
                 iterator.remove();
             }
         }
@@ -190,8 +190,8 @@ public class TrackSelectionBuilder {
      * Replaces preferredTextMimeTypes with the normalized codes and also sets
      * allowAudioMixedMimeTypes to false. With no arguments the set is empty.
      */
-    public TrackSelectionBuilder setPreferredLanguages(String... array) {
-        this.preferredTextMimeTypes = buildLanguageSet(array);
+    public TrackSelectionBuilder setPreferredLanguages(String... languages) {
+        this.preferredTextMimeTypes = buildLanguageSet(languages);
         this.allowAudioMixedMimeTypes = false;
         return this;
     }
@@ -205,13 +205,13 @@ public class TrackSelectionBuilder {
     /**
      * The index is boxed into the set. Adding twice or removing an absent index has no effect.
      */
-    public TrackSelectionBuilder setRendererDisabled(int n, boolean b) {
+    public TrackSelectionBuilder setTrackTypeDisabled(int trackType, boolean disabled) {
         final HashSet disabledRendererIndices = this.disabledRendererIndices;
-        if (b) {
-            disabledRendererIndices.add(n);
+        if (disabled) {
+            disabledRendererIndices.add(trackType);
             return this;
         }
-        disabledRendererIndices.remove(n);
+        disabledRendererIndices.remove(trackType);
         return this;
     }
 

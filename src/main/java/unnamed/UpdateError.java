@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An update step failed; message is shown as is. */
-public final class UpdateError extends LinkStatus {
+public final class UpdateError extends UpdateState {
     public final String message;
 
     public UpdateError(String message) {

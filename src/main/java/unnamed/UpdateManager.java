@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * status comes back to InstallReceiver.
  */
 public final class UpdateManager {
-    public static final MutableStateFlow uiState = new MutableStateFlow(LinkStatus.Idle.INSTANCE);
+    public static final MutableStateFlow uiState = new MutableStateFlow(UpdateState.Idle.INSTANCE);
     private static final long EVERY_MS = 12 * 3600 * 1000L;
     private static final OkHttpClient http = new OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).build();
@@ -49,14 +49,14 @@ public final class UpdateManager {
     public static void checkForUpdate(Activity activity, boolean force) {
         long now = System.currentTimeMillis();
         Object state = uiState.getValue();
-        if (busy || state instanceof LinkStatus.Downloading) return;
+        if (busy || state instanceof UpdateState.Downloading) return;
         if (!force && now - Prefs.sp.getLong("updateChecked", 0L) < EVERY_MS) return;
         if (releaseUrl().isEmpty()) return;
         Prefs.sp.edit().putLong("updateChecked", now).apply();
         Context app = activity.getApplicationContext();
         run(() -> {
             UpdateInfo info = fetchRelease();
-            uiState.updateState(null, info.versionCode > appVersionCode(app) ? new LinkStatus.Available(info) : LinkStatus.Idle.INSTANCE);
+            uiState.updateState(null, info.versionCode > appVersionCode(app) ? new UpdateState.Available(info) : UpdateState.Idle.INSTANCE);
         });
     }
 
@@ -64,8 +64,8 @@ public final class UpdateManager {
     public static void proceed(Activity activity) {
         Object state = uiState.getValue();
         Context app = activity.getApplicationContext();
-        if (state instanceof LinkStatus.Available) {
-            UpdateInfo info = ((LinkStatus.Available) state).info;
+        if (state instanceof UpdateState.Available) {
+            UpdateInfo info = ((UpdateState.Available) state).info;
             run(() -> {
                 download(app, info);
                 install(app);
@@ -80,7 +80,7 @@ public final class UpdateManager {
         } else if (state instanceof PendingInstall && apk != null) {
             run(() -> install(app));
         } else if (state instanceof UpdateError || state instanceof PendingInstall) {
-            uiState.updateState(null, LinkStatus.Idle.INSTANCE);
+            uiState.updateState(null, UpdateState.Idle.INSTANCE);
             checkForUpdate(activity, true);
         }
     }
@@ -88,12 +88,12 @@ public final class UpdateManager {
     /** Hides the notice until the next check. */
     public static void dismiss() {
         Object state = uiState.getValue();
-        if (!(state instanceof LinkStatus.Downloading)) uiState.updateState(null, LinkStatus.Idle.INSTANCE);
+        if (!(state instanceof UpdateState.Downloading)) uiState.updateState(null, UpdateState.Idle.INSTANCE);
     }
 
     private static void run(ThrowingRunnable step) {
         busy = true;
-        Thread t = new Thread(() -> {
+        Thread thread = new Thread(() -> {
             try {
                 step.run();
             } catch (Exception e) {
@@ -102,8 +102,8 @@ public final class UpdateManager {
                 busy = false;
             }
         }, "omd-update");
-        t.setDaemon(true);
-        t.start();
+        thread.setDaemon(true);
+        thread.start();
     }
 
     private interface ThrowingRunnable {
@@ -114,18 +114,18 @@ public final class UpdateManager {
         String url = releaseUrl();
         try (Response res = http.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!res.isSuccessful()) throw new IllegalStateException("release file answered HTTP " + res.code());
-            JSONObject o = new JSONObject(res.body().string());
+            JSONObject json = new JSONObject(res.body().string());
             // A relative APK link is taken relative to the release file.
-            HttpUrl apkUrl = HttpUrl.get(url).resolve(o.getString("url"));
-            return new UpdateInfo(o.getInt("versionCode"), o.getString("versionName"), o.optString("notes"),
-                    apkUrl == null ? o.getString("url") : apkUrl.toString(), o.getString("sha256"),
-                    o.optLong("size"), o.optBoolean("required"));
+            HttpUrl apkUrl = HttpUrl.get(url).resolve(json.getString("url"));
+            return new UpdateInfo(json.getInt("versionCode"), json.getString("versionName"), json.optString("notes"),
+                    apkUrl == null ? json.getString("url") : apkUrl.toString(), json.getString("sha256"),
+                    json.optLong("size"), json.optBoolean("required"));
         }
     }
 
     static long appVersionCode(Context ctx) throws Exception {
-        PackageInfo pi = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
-        return Build.VERSION.SDK_INT >= 28 ? pi.getLongVersionCode() : pi.versionCode;
+        PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
+        return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
     }
 
     private static boolean canInstall(Context ctx) {
@@ -135,11 +135,11 @@ public final class UpdateManager {
     /** Fetches the APK into cache/updates; a digest that does not match is an error. */
     static void download(Context ctx, UpdateInfo info) throws Exception {
         if (info.equals(release) && apk != null && apk.isFile()) return;
-        uiState.updateState(null, new LinkStatus.Downloading(info, 0f));
+        uiState.updateState(null, new UpdateState.Downloading(info, 0f));
         File dir = new File(ctx.getCacheDir(), "updates");
         dir.mkdirs();
         File dest = new File(dir, "omd-" + info.versionCode + ".apk");
-        MessageDigest md = MessageDigest.getInstance("SHA-256");
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
         try (Response res = http.newCall(new Request.Builder().url(info.url).build()).execute()) {
             if (!res.isSuccessful()) throw new IllegalStateException("download answered HTTP " + res.code());
             long total = info.size > 0 ? info.size : res.body().contentLength();
@@ -148,19 +148,19 @@ public final class UpdateManager {
                 long done = 0;
                 float shown = 0f;
                 for (int n; (n = in.read(buf)) >= 0; ) {
-                    md.update(buf, 0, n);
+                    digest.update(buf, 0, n);
                     out.write(buf, 0, n);
                     done += n;
-                    float p = total > 0 ? Math.min(1f, (float) done / total) : 0f;
-                    if (p - shown >= 0.05f) {
-                        shown = p;
-                        uiState.updateState(null, new LinkStatus.Downloading(info, p));
+                    float fraction = total > 0 ? Math.min(1f, (float) done / total) : 0f;
+                    if (fraction - shown >= 0.05f) {
+                        shown = fraction;
+                        uiState.updateState(null, new UpdateState.Downloading(info, fraction));
                     }
                 }
             }
         }
         StringBuilder hex = new StringBuilder();
-        for (byte b : md.digest()) hex.append(String.format("%02x", b));
+        for (byte b : digest.digest()) hex.append(String.format("%02x", b));
         if (!hex.toString().equalsIgnoreCase(info.sha256)) {
             dest.delete();
             throw new IllegalStateException("the downloaded file's checksum does not match");

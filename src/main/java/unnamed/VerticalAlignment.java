@@ -2,10 +2,10 @@ package unnamed;
 
 public final class VerticalAlignment extends CrossAxisAlignment {
     @Override // unnamed.CrossAxisAlignment
-    public final int align(int i, int i2, LayoutDirection crossAxisScope) {
+    public final int align(int size, int layoutSize, LayoutDirection crossAxisScope) {
         // The factor is 1 + -1, which is 0, so the result is always 0. For example, 10 and 4 give
         // 0.
-        return Math.round((1.0f + -1.0f) * ((i - i2) / 2.0f));
+        return Math.round((1.0f + -1.0f) * ((size - layoutSize) / 2.0f));
     }
 
     @Override // unnamed.CrossAxisAlignment

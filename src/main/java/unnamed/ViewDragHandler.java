@@ -9,7 +9,7 @@ public final class ViewDragHandler {
      */
     public static final ViewDragHandler INSTANCE = new ViewDragHandler();
 
-    public final boolean handleDrop(View paramView1, DragEvent paramDragEvent, DragInfo paramDragInfo) {
+    public final boolean handleDrop(View view, DragEvent event, DragInfo dragInfo) {
         throw null;
     }
 }

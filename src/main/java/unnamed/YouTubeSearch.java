@@ -197,32 +197,32 @@ public abstract class YouTubeSearch {
      * videoRenderer, shortsLockupViewModel or continuationItemRenderer is never searched further,
      * even when it yields no item.
      */
-    public static void collectVideos(Object node, ArrayList out, String[] ctoken) {
+    public static void collectVideos(Object node, ArrayList out, String[] tokenOut) {
         if (node instanceof JSONObject) {
             JSONObject obj = (JSONObject) node;
-            JSONObject r = obj.optJSONObject("videoRenderer");
+            JSONObject renderer = obj.optJSONObject("videoRenderer");
             Object item = null;
-            if (r != null) {
-                String videoId = r.optString("videoId");
+            if (renderer != null) {
+                String videoId = renderer.optString("videoId");
                 if (videoId.length() != 0) {
-                    String lengthText = textOf(r.optJSONObject("lengthText"));
+                    String lengthText = textOf(renderer.optJSONObject("lengthText"));
                     JSONArray badges;
                     String badgesText;
                     boolean live;
                     // Live only when lengthText is empty and the badges JSON text contains "LIVE".
-                    if (lengthText.length() == 0 && (badges = r.optJSONArray("badges")) != null
+                    if (lengthText.length() == 0 && (badges = renderer.optJSONArray("badges")) != null
                             && (badgesText = badges.toString()) != null && StringsKt.contains(badgesText, "LIVE", false)) {
                         live = true;
                     } else {
                         live = false;
                     }
 
-                    String shortViews = textOf(r.optJSONObject("shortViewCountText"));
+                    String shortViews = textOf(renderer.optJSONObject("shortViewCountText"));
                     // Prefers the short view count and falls back to the full count when it is
                     // empty.
-                    String views = shortViews.length() == 0 ? textOf(r.optJSONObject("viewCountText")) : shortViews;
+                    String views = shortViews.length() == 0 ? textOf(renderer.optJSONObject("viewCountText")) : shortViews;
                     String url = "https://www.youtube.com/watch?v=".concat(videoId);
-                    String title = textOf(r.optJSONObject("title"));
+                    String title = textOf(renderer.optJSONObject("title"));
                     String thumb = Strings.wrap("https://i.ytimg.com/vi/", videoId, "/mqdefault.jpg");
 
                     // "h:mm:ss" or "m:ss" into seconds
@@ -235,8 +235,8 @@ public abstract class YouTubeSearch {
                         seconds = seconds * 60 + (part != null ? part.intValue() : 0);
                     }
 
-                    String channel = textOf(r.optJSONObject("ownerText"));
-                    String published = textOf(r.optJSONObject("publishedTimeText"));
+                    String channel = textOf(renderer.optJSONObject("ownerText"));
+                    String published = textOf(renderer.optJSONObject("publishedTimeText"));
                     String kind = live ? "live" : "video";
                     item = new VideoItem(videoId, url, title, thumb, seconds, channel, views, published, kind);
                 }
@@ -291,12 +291,12 @@ public abstract class YouTubeSearch {
                         String token = continuationCommand != null ? continuationCommand.optString("token") : null;
                         if (token != null && token.length() > 0) {
                             // Later tokens overwrite earlier ones; empty tokens are ignored.
-                            ctoken[0] = token;
+                            tokenOut[0] = token;
                         }
                     } else {
                         Iterator<String> keys = obj.keys();
                         while (keys.hasNext()) {
-                            collectVideos(obj.opt(keys.next()), out, ctoken);
+                            collectVideos(obj.opt(keys.next()), out, tokenOut);
                         }
                     }
                 }
@@ -305,7 +305,7 @@ public abstract class YouTubeSearch {
             JSONArray array = (JSONArray) node;
             int length = array.length();
             for (int i = 0; i < length; i++) {
-                collectVideos(array.opt(i), out, ctoken);
+                collectVideos(array.opt(i), out, tokenOut);
             }
         }
     }

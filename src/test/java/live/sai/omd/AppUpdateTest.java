@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.LinkStatus;
+import unnamed.UpdateState;
 import unnamed.NeedsPermission;
 import unnamed.PendingInstall;
 import unnamed.Prefs;
@@ -75,7 +75,7 @@ public class AppUpdateTest {
    public void reset() throws Exception {
       await(AppUpdateTest::updateThreadOver);
       System.clearProperty("omd.release.url");
-      UpdateManager.uiState.updateState(null, LinkStatus.Idle.INSTANCE);
+      UpdateManager.uiState.updateState(null, UpdateState.Idle.INSTANCE);
    }
 
    @Test
@@ -106,11 +106,11 @@ public class AppUpdateTest {
       release(1);
       UpdateManager.uiState.updateState(null, new UpdateError("before"));
       UpdateManager.checkForUpdate(a, true);
-      await(() -> UpdateManager.uiState.getValue() == LinkStatus.Idle.INSTANCE && updateThreadOver());
+      await(() -> UpdateManager.uiState.getValue() == UpdateState.Idle.INSTANCE && updateThreadOver());
 
       release(3, "--corrupt");
       UpdateManager.checkForUpdate(a, true);
-      await(() -> UpdateManager.uiState.getValue() instanceof LinkStatus.Available);
+      await(() -> UpdateManager.uiState.getValue() instanceof UpdateState.Available);
       UpdateManager.proceed(a);
       await(() -> UpdateManager.uiState.getValue() instanceof UpdateError);
       assertTrue(((UpdateError) UpdateManager.uiState.getValue()).message.contains("checksum"));

@@ -23,15 +23,15 @@ public class DownloadCallback {
       this.cancelled = cancelled;
    }
 
-   public void onPartDone(double p) {
+   public void onPartDone(double bytes) {
    }
 
-   public void onProgress(double of, double done, double speed, int eta) {
+   public void onProgress(double downloadedBytes, double totalBytes, double speed, int eta) {
    }
 
    public void onStage(String stage) {
    }
 
-   public void onStart(String jobId, String kind, double total, int parts, double part) {
+   public void onStart(String title, String videoId, double durationSeconds, int tracks, double estimatedBytes) {
    }
 }

@@ -79,12 +79,12 @@ public final class DownloadService extends Service {
     */
    public final Notification buildNotification() {
       Iterable all = (Iterable) DownloadCache.jobs.flow.getValue();
-      ArrayList queued = new ArrayList<>();
+      ArrayList active = new ArrayList<>();
       DownloadStatus processing = DownloadStatus.PROCESSING;
       for (Object element : all) {
          DownloadStatus status = ((DownloadItem) element).status;
          if (status == DownloadStatus.RUNNING || status == processing) {
-            queued.add(element);
+            active.add(element);
          }
       }
       // Request codes 0 and 1 keep these two PendingIntents from replacing each other.
@@ -92,20 +92,20 @@ public final class DownloadService extends Service {
             new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
       PendingIntent pause = PendingIntent.getService(this, 1,
             new Intent(this, DownloadService.class).setAction("pause_all"), 201326592);
-      NotificationBuilder b = new NotificationBuilder(this, "progress");
-      b.notification.icon = R.drawable.ic_stat_download;
-      b.setFlag(2, true);
-      b.setFlag(8, true);
-      b.silent = true;
-      b.contentIntent = open;
-      b.category = "progress";
+      NotificationBuilder builder = new NotificationBuilder(this, "progress");
+      builder.notification.icon = R.drawable.ic_stat_download;
+      builder.setFlag(2, true);
+      builder.setFlag(8, true);
+      builder.silent = true;
+      builder.contentIntent = open;
+      builder.category = "progress";
       NotificationAction action = new NotificationAction(null, "Pause all", pause);
-      b.actions.add(action);
+      builder.actions.add(action);
       float average = 0.0F;
-      if (queued.size() == 1) {
-         DownloadItem only = (DownloadItem) queued.get(0);
+      if (active.size() == 1) {
+         DownloadItem only = (DownloadItem) active.get(0);
          String title = only.title;
-         b.title = NotificationBuilder.limitLength(Strings.isBlank(title) ? "Downloading" : title);
+         builder.title = NotificationBuilder.limitLength(Strings.isBlank(title) ? "Downloading" : title);
          Iterable pieces = CollectionsKt.listOfNotNull(new String[]{only.codec, DownloadUtils.formatSize(only.size)});
          ArrayList parts = new ArrayList<>();
          for (Object piece : pieces) {
@@ -113,27 +113,27 @@ public final class DownloadService extends Service {
                parts.add(piece);
             }
          }
-         b.text = NotificationBuilder.limitLength(CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null));
+         builder.text = NotificationBuilder.limitLength(CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null));
          float pct;
          // PROCESSING, or no progress yet, shows an indeterminate bar. Otherwise progress 0..1 is
          // scaled to 0..1000, e.g. 0.375 gives 375.
          if (only.status != processing && !((pct = only.progress) <= 0.0F)) {
-            b.progressMax = 1000;
-            b.progress = (int) (pct * 1000.0F);
-            b.indeterminate = false;
+            builder.progressMax = 1000;
+            builder.progress = (int) (pct * 1000.0F);
+            builder.indeterminate = false;
          } else {
-            b.progressMax = 0;
-            b.progress = 0;
-            b.indeterminate = true;
+            builder.progressMax = 0;
+            builder.progress = 0;
+            builder.indeterminate = true;
          }
       } else {
          // With several jobs the bar shows the mean progress, e.g. 0.2 and 0.6 give 0.4, shown as
          // 400. With none, average stays 0 and the bar is indeterminate.
-         int count = queued.size();
+         int count = active.size();
          double totalSize = 0.0;
          if (count > 0) {
-            ArrayList progresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queued, 10));
-            for (Object element : queued) {
+            ArrayList progresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(active, 10));
+            for (Object element : active) {
                progresses.add(Float.valueOf(((DownloadItem) element).progress));
             }
             int counted = 0;
@@ -146,16 +146,16 @@ public final class DownloadService extends Service {
             }
             average = (float) (counted == 0 ? Double.NaN : sum / counted);
          }
-         b.title = NotificationBuilder.limitLength(count > 0 ? count + " downloads" : "Starting downloads\u2026");
-         for (Object element : queued) {
+         builder.title = NotificationBuilder.limitLength(count > 0 ? count + " downloads" : "Starting downloads\u2026");
+         for (Object element : active) {
             totalSize += ((DownloadItem) element).size;
          }
-         b.text = NotificationBuilder.limitLength(DownloadUtils.formatSize(totalSize));
-         b.progressMax = 1000;
-         b.progress = (int) (average * 1000.0F);
-         b.indeterminate = count == 0;
+         builder.text = NotificationBuilder.limitLength(DownloadUtils.formatSize(totalSize));
+         builder.progressMax = 1000;
+         builder.progress = (int) (average * 1000.0F);
+         builder.indeterminate = count == 0;
       }
-      return b.build();
+      return builder.build();
    }
 
    /**
@@ -209,17 +209,17 @@ public final class DownloadService extends Service {
       String title = item.title;
       PendingIntent open = PendingIntent.getActivity(this, id.hashCode(),
             new Intent(this, MainActivity.class).addFlags(536870912).putExtra("show_job", id), 201326592);
-      NotificationBuilder b = new NotificationBuilder(this, "done");
-      b.notification.icon = R.drawable.ic_stat_download;
-      b.title = NotificationBuilder.limitLength(error == null ? "Download complete" : "Download failed");
-      b.text = NotificationBuilder.limitLength(Strings.isBlank(title) ? item.url : title);
+      NotificationBuilder builder = new NotificationBuilder(this, "done");
+      builder.notification.icon = R.drawable.ic_stat_download;
+      builder.title = NotificationBuilder.limitLength(error == null ? "Download complete" : "Download failed");
+      builder.text = NotificationBuilder.limitLength(Strings.isBlank(title) ? item.url : title);
       ExpandedTextStyle style = new ExpandedTextStyle();
       // The expanded text puts the error on the line after the title.
       style.text = NotificationBuilder.limitLength(error != null ? Strings.wrap(title, "\n", error) : title);
-      b.setStyle(style);
-      b.setFlag(16, true);
-      b.contentIntent = open;
-      Notification notification = b.build();
+      builder.setStyle(style);
+      builder.setFlag(16, true);
+      builder.contentIntent = open;
+      Notification notification = builder.build();
       // A failure to post is swallowed so finishing a job never throws from here.
       try {
          ((NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE)).notify(id.hashCode(), notification);
@@ -303,18 +303,18 @@ public final class DownloadService extends Service {
    }
 
    // wasCancelStart: 1 pauses the job, 2 cancels it and deletes its files.
-   public final void stopJob(String id, int wasCancelStart) {
+   public final void stopJob(String id, int mode) {
       DownloadCallbacks dc = this.jobs.get(id);
       // A running job is only flagged here. Its task sees the flag and finishes the stop. A job
       // that is not running is updated at once, and on cancel its files are deleted now.
       if (dc != null) {
-         dc.stopMode = wasCancelStart;
+         dc.stopMode = mode;
          dc.callback.setCancelled(true);
-         DownloadCache.updateJob(id, false, new StopUpdate(wasCancelStart, 2));
+         DownloadCache.updateJob(id, false, new StopUpdate(mode, 2));
          return;
       }
-      DownloadCache.updateJob(id, true, new StopUpdate(wasCancelStart, 3));
-      if (wasCancelStart == 2) {
+      DownloadCache.updateJob(id, true, new StopUpdate(mode, 3));
+      if (mode == 2) {
          FilesKt.deleteRecursively(DownloadUtils.workDir(this, id));
       }
    }
@@ -341,18 +341,18 @@ public final class DownloadService extends Service {
       // Foreground is entered before any action is handled, because a started foreground service
       // must call startForeground promptly. From API 29 the helpers also pass a service type.
       if (!this.foreground) {
-         Notification n = this.buildNotification();
+         Notification notification = this.buildNotification();
          int sdk = Build.VERSION.SDK_INT;
          if (sdk >= 29) {
             if (sdk >= 34) {
-               this.startForeground(1001, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+               this.startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else if (sdk >= 29) {
-               this.startForeground(1001, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+               this.startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
-               this.startForeground(1001, n);
+               this.startForeground(1001, notification);
             }
          } else {
-            this.startForeground(1001, n);
+            this.startForeground(1001, notification);
          }
          this.foreground = true;
       }

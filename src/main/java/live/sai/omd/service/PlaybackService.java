@@ -38,11 +38,11 @@ import unnamed.SizeLimits;
  * Media session service holding one session around PlaybackController.player.
  */
 public final class PlaybackService extends MediaSessionService {
-   public PlaybackSession player;
+   public PlaybackSession session;
 
    @Override
    public final PlaybackSession onGetSession(SessionClient client) {
-      return this.player;
+      return this.session;
    }
 
    /**
@@ -54,7 +54,7 @@ public final class PlaybackService extends MediaSessionService {
       PlayerImpl current = PlaybackController.player;
       if (current != null) {
          Looper looper = current.looper;
-         PlaybackSession session = this.player;
+         PlaybackSession session = this.session;
          if (session == null) {
             Intent intent = new Intent(this, PlayerActivity.class).putExtra("resume", true).addFlags(536870912);
             // The added new-task flag lets this activity start from a service context. From API 31
@@ -113,7 +113,7 @@ public final class PlaybackService extends MediaSessionService {
                   builder.mediaButtons, builder.commandButtons, builder.callback, builder.extras, builder.tokenExtras,
                   builder.imageLoader);
             addSession(created);
-            this.player = created;
+            this.session = created;
             return;
          }
          if (session.player() != current) {
@@ -141,7 +141,7 @@ public final class PlaybackService extends MediaSessionService {
 
    @Override
    public final void onDestroy() {
-      PlaybackSession session = this.player;
+      PlaybackSession session = this.session;
       if (session != null) {
          removeSession(session);
          try {
@@ -152,7 +152,7 @@ public final class PlaybackService extends MediaSessionService {
          } catch (Exception ignored) {
          }
       }
-      this.player = null;
+      this.session = null;
       PlaybackController.usesService = false;
       // The player itself is released only when no source is set. Otherwise it is kept for the
       // next session.

@@ -14,7 +14,7 @@ import unnamed.ActivityStartBlock;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.ComposeSetup;
-import unnamed.ContentLambda;
+import unnamed.MainScreenContent;
 import unnamed.Coroutines;
 import unnamed.DarkDetector;
 import unnamed.DownloadItem;
@@ -32,7 +32,7 @@ import unnamed.EdgeToEdgeImpl30;
 import unnamed.EdgeToEdgeImpl35;
 import unnamed.EdgeToEdgeImplBase;
 import unnamed.Failure;
-import unnamed.JobTabState;
+import unnamed.MainTabState;
 import unnamed.OwnerProducer;
 import unnamed.ViewModelLazy;
 import unnamed.ResultCallback;
@@ -55,7 +55,7 @@ public final class MainActivity extends BaseActivity {
 
     public final ResultLauncher downloadState;
     public final ResultLauncher cacheState;
-    public final JobTabState jobState = new JobTabState(0);
+    public final MainTabState tabState = new MainTabState(0);
 
     public MainActivity() {
         OwnerProducer factoryProducer = new OwnerProducer(0, this);
@@ -93,13 +93,13 @@ public final class MainActivity extends BaseActivity {
             if (url == null) return;
             // Switches to tab 0 before the load, so the shared URL is shown in the list that
             // receives it.
-            jobState.set(0);
+            tabState.set(0);
             ((DownloadsViewModel) viewModel.getValue()).load(url);
             // Replaces the stored intent with a plain one, so later getIntent() calls no longer
             // return the handled share.
             setIntent(new Intent(this, MainActivity.class));
         } else if (intent.hasExtra("show_job")) {
-            jobState.set(0);
+            tabState.set(0);
         }
     }
 
@@ -164,7 +164,7 @@ public final class MainActivity extends BaseActivity {
         // is first composed.
         handleIntent(getIntent());
         ComposeSetup.setContent(this, new ComposableLambdaImpl(1866177287,
-                new ContentLambda(MainActivity.this, 0)
+                new MainScreenContent(MainActivity.this, 0)
                 , true));
     }
 
@@ -194,11 +194,11 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Android 10 and later let only the focused app read the clipboard, so the clipboard is
         // read only when focus is gained.
-        if (z) {
+        if (hasFocus) {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(ClipboardManager.class);
             Object text;
             ClipData clipData;

@@ -33,15 +33,15 @@ import kotlin.ranges.RangesKt;
 
 import unnamed.ControlsListener;
 import unnamed.OrientationWatch;
-import unnamed.BroadcastHandler;
+import unnamed.PipPlayPauseReceiver;
 import unnamed.PipSupportCheck;
 import unnamed.PlayerContent;
 import unnamed.PlayerContentBody;
 import unnamed.PlaybackController;
 import unnamed.PlayerItem;
-import unnamed.PlayerPost;
+import unnamed.ShowControllerTask;
 import unnamed.PlayerWatch;
-import unnamed.PlayerScreenContent;
+import unnamed.StatusOverlayContent;
 import unnamed.TextAlign;
 import unnamed.WindowInsetsControllerApi26;
 import unnamed.CoroutineContexts;
@@ -168,7 +168,7 @@ public final class PlayerActivity extends BaseActivity {
     public final MutableValue nowArt = SnapshotStateKt.mutableStateOf("");
     public final Lazy pipSupported = LazyKt.lazy(new PipSupportCheck(this, 1));
     public final PlayerWatch videoSizeWatch = new PlayerWatch(this);
-    public final BroadcastHandler pipReceiver = new BroadcastHandler();
+    public final PipPlayPauseReceiver pipReceiver = new PipPlayPauseReceiver();
 
     public static PlayerItem itemFromIntent(Intent intent) {
         // Missing mime, title, thumb and meta extras become "". page and uri may stay null, and
@@ -535,7 +535,7 @@ public final class PlayerActivity extends BaseActivity {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new PlayerScreenContent(this, fetching, error, changed);
+            scope.restartBlock = new StatusOverlayContent(this, fetching, error, changed);
         }
     }
 
@@ -1099,14 +1099,14 @@ public final class PlayerActivity extends BaseActivity {
         if (!this.item.audioOnly && player.getTrackSelectionParams().disabledRendererIndices.contains(2)) {
             TrackSelectionParams params = (TrackSelectionParams) player.getTrackSelectionParams();
             TrackSelectionBuilder paramsBuilder = new TrackSelectionBuilder(params);
-            paramsBuilder.setRendererDisabled(2, false);
+            paramsBuilder.setTrackTypeDisabled(2, false);
             player.setTrackSelectionParams(paramsBuilder.build());
             player.seekTo(player.getCurrentPosition());
             setTimeline(false);
         }
         boolean playing = player.isPlaying();
         this.isPlaying.setValue(playing);
-        this.view.post(new PlayerPost(this, 0));
+        this.view.post(new ShowControllerTask(this, 0));
         player.verifyThread();
         VideoSize size = player.videoSize;
         // A size with a zero or negative side counts as unknown and is not passed on. videoW and
@@ -1143,7 +1143,7 @@ public final class PlayerActivity extends BaseActivity {
                     if (!this.item.audioOnly && player.getPlayWhenReady()) {
                         TrackSelectionParams params = (TrackSelectionParams) player.getTrackSelectionParams();
                         TrackSelectionBuilder paramsBuilder = new TrackSelectionBuilder(params);
-                        paramsBuilder.setRendererDisabled(2, true);
+                        paramsBuilder.setTrackTypeDisabled(2, true);
                         player.setTrackSelectionParams(paramsBuilder.build());
                     }
                     this.view.setPlayer(null);

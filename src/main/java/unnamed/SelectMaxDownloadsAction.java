@@ -4,19 +4,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Picks how many downloads run at once (the "max" preference DownloadService reads). */
-public final class SelectLevelAction implements Function0 {
-    public final int level;
+public final class SelectMaxDownloadsAction implements Function0 {
+    public final int max;
     public final ObservableState state;
 
-    public SelectLevelAction(int level, ObservableState state) {
-        this.level = level;
+    public SelectMaxDownloadsAction(int max, ObservableState state) {
+        this.max = max;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        state.setValue(level);
-        Prefs.sp.edit().putInt("max", level).apply();
+        state.setValue(max);
+        Prefs.sp.edit().putInt("max", max).apply();
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SortableEntry extends InputBuffer implements Comparable {
-    public long time;
+public final class CeaInputBuffer extends InputBuffer implements Comparable {
+    public long queuedInputBufferCount;
 
-    public SortableEntry(int capacity) {
+    public CeaInputBuffer(int capacity) {
         super(capacity);
     }
 
@@ -13,12 +13,12 @@ public final class SortableEntry extends InputBuffer implements Comparable {
      */
     @Override
     public final int compareTo(Object other) {
-        SortableEntry otherEntry = (SortableEntry) other;
+        CeaInputBuffer otherEntry = (CeaInputBuffer) other;
         if (this.hasFlag(4) != otherEntry.hasFlag(4)) {
             return this.hasFlag(4) ? 1 : -1;
         } else {
             long difference = this.timeUs - otherEntry.timeUs;
-            difference = difference == 0L ? this.time - otherEntry.time : difference;
+            difference = difference == 0L ? this.queuedInputBufferCount - otherEntry.queuedInputBufferCount : difference;
             return difference > 0L ? 1 : (difference == 0L ? 0 : -1);
         }
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stateless element whose update does nothing.
  */
-final class EmptyCodec extends NodeElement {
-   public static final EmptyCodec INSTANCE = new EmptyCodec();
+final class EmptyNodeElement extends NodeElement {
+   public static final EmptyNodeElement INSTANCE = new EmptyNodeElement();
 
-   public EmptyCodec() {
+   public EmptyNodeElement() {
    }
 
    @Override

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Combines two providers by taking the larger value per side. Example: top 24 from first and 0
  * from second gives 24.
  */
-public final class MaxSizeCombiner implements InsetsProvider {
+public final class UnionInsets implements InsetsProvider {
     public final InsetsProvider first;
     public final InsetsProvider second;
 
-    public MaxSizeCombiner(InsetsProvider first, InsetsProvider second) {
+    public UnionInsets(InsetsProvider first, InsetsProvider second) {
         this.first = first;
         this.second = second;
     }
@@ -48,13 +48,13 @@ public final class MaxSizeCombiner implements InsetsProvider {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof MaxSizeCombiner)) {
+        if (!(object instanceof UnionInsets)) {
             return false;
         }
-        MaxSizeCombiner maxSizeCombiner = (MaxSizeCombiner) object;
+        UnionInsets other = (UnionInsets) object;
         // Equality is order-sensitive: (a, b) does not equal (b, a), even though the max per side
         // is the same.
-        if (Intrinsics.areEqual(maxSizeCombiner.first, this.first) && Intrinsics.areEqual(maxSizeCombiner.second, this.second)) {
+        if (Intrinsics.areEqual(other.first, this.first) && Intrinsics.areEqual(other.second, this.second)) {
             return true;
         }
         return false;

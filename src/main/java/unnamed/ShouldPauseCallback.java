@@ -4,6 +4,6 @@ package unnamed;
  * Answers whether the implementer is enabled; it is passed as the scope to pausable composition
  * calls.
  */
-public interface Enableable {
-    boolean isEnabled();
+public interface ShouldPauseCallback {
+    boolean shouldPause();
 }

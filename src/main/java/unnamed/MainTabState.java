@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The main screen's selected tab: 0 download, 1 search, 2 settings. */
-public final class JobTabState extends MutableValue {
-    public JobTabState(int tab) {
+public final class MainTabState extends MutableValue {
+    public MainTabState(int tab) {
         super(tab, null);
     }
 

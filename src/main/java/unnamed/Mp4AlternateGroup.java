@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AlternateGroupId implements MetadataItem {
-    public final int groupId;
+public final class Mp4AlternateGroup implements MetadataItem {
+    public final int alternateGroup;
 
-    public AlternateGroupId(int groupId) {
-        this.groupId = groupId;
+    public Mp4AlternateGroup(int alternateGroup) {
+        this.alternateGroup = alternateGroup;
     }
 
     @Override
@@ -13,22 +13,22 @@ public final class AlternateGroupId implements MetadataItem {
             return true;
         }
         // Because the class is final, this instanceof check keeps equals symmetric.
-        if (!(o instanceof AlternateGroupId)) {
+        if (!(o instanceof Mp4AlternateGroup)) {
             return false;
         }
-        AlternateGroupId mp4AlternateGroup = (AlternateGroupId) o;
-        return this.groupId == mp4AlternateGroup.groupId;
+        Mp4AlternateGroup other = (Mp4AlternateGroup) o;
+        return this.alternateGroup == other.alternateGroup;
     }
 
     @Override
     public final int hashCode() {
         // The group id itself is the hash, which stays consistent with equals comparing only
         // groupId.
-        return this.groupId;
+        return this.alternateGroup;
     }
 
     @Override
     public final String toString() {
-        return "Mp4AlternateGroup: " + this.groupId;
+        return "Mp4AlternateGroup: " + this.alternateGroup;
     }
 }

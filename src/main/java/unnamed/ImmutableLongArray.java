@@ -6,20 +6,20 @@ import java.io.Serializable;
  * Immutable-looking view over a long array. seed is the element count, so bits may be longer than
  * seed.
  */
-public final class PackedLongArray implements Serializable {
-    public static final PackedLongArray EMPTY = new PackedLongArray(new long[0], 0);
-    public final long[] bits;
-    public final int seed;
+public final class ImmutableLongArray implements Serializable {
+    public static final ImmutableLongArray EMPTY = new ImmutableLongArray(new long[0], 0);
+    public final long[] array;
+    public final int end;
 
-    public PackedLongArray(long[] bits, int len) {
-        this.bits = bits;
-        this.seed = len;
+    public ImmutableLongArray(long[] array, int end) {
+        this.array = array;
+        this.end = end;
     }
 
     public final long get(int index) {
         // Indexes at or past seed are rejected even if bits has more entries.
-        IndexChecks.checkElementIndex(index, this.seed);
-        return this.bits[index];
+        IndexChecks.checkElementIndex(index, this.end);
+        return this.array[index];
     }
 
     @Override
@@ -27,15 +27,15 @@ public final class PackedLongArray implements Serializable {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof PackedLongArray)) {
+        if (!(other instanceof ImmutableLongArray)) {
             return false;
         }
-        PackedLongArray that = (PackedLongArray) other;
-        if (this.seed != that.seed) {
+        ImmutableLongArray that = (ImmutableLongArray) other;
+        if (this.end != that.end) {
             return false;
         }
         // Only the first seed entries are compared. Any entries past seed never affect equality.
-        for (int i = 0; i < this.seed; i++) {
+        for (int i = 0; i < this.end; i++) {
             if (get(i) != that.get(i)) {
                 return false;
             }
@@ -47,25 +47,25 @@ public final class PackedLongArray implements Serializable {
     public final int hashCode() {
         int result = 1;
         // Standard 31-multiplier fold. With seed 0 the hash is 1.
-        for (int i = 0; i < this.seed; i++) {
-            result = result * 31 + Support.hashLong(this.bits[i]);
+        for (int i = 0; i < this.end; i++) {
+            result = result * 31 + Support.hashLong(this.array[i]);
         }
         return result;
     }
 
     @Override
     public final String toString() {
-        int length = this.seed;
+        int length = this.end;
         if (length == 0) {
             return "[]";
         }
         // Reserves about five chars per element. The builder grows if the numbers are longer.
         StringBuilder builder = new StringBuilder(length * 5);
         builder.append('[');
-        builder.append(this.bits[0]);
+        builder.append(this.array[0]);
         for (int i = 1; i < length; i++) {
             builder.append(", ");
-            builder.append(this.bits[i]);
+            builder.append(this.array[i]);
         }
         return builder.append(']').toString();
     }

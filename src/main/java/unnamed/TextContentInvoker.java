@@ -6,14 +6,14 @@ import kotlin.Unit;
 /**
  * Composable invoker whose variant chooses which apply call renders the text.
  */
-public final class ActionDispatcher implements Function2 {
+public final class TextContentInvoker implements Function2 {
     public final int variant;
     public final String text;
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).intValue();
         // Both variants show the text through Support; only the changed flags differ.
         switch (this.variant) {
             case 0:
@@ -28,7 +28,7 @@ public final class ActionDispatcher implements Function2 {
     /**
      * The first argument is ignored.
      */
-    public ActionDispatcher(int i, int variant, String text) {
+    public TextContentInvoker(int i, int variant, String text) {
         this.variant = variant;
         this.text = text;
     }

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2;
 import live.sai.omd.ui.PlayerActivity;
 import kotlin.Unit;
 
-public final class PlayerScreenContent implements Function2 {
+public final class StatusOverlayContent implements Function2 {
     public final PlayerActivity activity;
-    public final boolean autoPlay;
-    public final String mediaUrl;
+    public final boolean fetching;
+    public final String error;
 
-    public PlayerScreenContent(PlayerActivity activity, boolean autoPlay, String mediaUrl, int unused) {
+    public StatusOverlayContent(PlayerActivity activity, boolean fetching, String error, int changed) {
         this.activity = activity;
-        this.autoPlay = autoPlay;
-        this.mediaUrl = mediaUrl;
+        this.fetching = fetching;
+        this.error = error;
     }
 
     /**
@@ -23,12 +23,12 @@ public final class PlayerScreenContent implements Function2 {
      * so it is invoked as if forced.
      */
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composerImpl = (Composer) o1;
-        ((Integer) o2).intValue();
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).intValue();
         WeakReference weakReference = PlayerActivity.current;
         int flags = RecomposeHelpers.updateChangedFlags(1);
-        this.activity.statusOverlay(this.autoPlay, this.mediaUrl, composerImpl, flags);
+        this.activity.statusOverlay(this.fetching, this.error, composer, flags);
         return Unit.INSTANCE;
     }
 }

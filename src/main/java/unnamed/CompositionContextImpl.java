@@ -9,37 +9,37 @@ import kotlin.jvm.functions.Function2;
  * Forwards most calls to the composer's parent context. It keeps its own set of registered
  * composers and the recorded invalidation sets.
  */
-public final class ComposerScopeWrapper extends CompositionParent {
+public final class CompositionContextImpl extends CompositionParent {
     public final Composer composer;
     public final long contextKey;
     public final boolean isReusable;
     public final boolean isTransient;
-    public final ObjectSet pendingScopes;
-    public HashSet invalidatedSets;
-    public final MutableValue lazyScopeId;
+    public final ObjectSet composers;
+    public HashSet inspectionTables;
+    public final MutableValue compositionLocalScope;
 
-    public ComposerScopeWrapper(Composer composer, long contextKey, boolean isReusable, boolean isTransient, CompositionInfo compositionData) {
+    public CompositionContextImpl(Composer composer, long contextKey, boolean isReusable, boolean isTransient, CompositionInfo compositionData) {
         this.composer = composer;
         this.contextKey = contextKey;
         this.isReusable = isReusable;
         this.isTransient = isTransient;
         
         ObjectSet empty = ObjectSets.EMPTY;
-        this.pendingScopes = new ObjectSet();
+        this.composers = new ObjectSet();
         
         PersistentCompositionLocalMap scope = PersistentCompositionLocalMap.EMPTY;
         MutationPolicy state = MutationPolicies.DEFAULT;
-        this.lazyScopeId = new MutableValue(scope, state);
+        this.compositionLocalScope = new MutableValue(scope, state);
     }
     
     @Override
-    public final void composeInitial(CompositionRef singleton, Function2 content) {
-        this.composer.parentContext.composeInitial(singleton, content);
+    public final void composeInitial(CompositionRef composition, Function2 content) {
+        this.composer.parentContext.composeInitial(composition, content);
     }
 
     @Override
-    public final ObjectSet composeInitialPausable(CompositionRef instance, Enableable scope, Function2 invalidation) {
-        return this.composer.parentContext.composeInitialPausable(instance, scope, invalidation);
+    public final ObjectSet composeInitialPausable(CompositionRef composition, ShouldPauseCallback shouldPause, Function2 content) {
+        return this.composer.parentContext.composeInitialPausable(composition, shouldPause, content);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ComposerScopeWrapper extends CompositionParent {
 
     @Override
     public final PersistentCompositionLocalMap getScope() {
-        return (PersistentCompositionLocalMap) this.lazyScopeId.getValue();
+        return (PersistentCompositionLocalMap) this.compositionLocalScope.getValue();
     }
 
     @Override
@@ -91,13 +91,13 @@ public final class ComposerScopeWrapper extends CompositionParent {
     }
 
     @Override
-    public final void invalidate(CompositionRef access) {
+    public final void invalidate(CompositionRef other) {
         // Invalidates the composer's own composition before the given one.
         Composer c = this.composer;
-        CompositionParent b = c.parentContext;
-        CompositionImpl composition = c.composition;
-        b.invalidate(composition);
-        b.invalidate(access);
+        CompositionParent parent = c.parentContext;
+        CompositionImpl own = c.composition;
+        parent.invalidate(own);
+        parent.invalidate(other);
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class ComposerScopeWrapper extends CompositionParent {
     }
 
     @Override
-    public final ObjectSet recomposePausable(CompositionRef instance, Enableable scope, ObjectSet invalid) {
-        return this.composer.parentContext.recomposePausable(instance, scope, invalid);
+    public final ObjectSet recomposePausable(CompositionRef own, ShouldPauseCallback shouldPause, ObjectSet invalid) {
+        return this.composer.parentContext.recomposePausable(own, shouldPause, invalid);
     }
 
     /**
@@ -115,33 +115,33 @@ public final class ComposerScopeWrapper extends CompositionParent {
      * collapse into one entry.
      */
     @Override
-    public final void recordTable(Set allInvalidated) {
-        HashSet invalidatedSets = this.invalidatedSets;
-        if (invalidatedSets == null) {
-            invalidatedSets = new HashSet();
-            this.invalidatedSets = invalidatedSets;
+    public final void recordTable(Set table) {
+        HashSet tables = this.inspectionTables;
+        if (tables == null) {
+            tables = new HashSet();
+            this.inspectionTables = tables;
         }
-        invalidatedSets.add(allInvalidated);
+        tables.add(table);
     }
 
     @Override
-    public final void registerComposer(Composer scope) {
-        this.pendingScopes.add(scope);
+    public final void registerComposer(Composer composer) {
+        this.composers.add(composer);
     }
 
     @Override
-    public final void reportRemovedScope(RecomposeScopeImpl ref) {
-        this.composer.parentContext.reportRemovedScope(ref);
+    public final void reportRemovedScope(RecomposeScopeImpl scope) {
+        this.composer.parentContext.reportRemovedScope(scope);
     }
 
     @Override
-    public final void registerComposition(CompositionRef reference) {
-        this.composer.parentContext.registerComposition(reference);
+    public final void registerComposition(CompositionRef composition) {
+        this.composer.parentContext.registerComposition(composition);
     }
 
     @Override
-    public final FrameHandle obtainHandle(FrameRequest reference) {
-        return this.composer.parentContext.obtainHandle(reference);
+    public final FrameHandle obtainHandle(FrameRequest request) {
+        return this.composer.parentContext.obtainHandle(request);
     }
 
     @Override
@@ -150,35 +150,35 @@ public final class ComposerScopeWrapper extends CompositionParent {
     }
 
     @Override
-    public final void unregisterComposer(Composer scope) {
+    public final void unregisterComposer(Composer composer) {
         // With sets recorded, a null scope throws here before the null check further down is
         // reached.
-        HashSet invalidatedSets = this.invalidatedSets;
-        if (invalidatedSets != null) {
-            for (Set set : (HashSet<Set>) invalidatedSets) {
-                 scope.getClass();
-                 set.remove(scope.getInspectionData());
+        HashSet tables = this.inspectionTables;
+        if (tables != null) {
+            for (Set set : (HashSet<Set>) tables) {
+                 composer.getClass();
+                 set.remove(composer.getInspectionData());
             }
         }
         
-        if (scope != null) {
-            this.pendingScopes.remove(scope);
+        if (composer != null) {
+            this.composers.remove(composer);
         }
     }
 
     @Override
-    public final void unregisterComposition(CompositionRef reference) {
-        this.composer.parentContext.unregisterComposition(reference);
+    public final void unregisterComposition(CompositionRef composition) {
+        this.composer.parentContext.unregisterComposition(composition);
     }
     
     /**
      * Removes every pending composer's inspection data from all recorded sets, then empties the
      * pending set. The set is emptied even when no sets were recorded.
      */
-    public final void removeInvalidatedScopes() {
-        ObjectSet pending = this.pendingScopes;
+    public final void dispose() {
+        ObjectSet pending = this.composers;
         if (pending.isNotEmpty()) {
-            HashSet invalidated = this.invalidatedSets;
+            HashSet invalidated = this.inspectionTables;
             if (invalidated != null) {
                 Object[] keys = pending.elements;
                 long[] metadata = pending.metadata;
@@ -189,38 +189,38 @@ public final class ComposerScopeWrapper extends CompositionParent {
                 if (len >= 0) {
                     int i = 0;
                     while (true) {
-                        long v = metadata[i];
+                        long group = metadata[i];
                         long fullLimit = 128L;
                         long highBits = 0x8080808080808080L;
                         // Skips a group when every byte has bit 7 set and bit 0 clear, meaning no
                         // byte in it is occupied.
-                        long not = ~v << 7;
-                        if ((not & v & highBits) != highBits) {
+                        long shifted = ~group << 7;
+                        if ((shifted & group & highBits) != highBits) {
                             int n = 0xFFFFFFFF;
                             // vIf is 1 only when i equals len, so the last group scans 7 bytes
                             // instead of 8 and then the loop stops.
-                            int vIf = ((i - len) ^ n) >>> 31;
-                            int j = 0;
-                            int e = 8 - vIf;
+                            int lastGroup = ((i - len) ^ n) >>> 31;
+                            int slot = 0;
+                            int slotCount = 8 - lastGroup;
                             
-                            while (j < e) {
-                                long lowByte = v & 0xFFL;
+                            while (slot < slotCount) {
+                                long lowByte = group & 0xFFL;
                                 if (lowByte < fullLimit) {
                                     // The slot index is group times 8 plus byte. Example: i 1 and
                                     // j 3 give slot 11.
-                                    Composer key = (Composer) keys[(i << 3) + j]; 
+                                    Composer pendingComposer = (Composer) keys[(i << 3) + slot]; 
                                     
                                     for (Object iterObj : invalidated) {
                                          Set set = (Set) iterObj;
-                                         set.remove(key.getInspectionData());
+                                         set.remove(pendingComposer.getInspectionData());
                                     }
                                 }
                                 // Control bytes are read from the lowest byte upward.
-                                v >>= 8;
-                                j++;
+                                group >>= 8;
+                                slot++;
                             }
                             
-                            if (e != 8) {
+                            if (slotCount != 8) {
                                 break;
                             }
                         }

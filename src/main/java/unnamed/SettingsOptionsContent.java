@@ -13,11 +13,11 @@ import kotlin.collections.CollectionsKt;
  * Mode 0 offers levels 1 to 3, mode 1 resolutions and mode 2 audio formats. Each option is bound
  * to selectedState.
  */
-public final class QualityOptionsContent implements Function3 {
+public final class SettingsOptionsContent implements Function3 {
     public final int mode;
     public final ObservableState selectedState;
 
-    public QualityOptionsContent(int mode, ObservableState selectedState) {
+    public SettingsOptionsContent(int mode, ObservableState selectedState) {
         this.mode = mode;
         this.selectedState = selectedState;
     }
@@ -32,10 +32,10 @@ public final class QualityOptionsContent implements Function3 {
         
         switch (mode) {
             case 0:
-                ItemScope p4 = (ItemScope) p1;
+                ItemScope scope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 flags = ((Integer) p3).intValue();
-                p4.getClass();
+                scope.getClass();
                 
                 // Work is skipped only when bit 4 is set and bit 0 is clear.
                 boolean check = (flags & 0x11) != 16;
@@ -47,20 +47,20 @@ public final class QualityOptionsContent implements Function3 {
                          boolean selected = ((Number) this.selectedState.getValue()).intValue() == i;
                          // Only level 2 gets a caption; the rest get a single space rather than an
                          // empty string.
-                         String label = (i == 2) ? "recommended" : " "; 
+                         String hint = (i == 2) ? "recommended" : " "; 
                          
                          // Each iteration reads the next remembered slot in order, so the loop
                          // must keep a fixed count. The action is rebuilt when i changes or no
                          // slot value exists yet.
-                         boolean changed5 = composer.changed(i);
+                         boolean changed = composer.changed(i);
                          Object obj = composer.rememberedValue();
-                         if (changed5 || obj == empty) {
-                             obj = new SelectLevelAction(i, this.selectedState);
+                         if (changed || obj == empty) {
+                             obj = new SelectMaxDownloadsAction(i, this.selectedState);
                              composer.updateRememberedValue(obj);
                          }
                          // The shown text is the level number, for example "2".
                          String text = "" + i;
-                         OptionItems.optionItem(selected, text, label, (Function0)obj, composer, 0);
+                         OptionItems.optionItem(selected, text, hint, (Function0)obj, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -68,29 +68,29 @@ public final class QualityOptionsContent implements Function3 {
                 return unit;
                 
             case 1:
-                 p4 = (ItemScope) p1;
+                 scope = (ItemScope) p1;
                  composer = (Composer) p2;
                  flags = ((Integer) p3).intValue();
-                 p4.getClass();
+                 scope.getClass();
                  
                  check = (flags & 0x11) != 16;
                  if (composer.shouldExecute(flags & 1, check)) {
                      // The first string is stored in the state and the second is shown. Picking
                      // "1080p" stores "1080".
                      List<Pair> list = CollectionsKt.listOf(new Pair[]{ new Pair("best", "Best"), new Pair("1080", "1080p"), new Pair("720", "720p"), new Pair("480", "480p"), new Pair("360", "360p") });
-                     for (Pair itemCache : list) {
-                         String label = (String) itemCache.getFirst();
-                         String title = (String) itemCache.getSecond();
-                         boolean selected = Intrinsics.areEqual((String) this.selectedState.getValue(), label);
+                     for (Pair option : list) {
+                         String value = (String) option.getFirst();
+                         String text = (String) option.getSecond();
+                         boolean selected = Intrinsics.areEqual((String) this.selectedState.getValue(), value);
                          // Only 720 gets a caption.
-                         String caption = Intrinsics.areEqual(label, "720") ? "saves data" : " ";
-                         boolean changed1 = composer.changed(label);
+                         String caption = Intrinsics.areEqual(value, "720") ? "saves data" : " ";
+                         boolean changed = composer.changed(value);
                          Object obj = composer.rememberedValue();
-                         if (changed1 || obj == empty) { 
-                             obj = new SelectOptionAction(label, this.selectedState, 2);
+                         if (changed || obj == empty) { 
+                             obj = new SelectOptionAction(value, this.selectedState, 2);
                              composer.updateRememberedValue(obj);
                          }
-                         OptionItems.optionItem(selected, title, caption, (Function0)obj, composer, 0);
+                         OptionItems.optionItem(selected, text, caption, (Function0)obj, composer, 0);
                      }
                  } else {
                     composer.skipToGroupEnd();
@@ -98,10 +98,10 @@ public final class QualityOptionsContent implements Function3 {
                  return unit;
                  
             default: // 2
-                 p4 = (ItemScope) p1;
+                 scope = (ItemScope) p1;
                  composer = (Composer) p2;
                  flags = ((Integer) p3).intValue();
-                 p4.getClass();
+                 scope.getClass();
                  
                  check = (flags & 0x11) != 16;
                  if (composer.shouldExecute(flags & 1, check)) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The app-update states UpdateManager.uiState holds; the subclasses outside are NeedsPermission, PendingInstall, UpdateError. */
-public abstract class LinkStatus {
+public abstract class UpdateState {
     /** Nothing to offer. */
-    public static final class Idle extends LinkStatus {
+    public static final class Idle extends UpdateState {
         public static final Idle INSTANCE = new Idle();
 
         @Override
@@ -13,7 +13,7 @@ public abstract class LinkStatus {
     }
 
     /** A newer release is offered. */
-    public static final class Available extends LinkStatus {
+    public static final class Available extends UpdateState {
         public final UpdateInfo info;
 
         public Available(UpdateInfo info) {
@@ -37,7 +37,7 @@ public abstract class LinkStatus {
     }
 
     /** The APK is being fetched; progress 0..1 (0 while the size is unknown). */
-    public static final class Downloading extends LinkStatus {
+    public static final class Downloading extends UpdateState {
         public final UpdateInfo info;
         public final float progress;
 

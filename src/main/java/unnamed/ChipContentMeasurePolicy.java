@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lays out an optional leading icon, a required label and an optional trailing icon in a row. Its
  * height is the tallest of the three.
  */
-public final class TextFieldLayoutPolicy implements LayoutMeasurer {
+public final class ChipContentMeasurePolicy implements LayoutMeasurer {
     @Override
     public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
         Integer maxValue;

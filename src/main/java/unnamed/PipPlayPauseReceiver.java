@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-public final class BroadcastHandler extends BroadcastReceiver {
+public final class PipPlayPauseReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent receivedIntent) {
         // getClass throws NullPointerException for a null context or intent before any other work

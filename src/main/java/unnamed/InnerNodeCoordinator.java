@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Wrapper that measures, hit-tests and draws a layout node through the node's own policy.
  */
-public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
+public final class InnerNodeCoordinator extends LayoutNodeWrapper {
     public static final AndroidPaint DEBUG_PAINT;
     public final TailModifierNode measureState;
     public LookaheadLayout lookaheadLayout;
@@ -18,7 +18,7 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
         DEBUG_PAINT = debugPaint;
     }
 
-    public ModifiedLayoutWrapper(LayoutNode layoutNode) {
+    public InnerNodeCoordinator(LayoutNode layoutNode) {
         super(layoutNode);
 
         TailModifierNode measureState = new TailModifierNode();
@@ -58,12 +58,12 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
     }
 
     @Override
-    public final int minIntrinsicWidth(int h) {
+    public final int minIntrinsicWidth(int height) {
         IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
         // The intrinsic queries go to the outer wrapper of the context node, not to this wrapper.
-        return layoutMeasurer.minIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), h);
+        return layoutMeasurer.minIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), height);
     }
 
     @Override
@@ -85,47 +85,47 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
     }
 
     @Override
-    public final int maxIntrinsicWidth(int h) {
+    public final int maxIntrinsicWidth(int height) {
         IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.maxIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), h);
+        return layoutMeasurer.maxIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), height);
     }
 
     @Override
-    public final int maxIntrinsicHeight(int w) {
+    public final int maxIntrinsicHeight(int width) {
         IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.maxIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), w);
+        return layoutMeasurer.maxIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), width);
     }
 
     @Override
-    public final int minIntrinsicHeight(int w) {
+    public final int minIntrinsicHeight(int width) {
         IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.minIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), w);
+        return layoutMeasurer.minIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), width);
     }
 
     @Override
     public final void hitTestChildren(HitTestScope hitTestScope, long pointerPosition, HitTestResult hitTestResult, int hitDepth, boolean createNewEntry) {
         LayoutNode layoutNode = this.layoutNode;
         boolean isHitResultRequired = hitTestScope.shouldHitTest(layoutNode);
-        boolean isHitResultRequired2 = false;
+        boolean hitChildren = false;
         if (isHitResultRequired) {
             if (!isPointerInBounds(pointerPosition)) {
                 // Touch input outside the bounds still counts when its distance to the touch target is finite
                 if (hitDepth == 1 && (Float.floatToRawIntBits(distanceFromEdge(pointerPosition, getMinimumTouchTargetSize())) & Integer.MAX_VALUE) < 2139095040) {
                     // A near miss never creates a new entry for its children.
                     createNewEntry = false;
-                    isHitResultRequired2 = true;
+                    hitChildren = true;
                 }
             } else {
-                isHitResultRequired2 = true;
+                hitChildren = true;
             }
         }
-        if (isHitResultRequired2) {
+        if (hitChildren) {
             // The result depth is saved so that it can be restored after the children add entries.
             int depth = hitTestResult.depth;
             NodeArray zSortedChildren = layoutNode.getZSortedChildren();
@@ -150,26 +150,26 @@ public final class ModifiedLayoutWrapper extends LayoutNodeWrapper {
     }
 
     @Override
-    public final void draw(Canvas canvas, GraphicsLayer z) {
+    public final void draw(Canvas canvas, GraphicsLayer graphicsLayer) {
         LayoutNode node = this.layoutNode;
         Owner owner = NodeUtils.owner(node);
         NodeArray zSortedChildren = node.getZSortedChildren();
-        Object[] node2 = zSortedChildren.items;
-        int i = zSortedChildren.size;
+        Object[] items = zSortedChildren.items;
+        int count = zSortedChildren.size;
         // Children are drawn in z-sorted order, skipping detached ones.
-        for (int i2 = 0; i2 < i; i2++) {
-            LayoutNode child = (LayoutNode) node2[i2];
+        for (int index = 0; index < count; index++) {
+            LayoutNode child = (LayoutNode) items[index];
             if (child.isAttached()) {
-                child.draw(canvas, z);
+                child.draw(canvas, graphicsLayer);
             }
         }
         if (((AndroidComposeView) owner).getShowLayoutBounds()) {
             long j = this.measuredSize;
             // measuredSize packs the width in the high 32 bits and the height in the low 32 bits.
             // A 100x40 size outlines the rectangle from 0.5,0.5 to 99.5,39.5.
-            float i3 = (int) (j >> 32);
-            float i4 = (int) (j & 4294967295L);
-            canvas.drawRect(0.5f, 0.5f, i3 - 0.5f, i4 - 0.5f, DEBUG_PAINT);
+            float width = (int) (j >> 32);
+            float height = (int) (j & 4294967295L);
+            canvas.drawRect(0.5f, 0.5f, width - 0.5f, height - 0.5f, DEBUG_PAINT);
         }
     }
 

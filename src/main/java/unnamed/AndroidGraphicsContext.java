@@ -10,15 +10,15 @@ import live.sai.omd.R;
  * Picks a drawing layer implementation for one root view; creating and disposing compositions
  * share the same lock.
  */
-public final class ComposeViewCompositionStrategy implements GraphicsContext {
+public final class AndroidGraphicsContext implements GraphicsContext {
    public final ComposeRootView view;
    public final Object lock;
    public final AppComponentCallbacks componentCallbacks;
    public boolean callbacksRegistered;
-   public LayerHostView graphicsLayerHost;
-   public static boolean useNewLayerImpl = true;
+   public LayerHostView viewLayerContainer;
+   public static boolean isRenderNodeCompatible = true;
 
-   public ComposeViewCompositionStrategy(ComposeRootView view) {
+   public AndroidGraphicsContext(ComposeRootView view) {
       this.view = view;
       this.lock = new Object();
       this.componentCallbacks = new AppComponentCallbacks();
@@ -60,16 +60,16 @@ public final class ComposeViewCompositionStrategy implements GraphicsContext {
          DrawLayerImpl layer;
          if (sdk >= 29) {
             layer = new RenderNodeLayerImpl();
-         } else if (useNewLayerImpl) {
+         } else if (isRenderNodeCompatible) {
             try {
                layer = new LegacyNodeLayerImpl(this.view, new LayerCanvasHolder(), new LayerDrawScope());
             } catch (Throwable e) {
                // Fall back to view-based layers for good once the node-based layer fails
-               useNewLayerImpl = false;
-               layer = new ViewLayerImpl(this.ensureHostView(this.view));
+               isRenderNodeCompatible = false;
+               layer = new ViewLayerImpl(this.obtainViewLayerContainer(this.view));
             }
          } else {
-            layer = new ViewLayerImpl(this.ensureHostView(this.view));
+            layer = new ViewLayerImpl(this.obtainViewLayerContainer(this.view));
          }
 
          result = new GraphicsLayer(layer);
@@ -77,10 +77,10 @@ public final class ComposeViewCompositionStrategy implements GraphicsContext {
       return result;
    }
 
-   public final LayerContainer ensureHostView(ComposeRootView view) {
+   public final LayerContainer obtainViewLayerContainer(ComposeRootView view) {
       // The host view is created on first use, added once as a child of the root view, and reused
       // afterwards.
-      LayerHostView host = this.graphicsLayerHost;
+      LayerHostView host = this.viewLayerContainer;
       if (host == null) {
          Context context = view.getContext();
          LayerHostView created = new LayerHostView(context);
@@ -89,7 +89,7 @@ public final class ComposeViewCompositionStrategy implements GraphicsContext {
          created.setClipToPadding(false);
          created.setTag(R.id.hide_graphics_layer_in_inspector_tag, Boolean.TRUE);
          view.addView(created, -1);
-         this.graphicsLayerHost = created;
+         this.viewLayerContainer = created;
          return created;
       }
 

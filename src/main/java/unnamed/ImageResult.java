@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies an ImageRequest on request through getTarget.
  */
-public interface TargetProvider {
-    public abstract ImageRequest getTarget();
+public interface ImageResult {
+    public abstract ImageRequest getRequest();
 }

@@ -3,10 +3,10 @@ package unnamed;
 import live.sai.omd.ui.PlayerActivity;
 
 /** Posted once the player is attached: shows the controls again with the current mode's timeout. */
-public final class PlayerPost implements Runnable {
+public final class ShowControllerTask implements Runnable {
     private final PlayerActivity activity;
 
-    public PlayerPost(PlayerActivity activity, int kind) {
+    public ShowControllerTask(PlayerActivity activity, int kind) {
         this.activity = activity;
     }
 

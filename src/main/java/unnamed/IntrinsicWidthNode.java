@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Sizes its child to a fixed width taken from the child's min or max intrinsic width.
+ */
+public final class IntrinsicWidthNode extends Node implements LayoutModifier {
+    public IntrinsicSize width;
+
+    public boolean enforceIncoming;
+
+    @Override
+    public final MeasureResult measure(MeasureResultScope measureResultScope, Measurable intrinsicMeasureScope, long constraints) {
+        int width;
+        if (this.width == IntrinsicSize.Min) {
+            // Intrinsic width is queried at the incoming maximum height.
+            width = intrinsicMeasureScope.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints));
+        } else {
+            width = intrinsicMeasureScope.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints));
+        }
+        // A negative intrinsic width is clamped to 0.
+        if (width < 0) {
+            width = 0;
+        }
+        if (width < 0) {
+            Failures.throwIllegalArgument("width must be >= 0");
+        }
+        // Width fixed to i, height unbounded from 0. With enforceConstraints set, these are fitted
+        // into the incoming constraints.
+        long fixedWidthConstraints = Constraints.of(width, width, 0, Integer.MAX_VALUE);
+        Placeable placeable = intrinsicMeasureScope.measure(
+                this.enforceIncoming ? Constraints.enforce(constraints, fixedWidthConstraints) : fixedWidthConstraints);
+        return measureResultScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable, 7));
+    }
+
+    public IntrinsicWidthNode() {
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(MeasureScope measureScope, Measurable intrinsicMeasureScope, int width) {
+        return intrinsicMeasureScope.maxIntrinsicHeight(width);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(MeasureScope measureScope, Measurable intrinsicMeasureScope, int height) {
+        // Both width intrinsics follow size, so min and max report the same value.
+        if (this.width == IntrinsicSize.Min) {
+            return intrinsicMeasureScope.minIntrinsicWidth(height);
+        }
+        return intrinsicMeasureScope.maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(MeasureScope measureScope, Measurable intrinsicMeasureScope, int height) {
+        if (this.width == IntrinsicSize.Min) {
+            return intrinsicMeasureScope.minIntrinsicWidth(height);
+        }
+        return intrinsicMeasureScope.maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(MeasureScope measureScope, Measurable intrinsicMeasureScope, int width) {
+        return intrinsicMeasureScope.minIntrinsicHeight(width);
+    }
+}
