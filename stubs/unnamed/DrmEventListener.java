@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DrmEventListener {
-    default void onDrmSessionError(int windowIndex, PeriodId periodId, Exception error) {}
+    default void onDrmSessionError(int windowIndex, MediaPeriodId periodId, Exception error) {}
 
-    default void onDrmSessionAcquired(int windowIndex, PeriodId periodId, int state) {}
+    default void onDrmSessionAcquired(int windowIndex, MediaPeriodId periodId, int state) {}
 }

@@ -17,6 +17,6 @@ public final class DrmSessionAcquiredTask implements Runnable {
     @Override
     public void run() {
         DrmEventListener l = forwarder.player.drmEvents;
-        if (l != null) l.onDrmSessionAcquired((Integer) info.first, (PeriodId) info.second, value);
+        if (l != null) l.onDrmSessionAcquired((Integer) info.first, (MediaPeriodId) info.second, value);
     }
 }

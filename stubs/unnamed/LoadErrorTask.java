@@ -26,6 +26,6 @@ public final class LoadErrorTask implements Runnable {
     @Override
     public void run() {
         MediaEventListener l = forwarder.player.mediaEvents;
-        if (l != null) l.onLoadError((Integer) info.first, (PeriodId) info.second, load, data, error, wasCanceled);
+        if (l != null) l.onLoadError((Integer) info.first, (MediaPeriodId) info.second, load, data, error, wasCanceled);
     }
 }

@@ -22,7 +22,7 @@ public final class LoadEventTask implements Runnable {
     public void run() {
         MediaEventListener l = forwarder.player.mediaEvents;
         if (l == null) return;
-        if (kind == 0) l.onLoadStarted((Integer) info.first, (PeriodId) info.second, load, data);
-        else l.onLoadCompleted((Integer) info.first, (PeriodId) info.second, load, data);
+        if (kind == 0) l.onLoadStarted((Integer) info.first, (MediaPeriodId) info.second, load, data);
+        else l.onLoadCompleted((Integer) info.first, (MediaPeriodId) info.second, load, data);
     }
 }

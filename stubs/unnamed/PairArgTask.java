@@ -19,7 +19,7 @@ public final class PairArgTask implements Runnable {
     @Override
     public void run() {
         int window = (Integer) info.first;
-        PeriodId id = (PeriodId) info.second;
+        MediaPeriodId id = (MediaPeriodId) info.second;
         MediaEventListener media = forwarder.player.mediaEvents;
         if (kind == 13) {
             if (forwarder.player.drmEvents != null) forwarder.player.drmEvents.onDrmSessionError(window, id, (Exception) arg);

@@ -18,7 +18,7 @@ public final class PeriodEventTask implements Runnable {
     public void run() {
         MediaEventListener l = forwarder.player.mediaEvents;
         if (l == null) return;
-        if (kind == 0) l.onMediaPeriodReleased((Integer) info.first, (PeriodId) info.second);
-        else l.onMediaPeriodCreated((Integer) info.first, (PeriodId) info.second);
+        if (kind == 0) l.onMediaPeriodReleased((Integer) info.first, (MediaPeriodId) info.second);
+        else l.onMediaPeriodCreated((Integer) info.first, (MediaPeriodId) info.second);
     }
 }

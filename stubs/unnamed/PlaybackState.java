@@ -9,7 +9,7 @@ public final class PlaybackState {
     public boolean playWhenReady;
     public boolean needsCopy;
     public Timeline timeline = new Timeline(Collections.emptyList());
-    public PeriodId periodId = new PeriodId(new Object(), -1);
+    public MediaPeriodId periodId = new MediaPeriodId(-1, new Object());
     public long positionUs;
     public long bufferedPositionUs;
     public long totalBufferedDurationUs;
@@ -26,7 +26,7 @@ public final class PlaybackState {
         return c;
     }
 
-    public PlaybackState withPeriod(PeriodId id) {
+    public PlaybackState withPeriod(MediaPeriodId id) {
         PlaybackState c = copy();
         c.periodId = id;
         return c;

@@ -126,7 +126,7 @@ public class PlayerImpl implements ExoPlayer {
         for (MediaSourceBase s : items) uids.add(s.uid);
         PlaybackState s = playbackState.copy();
         s.timeline = new PlaybackState.Timeline(uids);
-        s.periodId = new PeriodId(uids.isEmpty() ? new Object() : uids.get(0), 0);
+        s.periodId = new MediaPeriodId(0, uids.isEmpty() ? new Object() : uids.get(0));
         s.positionUs = resetPosition || startPositionMs == -9223372036854775807L ? 0L : startPositionMs * 1000L;
         s.bufferedPositionUs = s.positionUs;
         playbackState = s;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's ShapeKeyTokens (order matters: TypographyTokens switches on the ordinal).
+// Stand-in for Material3's ShapeKeyTokens (order matters: ShapesKt switches on the ordinal).
 package unnamed;
 
 public enum ShapeKeyTokens {

@@ -6,6 +6,6 @@ import java.util.List;
 
 public final class SourceHolder {
     public final Object uid = new Object();
-    public final List<PeriodId> activePeriodIds = new ArrayList<>();
+    public final List<MediaPeriodId> activePeriodIds = new ArrayList<>();
     public int windowOffset;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Support {
-    /** A composable showing text (ActionDispatcher variant 0). */
+    /** A composable showing text (TextContentInvoker). */
     public static void apply(String text, Composer composer, int changed) {
         Ui.text(composer, null, text);
     }

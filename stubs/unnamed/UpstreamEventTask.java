@@ -21,6 +21,6 @@ public final class UpstreamEventTask implements Runnable {
     @Override
     public void run() {
         MediaEventListener l = forwarder.player.mediaEvents;
-        if (l != null) l.onUpstreamDiscarded((Integer) info.first, (PeriodId) info.second, load, data, trackType);
+        if (l != null) l.onUpstreamDiscarded((Integer) info.first, (MediaPeriodId) info.second, load, data, trackType);
     }
 }

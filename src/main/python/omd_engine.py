@@ -11,8 +11,8 @@ _cfg = {}
 
 
 def _version_key(path):
-    m = re.match(r'[^-]+-([\d.]+)-', os.path.basename(path))
-    return tuple(int(p) for p in m.group(1).split('.') if p.isdigit()) if m else ()
+    match = re.match(r'[^-]+-([\d.]+)-', os.path.basename(path))
+    return tuple(int(part) for part in match.group(1).split('.') if part.isdigit()) if match else ()
 
 
 def setup(config_json):
@@ -83,9 +83,9 @@ def analyze(url):
 def _format_for(req):
     if req.get('kind') == 'audio':
         return 'ba/b'
-    q = str(req.get('quality') or 'best')
-    if q.isdigit():
-        return 'bv*[height<=?%s]+ba/b[height<=?%s]/wv*+ba/w' % (q, q)
+    quality = str(req.get('quality') or 'best')
+    if quality.isdigit():
+        return 'bv*[height<=?%s]+ba/b[height<=?%s]/wv*+ba/w' % (quality, quality)
     return 'bv*+ba/b'
 
 
@@ -101,26 +101,26 @@ def download(request_json, callback):
 
     last = [0.0]
 
-    def on_progress(d):
+    def on_progress(event):
         check()
-        if d['status'] == 'downloading':
-            total = d.get('total_bytes') or d.get('total_bytes_estimate') or 0
+        if event['status'] == 'downloading':
+            total = event.get('total_bytes') or event.get('total_bytes_estimate') or 0
             # At most about four reports a second, and always the last one of a part.
-            if time.monotonic() - last[0] < 0.25 and d.get('downloaded_bytes') != total:
+            if time.monotonic() - last[0] < 0.25 and event.get('downloaded_bytes') != total:
                 return
             last[0] = time.monotonic()
-            callback.onProgress(float(d.get('downloaded_bytes') or 0), float(total),
-                                float(d.get('speed') or 0), int(d.get('eta') or 0))
-        elif d['status'] == 'finished':
-            callback.onPartDone(float(d.get('total_bytes') or d.get('downloaded_bytes') or 0))
+            callback.onProgress(float(event.get('downloaded_bytes') or 0), float(total),
+                                float(event.get('speed') or 0), int(event.get('eta') or 0))
+        elif event['status'] == 'finished':
+            callback.onPartDone(float(event.get('total_bytes') or event.get('downloaded_bytes') or 0))
 
     stages = []
 
-    def on_stage(d):
+    def on_stage(event):
         check()
-        if d['status'] == 'started' and stages[-1:] != [d['postprocessor']]:
-            stages.append(d['postprocessor'])
-            callback.onStage(d['postprocessor'])
+        if event['status'] == 'started' and stages[-1:] != [event['postprocessor']]:
+            stages.append(event['postprocessor'])
+            callback.onStage(event['postprocessor'])
 
     extra = {
         'format': _format_for(req),

@@ -9,7 +9,7 @@ public final class CeaInputBuffer extends InputBuffer implements Comparable {
 
     /**
      * Entries with flag 4 set sort after all others. Other entries are ordered by timeUs, with
-     * time breaking ties.
+     * queuedInputBufferCount breaking ties.
      */
     @Override
     public final int compareTo(Object other) {

@@ -69,18 +69,17 @@ public final class ChromaticAdaptationConnector extends ColorConnector {
 
         float[] m = adaptationMatrix;
         // Matrices are column-major, with index = column * 3 + row, so the first output uses m[0],
-        // m[3] and m[6]. The results are destination RGB despite the names.
+        // m[3] and m[6].
         float outRed = linearRed * m[0] + linearGreen * m[3] + linearBlue * m[6];
         float outGreen = linearRed * m[1] + linearGreen * m[4] + linearBlue * m[7];
         float outBlue = linearRed * m[2] + linearGreen * m[5] + linearBlue * m[8];
 
-        RgbSpace dstN = destination;
-        TransferFunction oetf = dstN.oetf;
+        TransferFunction oetf = destination.oetf;
         outRed = (float) oetf.apply(outRed);
         outGreen = (float) oetf.apply(outGreen);
         outBlue = (float) oetf.apply(outBlue);
 
         // Alpha is carried through unchanged.
-        return ColorFactory.fromComponents(outRed, outGreen, outBlue, a, dstN);
+        return ColorFactory.fromComponents(outRed, outGreen, outBlue, a, destination);
     }
 }

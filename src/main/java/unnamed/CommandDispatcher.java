@@ -17,9 +17,8 @@ public final class CommandDispatcher implements ServiceCommand, OneArgCallback {
 
     @Override
     public void execute(ServiceProxy serviceProxy, int seq) throws RemoteException {
-        int i2 = this.variant;
         OwnerHolder ownerHolder = this.owner;
-        switch (i2) {
+        switch (this.variant) {
             case 0:
                 serviceProxy.play(ownerHolder.component, seq);
                 return;
@@ -70,10 +69,9 @@ public final class CommandDispatcher implements ServiceCommand, OneArgCallback {
 
     @Override
     public void invoke(Object obj) {
-        int i = this.variant;
         OwnerHolder ownerHolder = this.owner;
         StateListener listener = (StateListener) obj;
-        switch (i) {
+        switch (this.variant) {
             case 11:
                 listener.onStateChanged(ownerHolder.state);
                 break;

@@ -21,26 +21,24 @@ public final class ComposeLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        int r = this.mode;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.state;
         int key = this.key;
         ItemContent content = this.content;
         Composer composer = (Composer) o;
         Integer changedFlags = (Integer) o2;
-        switch (r) {
+        switch (this.mode) {
             case 0:
                 int flags = changedFlags;
                 // Example: flags 2 passes (0, false), and flags 3 passes (1, true).
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    content.render(key, obj, composer, 0);
+                    content.render(key, state, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Mode 1 ignores the incoming flags and always passes updateChangedFlags(1).
-                content.render(key, obj, composer, RecomposeHelpers.updateChangedFlags(1));
+                content.render(key, state, composer, RecomposeHelpers.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards most calls to the composer's parent context. It keeps its own set of registered
- * composers and the recorded invalidation sets.
+ * composers and the recorded inspection tables.
  */
 public final class CompositionContextImpl extends CompositionParent {
     public final Composer composer;
@@ -93,9 +93,8 @@ public final class CompositionContextImpl extends CompositionParent {
     @Override
     public final void invalidate(CompositionRef other) {
         // Invalidates the composer's own composition before the given one.
-        Composer c = this.composer;
-        CompositionParent parent = c.parentContext;
-        CompositionImpl own = c.composition;
+        CompositionParent parent = this.composer.parentContext;
+        CompositionImpl own = this.composer.composition;
         parent.invalidate(own);
         parent.invalidate(other);
     }
@@ -151,7 +150,7 @@ public final class CompositionContextImpl extends CompositionParent {
 
     @Override
     public final void unregisterComposer(Composer composer) {
-        // With sets recorded, a null scope throws here before the null check further down is
+        // With sets recorded, a null composer throws here before the null check further down is
         // reached.
         HashSet tables = this.inspectionTables;
         if (tables != null) {
@@ -172,8 +171,8 @@ public final class CompositionContextImpl extends CompositionParent {
     }
     
     /**
-     * Removes every pending composer's inspection data from all recorded sets, then empties the
-     * pending set. The set is emptied even when no sets were recorded.
+     * Removes every pending composer's inspection data from all inspection tables, then empties the
+     * composer set, even when no tables were recorded.
      */
     public final void dispose() {
         ObjectSet pending = this.composers;
@@ -197,7 +196,7 @@ public final class CompositionContextImpl extends CompositionParent {
                         long shifted = ~group << 7;
                         if ((shifted & group & highBits) != highBits) {
                             int n = 0xFFFFFFFF;
-                            // vIf is 1 only when i equals len, so the last group scans 7 bytes
+                            // lastGroup is 1 only when i equals len, so the last group scans 7 bytes
                             // instead of 8 and then the loop stops.
                             int lastGroup = ((i - len) ^ n) >>> 31;
                             int slot = 0;
@@ -206,8 +205,8 @@ public final class CompositionContextImpl extends CompositionParent {
                             while (slot < slotCount) {
                                 long lowByte = group & 0xFFL;
                                 if (lowByte < fullLimit) {
-                                    // The slot index is group times 8 plus byte. Example: i 1 and
-                                    // j 3 give slot 11.
+                                    // The key index is group times 8 plus slot. Example: i 1 and
+                                    // slot 3 give index 11.
                                     Composer pendingComposer = (Composer) keys[(i << 3) + slot]; 
                                     
                                     for (Object iterObj : invalidated) {

@@ -19,9 +19,7 @@ public final class DownloadCache {
     public static File file;
     public static final MutableStateFlow mutableJobs = StateFlows.stateOf(new ArrayList<DownloadItem>());
     public static final MutableStateFlow.ReadOnly jobs = mutableJobs.asStateFlow();
-    // Made after mutableJobs, so that items is not null.
     public static final DownloadCache INSTANCE = new DownloadCache();
-    public final MutableStateFlow items = mutableJobs;
 
     @SuppressWarnings("unchecked")
     public static List<DownloadItem> list() {

@@ -16,7 +16,7 @@ public final class DownloadProgressCallback extends DownloadCallback {
   public                    double estimatedBytes;
   public                    int    partsDone;
   /**
-   * Track count from onStart, at least 1; unrelated to the onStage name.
+   * Track count from onStart, at least 1.
    */
   public                    int    trackCount = 1;
 
@@ -29,7 +29,7 @@ public final class DownloadProgressCallback extends DownloadCallback {
   public void onStart(String title, String videoId, double durationSeconds,
       int tracks, double estimatedBytes) {
     trackCount = Math.max(1, tracks);
-    // This field holds estimatedBytes, which onProgress uses as the expected total.
+    // onProgress takes the estimate as the expected total.
     this.estimatedBytes = estimatedBytes;
     DownloadCache.updateJob(jobId, true, new StartUpdate(title, videoId, durationSeconds));
   }

@@ -10,8 +10,9 @@ import live.sai.omd.engine.Engine;
 import kotlin.io.FilesKt;
 
 /**
- * The main screen's model: the download list (store.items), the link being looked at with the
- * engine's analysis of it, and the clipboard offer. Plain Java; each state is a MutableStateFlow.
+ * The main screen's model: the download list (DownloadCache.mutableJobs), the link being looked
+ * at with the engine's analysis of it, and the clipboard offer. Plain Java; each state is a
+ * MutableStateFlow.
  */
 public final class DownloadsViewModel {
     public final Application application;

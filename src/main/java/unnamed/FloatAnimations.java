@@ -46,7 +46,7 @@ public abstract class FloatAnimations {
     }
 
     public static final StateHolder animateValue(Object targetValue, ValueConverter typeConverter, AnimSpec animationSpec, Float visibilityThreshold, String label, Composer composer, int changedFlags, int defaultFlags) {
-        // Bit 8 in n2 forces the threshold to null regardless of the argument.
+        // Bit 8 in defaultFlags forces the threshold to null regardless of the argument.
         if ((defaultFlags & 8) != 0) {
             visibilityThreshold = null;
         }

@@ -24,7 +24,7 @@ public final class Function4Adapter implements Function4 {
                 ((Integer) p2).getClass();
                 Composer composer = (Composer) p3;
                 int changed = ((Integer) p4).intValue();
-                // With bits 1-2 clear, either 4 or 2 is added, depending on composerImpl.f(shape).
+                // With bits 1-2 clear, either 4 or 2 is added, depending on composer.changed(shape).
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(shape) ? 4 : 2;
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies an ImageRequest on request through getTarget.
+ * Supplies an ImageRequest on request through getRequest.
  */
 public interface ImageResult {
     public abstract ImageRequest getRequest();

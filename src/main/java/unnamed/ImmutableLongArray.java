@@ -3,8 +3,8 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Immutable-looking view over a long array. seed is the element count, so bits may be longer than
- * seed.
+ * Immutable-looking view over a long array. end is the element count, so array may be longer than
+ * end.
  */
 public final class ImmutableLongArray implements Serializable {
     public static final ImmutableLongArray EMPTY = new ImmutableLongArray(new long[0], 0);
@@ -17,7 +17,7 @@ public final class ImmutableLongArray implements Serializable {
     }
 
     public final long get(int index) {
-        // Indexes at or past seed are rejected even if bits has more entries.
+        // Indexes at or past end are rejected even if array has more entries.
         IndexChecks.checkElementIndex(index, this.end);
         return this.array[index];
     }
@@ -34,7 +34,7 @@ public final class ImmutableLongArray implements Serializable {
         if (this.end != that.end) {
             return false;
         }
-        // Only the first seed entries are compared. Any entries past seed never affect equality.
+        // Only the first end entries are compared. Any entries past end never affect equality.
         for (int i = 0; i < this.end; i++) {
             if (get(i) != that.get(i)) {
                 return false;
@@ -46,7 +46,7 @@ public final class ImmutableLongArray implements Serializable {
     @Override
     public final int hashCode() {
         int result = 1;
-        // Standard 31-multiplier fold. With seed 0 the hash is 1.
+        // Standard 31-multiplier fold. With end 0 the hash is 1.
         for (int i = 0; i < this.end; i++) {
             result = result * 31 + Support.hashLong(this.array[i]);
         }

@@ -24,7 +24,7 @@ public final class IntrinsicWidthNode extends Node implements LayoutModifier {
         if (width < 0) {
             Failures.throwIllegalArgument("width must be >= 0");
         }
-        // Width fixed to i, height unbounded from 0. With enforceConstraints set, these are fitted
+        // Width fixed to the intrinsic width, height unbounded from 0. With enforceIncoming set, these are fitted
         // into the incoming constraints.
         long fixedWidthConstraints = Constraints.of(width, width, 0, Integer.MAX_VALUE);
         Placeable placeable = intrinsicMeasureScope.measure(
@@ -42,7 +42,7 @@ public final class IntrinsicWidthNode extends Node implements LayoutModifier {
 
     @Override
     public final int maxIntrinsicWidth(MeasureScope measureScope, Measurable intrinsicMeasureScope, int height) {
-        // Both width intrinsics follow size, so min and max report the same value.
+        // Both width intrinsics follow the width setting, so min and max report the same value.
         if (this.width == IntrinsicSize.Min) {
             return intrinsicMeasureScope.minIntrinsicWidth(height);
         }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 
 /**
- * Kind 0 is the main screen: the update notice, the tabs (0 download, 1 search, 2 settings) and the
+ * The main screen: the update notice, the tabs (0 download, 1 search, 2 settings) and the
  * bar of what plays on. Search and settings states are remembered at the top, so they outlive a
  * change of tab.
  */
@@ -147,7 +147,7 @@ public final class MainScreenContent implements Function2 {
         } else if (analysis != null) {
             Ui.group(composer, 113, () -> analysisCard(activity, vm, analysis, composer));
         }
-        List<DownloadItem> jobs = (List<DownloadItem>) vm.store.items.getValue();
+        List<DownloadItem> jobs = (List<DownloadItem>) DownloadCache.mutableJobs.getValue();
         if (!jobs.isEmpty()) {
             Ui.group(composer, 114, () -> Ui.text(composer, Modifier.EMPTY.padding(0, 12, 0, 0), "Downloads", 0L, 16, true, 1));
         }

@@ -18,9 +18,9 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     // Maps a child period id to the playlist-level one; null when the period is not active in this holder.
-    public final Pair resolveWindowInfo(int windowIndex, PeriodId mediaPeriodInfo) {
+    public final Pair resolveWindowInfo(int windowIndex, MediaPeriodId mediaPeriodInfo) {
         SourceHolder windowInfo = this.windowInfo;
-        PeriodId resolvedId = null;
+        MediaPeriodId resolvedId = null;
         // A null period id is passed through as null, and only the window index is shifted.
         if (mediaPeriodInfo != null) {
             int i = 0;
@@ -28,11 +28,11 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
                 // Periods are matched by windowSequenceNumber alone, and the first match wins. If
                 // no match is found the method returns null.
                 if (i < windowInfo.activePeriodIds.size()) {
-                    if (((PeriodId) windowInfo.activePeriodIds.get(i)).windowSequenceNumber != mediaPeriodInfo.windowSequenceNumber) {
+                    if (((MediaPeriodId) windowInfo.activePeriodIds.get(i)).windowSequenceNumber != mediaPeriodInfo.windowSequenceNumber) {
                         i++;
                         continue;
                     }
-                    Object periodUid = mediaPeriodInfo.uid;
+                    Object periodUid = mediaPeriodInfo.periodUid;
                     Object holderUid = windowInfo.uid;
                     int sdkInt = PlatformUtil.sdkInt;
                     // Pairing the holder uid with the child uid keeps equal child uids from
@@ -52,7 +52,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     @Override
-    public final void onDownstreamFormatChanged(int windowIndex, PeriodId mediaPeriodInfo, MediaLoadInfo mediaLoadData) {
+    public final void onDownstreamFormatChanged(int windowIndex, MediaPeriodId mediaPeriodInfo, MediaLoadInfo mediaLoadData) {
         // A null result means the period is inactive, and the event is not posted.
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
@@ -64,7 +64,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     @Override
-    public final void onDrmSessionError(int windowIndex, PeriodId mediaPeriodInfo, Exception error) {
+    public final void onDrmSessionError(int windowIndex, MediaPeriodId mediaPeriodInfo, Exception error) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
             this.player.handler.post(new PairArgTask(this, infoPair, error, 13));
@@ -73,7 +73,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     @Override
-    public final void onMediaLoadCanceled(int windowIndex, PeriodId mediaPeriodInfo, LoadRecord loadEventInfo) {
+    public final void onMediaLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodInfo, LoadRecord loadEventInfo) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
             this.player.handler.post(new PairArgTask(this, infoPair, loadEventInfo, 14));
@@ -82,7 +82,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     @Override
-    public final void onMediaPeriodReleased(int windowIndex, PeriodId mediaPeriodInfo) {
+    public final void onMediaPeriodReleased(int windowIndex, MediaPeriodId mediaPeriodInfo) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
             this.player.handler.post(new PeriodEventTask(this, infoPair, 0));
@@ -91,7 +91,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     @Override
-    public final void onMediaPeriodCreated(int windowIndex, PeriodId mediaPeriodInfo) {
+    public final void onMediaPeriodCreated(int windowIndex, MediaPeriodId mediaPeriodInfo) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
             this.player.handler.post(new PeriodEventTask(this, infoPair, 1));
@@ -100,7 +100,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     @Override
-    public final void onDrmSessionAcquired(int windowIndex, PeriodId mediaPeriodInfo, int state) {
+    public final void onDrmSessionAcquired(int windowIndex, MediaPeriodId mediaPeriodInfo, int state) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
             this.player.handler.post(new DrmSessionAcquiredTask(this, infoPair, state, 5));
@@ -109,7 +109,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     @Override
-    public final void onUpstreamDiscarded(int windowIndex, PeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData, int mediaTrackType) {
+    public final void onUpstreamDiscarded(int windowIndex, MediaPeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData, int mediaTrackType) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
             // The track type is passed on unchanged alongside the mapped pair.
@@ -119,7 +119,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     @Override
-    public final void onLoadStarted(int windowIndex, PeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData) {
+    public final void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
             this.player.handler.post(new LoadEventTask(this, infoPair, loadEventInfo, mediaLoadData, 0));
@@ -128,7 +128,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, PeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData) {
+    public final void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
             this.player.handler.post(new LoadEventTask(this, infoPair, loadEventInfo, mediaLoadData, 1));
@@ -137,7 +137,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     }
 
     @Override
-    public final void onLoadError(int windowIndex, PeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData, IOException error, boolean wasCanceled) {
+    public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData, IOException error, boolean wasCanceled) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
             this.player.handler.post(new LoadErrorTask(this, infoPair, loadEventInfo, mediaLoadData, error, wasCanceled, 2));

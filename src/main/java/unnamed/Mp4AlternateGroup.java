@@ -23,7 +23,7 @@ public final class Mp4AlternateGroup implements MetadataItem {
     @Override
     public final int hashCode() {
         // The group id itself is the hash, which stays consistent with equals comparing only
-        // groupId.
+        // alternateGroup.
         return this.alternateGroup;
     }
 

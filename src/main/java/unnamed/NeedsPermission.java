@@ -7,14 +7,14 @@ public final class NeedsPermission extends UpdateState {
     public final UpdateInfo info;
 
     public NeedsPermission(UpdateInfo info) {
-        // getClass throws on null, so relation is never null after construction.
+        // getClass throws on null, so info is never null after construction.
         info.getClass();
         this.info = info;
     }
 
     @Override
     public final boolean equals(Object o) {
-        // Equality and hashCode depend only on relation.
+        // Equality and hashCode depend only on info.
         if (this == o) {
             return true;
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * The index picks the action: 0 remeasures with the last constraints, 1 places the children, and
+ * action picks the work: 0 remeasures with the last constraints, 1 places the children, and
  * any other value places the outer placeable again.
  */
 public final class NodeLayoutTask implements Function0 {

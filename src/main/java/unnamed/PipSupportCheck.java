@@ -11,7 +11,7 @@ import live.sai.omd.ui.PlayerActivity;
 public final class PipSupportCheck implements Function0 {
     private final PlayerActivity activity;
 
-    public PipSupportCheck(PlayerActivity activity, int kind) {
+    public PipSupportCheck(PlayerActivity activity) {
         this.activity = activity;
     }
 

@@ -376,11 +376,11 @@ public final class PlaybackController {
          // checkWithMessage reports the formatted message.
          if (!current.playbackState.timeline.isEmpty()) {
             PlaybackState checked = current.playbackState;
-            boolean periodFound = checked.timeline.indexOfPeriod(checked.periodId.uid) != -1;
+            boolean periodFound = checked.timeline.indexOfPeriod(checked.periodId.periodUid) != -1;
             Locale locale = Locale.US;
             Object[] args = new Object[3];
             PlaybackState latest = current.playbackState;
-            args[0] = latest.periodId.uid;
+            args[0] = latest.periodId.periodUid;
             args[1] = latest.timeline.getClass().getName();
             args[2] = current.playbackState.timeline.periodCount();
             Checks.checkWithMessage(String.format(locale, "periodUid %s not found in timeline %s with size %d", args), periodFound);

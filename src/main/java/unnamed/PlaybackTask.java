@@ -43,7 +43,6 @@ public final class PlaybackTask implements Runnable {
             case 0:
                 PlayerItem source = (PlayerItem) sourceValue;
                 JSONObject json = (JSONObject) payloadValue;
-                long startPosition2 = this.startPosition;
 
                 PlayerItem current = (PlayerItem) PlaybackController.sourceState.getValue();
                 // The response is applied only while its request is still the current value of
@@ -147,8 +146,8 @@ public final class PlaybackTask implements Runnable {
                             playerImpl.prepare();
                             // Seeks only for a positive position; zero or a negative value leaves
                             // the start position unchanged.
-                            if (startPosition2 > 0) {
-                                playerImpl.seekTo(startPosition2);
+                            if (startPosition > 0) {
+                                playerImpl.seekTo(startPosition);
                             }
 
                             playerImpl.setPlayWhenReady(true);

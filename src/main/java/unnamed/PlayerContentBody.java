@@ -27,26 +27,25 @@ public final class PlayerContentBody implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        PlayerActivity a = activity;
         boolean isFetching = (Boolean) fetching.getValue();
         String message = (String) error.getValue();
         Ui.column(composer, Modifier.EMPTY.fillMaxSize(), () -> {
-            Modifier area = showPanel ? Modifier.EMPTY.fillMaxWidth().height(a.isAudioOnly() ? 280 : 230) : Modifier.EMPTY.fillMaxSize();
+            Modifier area = showPanel ? Modifier.EMPTY.fillMaxWidth().height(activity.isAudioOnly() ? 280 : 230) : Modifier.EMPTY.fillMaxSize();
             Ui.box(composer, area, () -> {
-                Ui.emit(composer, "view", null, Modifier.EMPTY.fillMaxSize(), node -> node.hosted = a.view, null);
+                Ui.emit(composer, "view", null, Modifier.EMPTY.fillMaxSize(), node -> node.hosted = activity.view, null);
                 // Shown while fetching, after an error, and while the media is neither showing nor playing yet.
-                if (isFetching || message.length() > 0 || !(Boolean) a.isTimeline.getValue() && !(Boolean) a.isPlaying.getValue()) {
-                    Ui.group(composer, 1, () -> a.statusOverlay(isFetching, message, composer, 0));
+                if (isFetching || message.length() > 0 || !(Boolean) activity.isTimeline.getValue() && !(Boolean) activity.isPlaying.getValue()) {
+                    Ui.group(composer, 1, () -> activity.statusOverlay(isFetching, message, composer, 0));
                 }
-                if ((Boolean) a.showOverlay.getValue() && !a.isInPip()) {
+                if ((Boolean) activity.showOverlay.getValue() && !activity.isInPip()) {
                     Ui.group(composer, 2, () -> Ui.row(composer, Modifier.EMPTY.fillMaxWidth().padding(8), 0, 8, () -> {
-                        a.iconButton(CLOSE, "Close", Modifier.EMPTY, () -> {
-                            a.close();
+                        activity.iconButton(CLOSE, "Close", Modifier.EMPTY, () -> {
+                            activity.close();
                             return Unit.INSTANCE;
                         }, composer, 0);
-                        if (!a.isAudioOnly() && a.isPipSupported()) {
-                            Ui.group(composer, 3, () -> a.iconButton(MaterialIcons.pipIcon, "Small window", Modifier.EMPTY, () -> {
-                                a.enterPip();
+                        if (!activity.isAudioOnly() && activity.isPipSupported()) {
+                            Ui.group(composer, 3, () -> activity.iconButton(MaterialIcons.pipIcon, "Small window", Modifier.EMPTY, () -> {
+                                activity.enterPip();
                                 return Unit.INSTANCE;
                             }, composer, 0));
                         }
@@ -54,7 +53,7 @@ public final class PlayerContentBody implements Function3 {
                 }
             });
             if (showPanel) {
-                Ui.group(composer, 4, () -> a.infoPanel(Modifier.EMPTY.weight(1), composer, 0));
+                Ui.group(composer, 4, () -> activity.infoPanel(Modifier.EMPTY.weight(1), composer, 0));
             }
         });
         return Unit.INSTANCE;

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Mode 0 offers levels 1 to 3, mode 1 resolutions and mode 2 audio formats. Each option is bound
- * to selectedState.
+ * Mode 0 offers 1 to 3 downloads at once, mode 1 resolutions and mode 2 audio formats. Each
+ * option is bound to selectedState.
  */
 public final class SettingsOptionsContent implements Function3 {
     public final int mode;

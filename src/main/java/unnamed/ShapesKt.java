@@ -10,7 +10,7 @@ public abstract class ShapesKt {
 
    public static final Shape toShape(ShapeKeyTokens token, Composer composer) {
       Shapes shapes = (Shapes)composer.consume(LocalShapes);
-      // Branches on ordinal, so reordering ShapeKeyTokens constants changes which style each
+      // Branches on ordinal, so reordering ShapeKeyTokens constants changes which shape each
       // token returns.
       switch (token.ordinal()) {
          case 0:
@@ -20,7 +20,8 @@ public abstract class ShapesKt {
          case 2:
             return shapes.display;
          case 3:
-            // Cases 3, 5 and 11 return padded copies of the headline, body and title styles.
+            // Cases 3, 5 and 11 return top() copies (bottom corners zero) of the headline, body and
+            // title shapes.
             return top(shapes.headline);
          case 4:
             return shapes.body;
@@ -32,8 +33,8 @@ public abstract class ShapesKt {
             return shapes.title;
          case 8: {
             CornerSize zero = ZeroCornerSize.INSTANCE;
-            // Cases 8 and 10 both derive from title but zero different spacing slots: here the
-            // first and fourth, in case 10 the second and third.
+            // Cases 8 and 10 both derive from title but zero different corners: here both start
+            // corners, in case 10 both end corners.
             return RoundedCornerShape.copy(shapes.title, zero, null, null, zero, 6);
          }
          case 9:
@@ -58,8 +59,8 @@ public abstract class ShapesKt {
    }
 
    /**
-    * Copies the style with its third and fourth spacing slots set to zero and the other slots
-    * kept.
+    * Copies the shape with its bottom corners (third and fourth slots) set to zero; the top
+    * corners are kept.
     */
    public static RoundedCornerShape top(RoundedCornerShape shape) {
       CornerSize zero = ZeroCornerSize.INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Answers whether the implementer is enabled; it is passed as the scope to pausable composition
- * calls.
+ * Answers whether a pausable composition should pause now; it is passed as shouldPause to
+ * pausable composition calls.
  */
 public interface ShouldPauseCallback {
     boolean shouldPause();

@@ -19,7 +19,7 @@ public final class StatusOverlayContent implements Function2 {
     }
 
     /**
-     * The incoming changed flags are ignored. PlayerScreen always receives updateChangedFlags(1),
+     * The incoming changed flags are ignored. statusOverlay always receives updateChangedFlags(1),
      * so it is invoked as if forced.
      */
     @Override

@@ -11,10 +11,6 @@ public class DownloadCallback {
     */
    private volatile boolean cancelled;
 
-   public final boolean getCancelled() {
-      return this.cancelled;
-   }
-
    public final boolean isCancelled() {
       return this.cancelled;
    }

@@ -24,19 +24,19 @@ object EngineUpdater {
         val req = Request.Builder().url(url).build()
         http.newCall(req).execute().use { res ->
             if (!res.isSuccessful) return false
-            val md = MessageDigest.getInstance("SHA-256")
+            val digest = MessageDigest.getInstance("SHA-256")
             dest.outputStream().use { out ->
                 res.body.byteStream().use { input ->
                     val buf = ByteArray(64 * 1024)
                     while (true) {
                         val n = input.read(buf)
                         if (n < 0) break
-                        md.update(buf, 0, n)
+                        digest.update(buf, 0, n)
                         out.write(buf, 0, n)
                     }
                 }
             }
-            val got = md.digest().joinToString("") { "%02x".format(it) }
+            val got = digest.digest().joinToString("") { "%02x".format(it) }
             (got.equals(sha256, ignoreCase = true)).also { if (!it) dest.delete() }
         }
     }.getOrDefault(false)
@@ -48,8 +48,8 @@ object EngineUpdater {
         }
     }.getOrNull()
 
-    private fun versionKey(v: String): Long {
-        val parts = v.split('.').map { it.toLongOrNull() ?: 0L }
+    private fun versionKey(version: String): Long {
+        val parts = version.split('.').map { it.toLongOrNull() ?: 0L }
         // Packs up to four dot parts into one sortable number. For example, "2024.10.7" gives
         // ((2024*10000 + 10*100 + 7) * 1000) = 20241007000. Non-numeric parts count as 0. Order
         // holds only while parts 2 and 3 stay below 100 and part 4 below 1000.
@@ -60,17 +60,20 @@ object EngineUpdater {
     private fun JSONObject.wheelOf(): Triple<String, String, String>? {
         val urls = optJSONArray("urls") ?: return null
         for (i in 0 until urls.length()) {
-            val f = urls.getJSONObject(i)
-            if (f.optString("packagetype") != "bdist_wheel") continue
-            val fn = f.optString("filename")
+            val entry = urls.getJSONObject(i)
+            if (entry.optString("packagetype") != "bdist_wheel") continue
+            val fileName = entry.optString("filename")
             // Only the pure-Python universal wheel is accepted, and the first match wins.
-            if (!fn.endsWith("-py3-none-any.whl")) continue
-            return Triple(f.getString("url"), f.getJSONObject("digests").getString("sha256"), f.getString("filename"))
+            if (!fileName.endsWith("-py3-none-any.whl")) continue
+            return Triple(entry.getString("url"), entry.getJSONObject("digests").getString("sha256"), entry.getString("filename"))
         }
         return null
     }
 
-    /** 跟官方版本比较；有新就下载+校验+入位。返回新版本号，否则 null。force=true 跳过 12h 节流。 */
+    /**
+     * Compares with the version on PyPI; when it is newer, downloads, verifies and installs it.
+     * Returns the new version, otherwise null. force=true skips the 12-hour throttle.
+     */
     fun checkNow(ctx: Context, force: Boolean = false): String? {
         val now = System.currentTimeMillis()
         val sp = Prefs.sp
@@ -81,7 +84,7 @@ object EngineUpdater {
 
         val top = getJson("$pypi/yt-dlp/json") ?: return null
         val remote = top.getJSONObject("info").getString("version")
-        // 比较基线：取 Engine.version 与已下载版本里较新的
+        // Baseline: the newer of Engine.version and the downloaded version
         val internal = Engine.INSTANCE.version
         val downloaded = downloadedVersion(ctx)
         // downloadedVersion returns "" when nothing is downloaded, which keys to 0, so
@@ -89,33 +92,35 @@ object EngineUpdater {
         val baseline = maxOf(internal, downloaded, compareBy { versionKey(it) })
         if (versionKey(remote) <= versionKey(baseline)) return null
 
-        // 先下到独立的 staging 目录 new/，全部下载并校验成功后才替换旧的 .whl；中途失败则旧引擎不动。
-        val d = Engine.INSTANCE.engineDir(ctx).apply { mkdirs() }
+        // Downloads go to a separate staging directory new/ first; the old .whl files are replaced
+        // only after everything is downloaded and verified. A failure midway leaves the old engine
+        // untouched.
+        val engineDir = Engine.INSTANCE.engineDir(ctx).apply { mkdirs() }
         // Leftovers from an aborted run are wiped so they can never be moved in with this set.
-        val staging = File(d, "new").apply { deleteRecursively(); mkdirs() }
-        top.wheelOf()?.let { w ->
-            if (!fetch(w.first, w.second, File(staging, w.third))) return null
+        val staging = File(engineDir, "new").apply { deleteRecursively(); mkdirs() }
+        top.wheelOf()?.let { wheel ->
+            if (!fetch(wheel.first, wheel.second, File(staging, wheel.third))) return null
         } ?: return null
-        // 拉取 yt-dlp 声明依赖的 yt-dlp-ejs 精确版本
+        // Fetches the exact yt-dlp-ejs version that yt-dlp declares as a dependency
         val ejsVer = top.getJSONObject("info").optJSONArray("requires_dist")?.let { req ->
-            val re = Regex("""^yt-dlp-ejs==([\w.]+)""")
+            val pattern = Regex("""^yt-dlp-ejs==([\w.]+)""")
             (0 until req.length()).map { req.getString(it) }
-                .firstNotNullOfOrNull { re.find(it)?.groupValues?.get(1) }
+                .firstNotNullOfOrNull { pattern.find(it)?.groupValues?.get(1) }
         }
         if (ejsVer != null) {
             // A pinned yt-dlp-ejs that cannot be fetched aborts the whole update, because the new
             // yt-dlp requires it.
             val ejsTop = getJson("$pypi/yt-dlp-ejs/$ejsVer/json") ?: return null
-            ejsTop.wheelOf()?.let { w -> if (!fetch(w.first, w.second, File(staging, w.third))) return null } ?: return null
+            ejsTop.wheelOf()?.let { wheel -> if (!fetch(wheel.first, wheel.second, File(staging, wheel.third))) return null } ?: return null
         }
-        // 全部就绪：删旧 .whl，把 staging 里的移进 engineDir
-        d.listFiles { f -> f.isWheel() }?.forEach { it.delete() }
-        staging.listFiles()?.forEach { it.renameTo(File(d, it.name)) }
+        // All ready: deletes the old .whl files and moves the staged ones into engineDir
+        engineDir.listFiles { file -> file.isWheel() }?.forEach { it.delete() }
+        staging.listFiles()?.forEach { it.renameTo(File(engineDir, it.name)) }
         staging.delete()
         return remote
     }
 
-    /** engineDir 中已下载的 yt_dlp 版本（无则空串）。 */
+    /** The yt_dlp version downloaded into engineDir (an empty string when there is none). */
     fun downloadedVersion(ctx: Context): String {
         return Engine.INSTANCE.engineDir(ctx).listFiles()?.mapNotNull {
             // Matches names like yt_dlp-<version>-…whl and keeps the highest version.

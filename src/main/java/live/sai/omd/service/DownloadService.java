@@ -59,7 +59,6 @@ public final class DownloadService extends Service {
     * in onDestroy.
     */
    public static final MutableStateFlow runningState = StateFlows.stateOf(Boolean.FALSE);
-   public static final MutableStateFlow runningStateAlias = DownloadService.runningState;
    public PowerManager.WakeLock wakeLock;
    public WifiManager.WifiLock wifiLock;
    public long lastNotifyTime;
@@ -75,7 +74,7 @@ public final class DownloadService extends Service {
    }
 
    /**
-    * Despite its name, "queued" collects RUNNING and PROCESSING items, the ones shown as active.
+    * Collects the RUNNING and PROCESSING items, the ones shown as active.
     */
    public final Notification buildNotification() {
       Iterable all = (Iterable) DownloadCache.jobs.flow.getValue();
@@ -302,7 +301,7 @@ public final class DownloadService extends Service {
       Coroutines.launch(this.scope, null, new DownloadTask(this, item, cb, dc, null), 3);
    }
 
-   // wasCancelStart: 1 pauses the job, 2 cancels it and deletes its files.
+   // mode: 1 pauses the job, 2 cancels it and deletes its files.
    public final void stopJob(String id, int mode) {
       DownloadCallbacks dc = this.jobs.get(id);
       // A running job is only flagged here. Its task sees the flag and finishes the stop. A job

@@ -17,6 +17,7 @@ import unnamed.ComposeSetup;
 import unnamed.MainScreenContent;
 import unnamed.Coroutines;
 import unnamed.DarkDetector;
+import unnamed.DownloadCache;
 import unnamed.DownloadItem;
 import unnamed.DownloadStarter;
 import unnamed.DownloadStatus;
@@ -180,7 +181,7 @@ public final class MainActivity extends BaseActivity {
         // Starts the downloader at most once per resume, and only if some item is still QUEUED.
         DownloadsViewModel viewModelValue = (DownloadsViewModel) viewModel.getValue();
         boolean hasQueued = false;
-        for (Object item : (Iterable) viewModelValue.store.items.getValue()) {
+        for (Object item : (Iterable) DownloadCache.mutableJobs.getValue()) {
             if (((DownloadItem) item).status == DownloadStatus.QUEUED) {
                 hasQueued = true;
                 break;
@@ -232,7 +233,7 @@ public final class MainActivity extends BaseActivity {
                     if (!extractedUrl.equals(viewModelValue.lastClipUrl)) {
                         viewModelValue.lastClipUrl = extractedUrl;
                         // Skip URLs that are already in the download list.
-                        for (Object item : (Iterable) viewModelValue.store.items.getValue()) {
+                        for (Object item : (Iterable) DownloadCache.mutableJobs.getValue()) {
                             if (Intrinsics.areEqual(((DownloadItem) item).url, extractedUrl)) {
                                 return;
                             }

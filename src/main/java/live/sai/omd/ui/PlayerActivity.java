@@ -7,16 +7,17 @@ import android.app.RemoteAction;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Rational;
-import android.view.OrientationEventListener;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import java.lang.ref.Reference;
@@ -166,7 +167,7 @@ public final class PlayerActivity extends BaseActivity {
     public final MutableValue nowTitle = SnapshotStateKt.mutableStateOf("");
     public final MutableValue nowAuthor = SnapshotStateKt.mutableStateOf("");
     public final MutableValue nowArt = SnapshotStateKt.mutableStateOf("");
-    public final Lazy pipSupported = LazyKt.lazy(new PipSupportCheck(this, 1));
+    public final Lazy pipSupported = LazyKt.lazy(new PipSupportCheck(this));
     public final PlayerWatch videoSizeWatch = new PlayerWatch(this);
     public final PipPlayPauseReceiver pipReceiver = new PipPlayPauseReceiver();
 
@@ -228,30 +229,28 @@ public final class PlayerActivity extends BaseActivity {
         PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder()
                 .setAspectRatio(new Rational((int) (clamped * 1000.0F), 1000));
         PendingIntent playPause = PendingIntent.getBroadcast(this, 1,
-                new Intent("live.sai.omd.PIP_PLAY_PAUSE").setPackage(getPackageName()), 201326592);
+                new Intent("live.sai.omd.PIP_PLAY_PAUSE").setPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Pair action;
         // The single remote action mirrors isPlaying, so the params must be rebuilt whenever
         // playback starts or pauses to keep the icon right.
         if ((Boolean) isPlaying.getValue()) {
-            Integer iconRes = android.R.drawable.ic_media_pause;
-            action = new Pair(iconRes, "Pause");
+            action = new Pair(android.R.drawable.ic_media_pause, "Pause");
         } else {
-            Integer iconRes = android.R.drawable.ic_media_play;
-            action = new Pair(iconRes, "Play");
+            action = new Pair(android.R.drawable.ic_media_play, "Play");
         }
         int iconRes = ((Number) action.getFirst()).intValue();
         String label = (String) action.getSecond();
         Icon icon = Icon.createWithResource(this, iconRes);
         PictureInPictureParams.Builder withActions = builder.setActions(CollectionsKt.listOf(new RemoteAction(icon, label, label, playPause)));
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             withActions.setAutoEnterEnabled((Boolean) isPlaying.getValue() && !isAudioOnly());
             withActions.setSeamlessResizeEnabled(!isAudioOnly());
         }
         return withActions.build();
     }
 
-    public final void setTimeline(boolean z) {
-        this.isTimeline.setValue(z);
+    public final void setTimeline(boolean timeline) {
+        this.isTimeline.setValue(timeline);
     }
 
     public final void applyItem(PlayerItem playerItem) {
@@ -278,19 +277,18 @@ public final class PlayerActivity extends BaseActivity {
         PlayerItem switched = new PlayerItem(playing.page, playing.uri, playing.mime, playing.title, playing.thumb,
                 playing.meta, audioOnly);
         PlayerImpl player = PlaybackController.player;
-        // The item is rebuilt from PlayerHolder's current item with only audioOnly flipped.
+        // The item is rebuilt from PlaybackController's current item with only audioOnly flipped.
         // Playback resumes at player.getCurrentPosition(), or at 0 with no player. With no current item nothing
         // happens.
         PlaybackController.playWithDefaults(this, switched, player != null ? player.getCurrentPosition() : 0L, 8);
     }
 
     /**
-     * Nothing changes while in the small window. Orientation 2 is landscape, which turns on
-     * fullscreen for video; audio-only items stay as they are there.
+     * Nothing changes while in the small window. Landscape turns on fullscreen for video; audio-only items stay as they are there.
      */
     public final void applyOrientation(Configuration configuration) {
         if (!isInPictureInPictureMode()) {
-            if (configuration.orientation != 2) {
+            if (configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
                 int height = this.videoH.getIntValue();
                 int width = this.videoW.getIntValue();
                 // Portrait video keeps its fullscreen state in portrait
@@ -310,7 +308,7 @@ public final class PlayerActivity extends BaseActivity {
     public final void updatePipParams() {
         // Errors from setting the params are swallowed. The params are refreshed again on the next
         // size or start event.
-        if (isPipSupported() && Build.VERSION.SDK_INT >= 26) {
+        if (isPipSupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 setPictureInPictureParams(buildPipParams());
             } catch (Throwable unused) {
@@ -339,8 +337,7 @@ public final class PlayerActivity extends BaseActivity {
             }
             Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
             Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals);
-            Integer boxHashValue = boxHash;
-            Updater.set(composer, boxHashValue, ComposeUiNode.SetCompositeKeyHash);
+            Updater.set(composer, boxHash, ComposeUiNode.SetCompositeKeyHash);
             Updater.init(composer);
             Updater.set(composer, boxMaterialized, ComposeUiNode.SetModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -556,8 +553,7 @@ public final class PlayerActivity extends BaseActivity {
             }
             Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
             Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
-            Integer columnHashValue = columnHash;
-            Updater.set(composer, columnHashValue, ComposeUiNode.SetCompositeKeyHash);
+            Updater.set(composer, columnHash, ComposeUiNode.SetCompositeKeyHash);
             Updater.init(composer);
             Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             TextKt.Text((String) nowTitle.getValue(), null, PlayerColors.Title, TextUnitKt.getSp(17), FontWeight.SemiBold, 0L, null, TextUnitKt.getSp(23), 2, false, 3, 0, null, composer,
@@ -774,11 +770,11 @@ public final class PlayerActivity extends BaseActivity {
         // The insets controller class is picked by API level: 35+, 30+, 26+ and older, each with
         // its own kind. Kind 0 takes the per-type loop below; any other kind goes straight to the
         // platform WindowInsetsController.
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insetsController = new WindowInsetsControllerApi35(window, keyboardController, 1);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             insetsController = new WindowInsetsControllerCompat(window, keyboardController, 1);
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             insetsController = new WindowInsetsControllerApi26(window, keyboardController, 0);
         } else {
             insetsController = new WindowInsetsControllerCompat(window, keyboardController, 0);
@@ -799,10 +795,10 @@ public final class PlayerActivity extends BaseActivity {
                                         ((SoftwareKeyboardControllerCompat) target).impl.hide();
                                     }
                                 } else {
-                                    insetsController.setSystemUiFlag(2);
+                                    insetsController.setSystemUiFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                                 }
                             } else {
-                                insetsController.setSystemUiFlag(4);
+                                insetsController.setSystemUiFlag(View.SYSTEM_UI_FLAG_FULLSCREEN);
                             }
                         }
                     }
@@ -824,13 +820,13 @@ public final class PlayerActivity extends BaseActivity {
                                     ((SoftwareKeyboardControllerCompat) target).impl.show();
                                 }
                             } else {
-                                insetsController.unsetSystemUiFlag(2);
+                                insetsController.unsetSystemUiFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                             }
                         } else {
-                            insetsController.unsetSystemUiFlag(4);
-                            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. On the legacy
-                            // path it is cleared when the status bars are shown again.
-                            insetsController.window.clearFlags(1024);
+                            insetsController.unsetSystemUiFlag(View.SYSTEM_UI_FLAG_FULLSCREEN);
+                            // On the legacy path the window's fullscreen flag is cleared when the
+                            // status bars are shown again.
+                            insetsController.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         }
                     }
                 }
@@ -850,11 +846,11 @@ public final class PlayerActivity extends BaseActivity {
             this.view.setFullscreenButtonClickListener(null);
             View fullscreenButton = this.view.findViewById(live.sai.omd.R.id.exo_fullscreen);
             if (fullscreenButton != null) {
-                fullscreenButton.setVisibility(8);
+                fullscreenButton.setVisibility(View.GONE);
             }
             View minimalFullscreenButton = this.view.findViewById(live.sai.omd.R.id.exo_minimal_fullscreen);
             if (minimalFullscreenButton != null) {
-                minimalFullscreenButton.setVisibility(8);
+                minimalFullscreenButton.setVisibility(View.GONE);
             }
             // Load the artwork once per url
             if (!Intrinsics.areEqual(this.lastStream, artUrl()) && StringsKt.startsWith(artUrl(), "http", false)) {
@@ -880,10 +876,9 @@ public final class PlayerActivity extends BaseActivity {
     public final void close() {
         if (isTaskRoot()) {
             try {
-                // When this screen roots its task, the main screen is started first in a new task
-                // (268435456 is FLAG_ACTIVITY_NEW_TASK), so closing does not drop the user out of
-                // the app. A failed start is ignored and finish still runs.
-                startActivity(new Intent(this, MainActivity.class).addFlags(268435456));
+                // When this screen roots its task, the main screen is started first in a new task,
+                // so closing does not drop the user out of the app. A failed start is ignored and finish still runs.
+                startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable unused) {
             }
         }
@@ -924,7 +919,7 @@ public final class PlayerActivity extends BaseActivity {
         PlayerItem playing = (PlayerItem) PlaybackController.sourceState.getValue();
         PlayerItem next;
         if (getIntent().getBooleanExtra("resume", false)) {
-            // A resume intent carries no item of its own. With nothing in PlayerHolder it has
+            // A resume intent carries no item of its own. With nothing in PlaybackController it has
             // nothing to show, so the screen finishes before the view, receiver or orientation
             // watch are created.
             if (playing == null) {
@@ -937,7 +932,7 @@ public final class PlayerActivity extends BaseActivity {
         }
         this.item = next;
         String playingKey = playing != null ? playing.key() : null;
-        // Playback only restarts when the requested item's key differs from what PlayerHolder
+        // Playback only restarts when the requested item's key differs from what PlaybackController
         // already plays. After recreation it resumes at the "pos" saved in onSaveInstanceState;
         // otherwise it starts at 0.
         if (!Intrinsics.areEqual(playingKey, this.item.key())) {
@@ -954,8 +949,8 @@ public final class PlayerActivity extends BaseActivity {
         playerView.setShowPreviousButton(false);
         playerView.setKeepScreenOn(true);
         playerView.setShowBuffering(1);
-        playerView.setBackgroundColor(-16777216);
-        playerView.setShutterBackgroundColor(-16777216);
+        playerView.setBackgroundColor(android.graphics.Color.BLACK);
+        playerView.setShutterBackgroundColor(android.graphics.Color.BLACK);
         playerView.setArtworkDisplayMode(2);
         playerView.setControllerVisibilityListener(new ControlsListener(this));
         this.view = playerView;
@@ -964,7 +959,7 @@ public final class PlayerActivity extends BaseActivity {
         ComposeSetup.setContent(this, new ComposableLambdaImpl(-1407468553, playerContent, true));
         ((OnBackPressedDispatcher) onBackPressedDispatcher.getValue()).addCallback(this, new PlayerBackCallback(this));
         this.orientationWatch = new OrientationWatch(this);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             IntentFilter intentFilter = new IntentFilter("live.sai.omd.PIP_PLAY_PAUSE");
             registerReceiver(this.pipReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
@@ -1000,7 +995,7 @@ public final class PlayerActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 // The receiver is only registered on API 26+. Any error from unregistering is
                 // swallowed, so destruction always gets as far as clearing current.
@@ -1031,8 +1026,7 @@ public final class PlayerActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        OrientationEventListener listener = this.orientationWatch;
-        listener.disable();
+        this.orientationWatch.disable();
     }
 
     @Override
@@ -1066,11 +1060,10 @@ public final class PlayerActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        OrientationEventListener listener = this.orientationWatch;
         // The orientation listener is enabled only when the sensor can report orientation. onPause
         // always disables it.
-        if (listener.canDetectOrientation()) {
-            listener.enable();
+        if (this.orientationWatch.canDetectOrientation()) {
+            this.orientationWatch.enable();
         }
     }
 
@@ -1097,7 +1090,7 @@ public final class PlayerActivity extends BaseActivity {
         player.addListener(this.videoSizeWatch);
         // Turn the video track back on
         if (!this.item.audioOnly && player.getTrackSelectionParams().disabledRendererIndices.contains(2)) {
-            TrackSelectionParams params = (TrackSelectionParams) player.getTrackSelectionParams();
+            TrackSelectionParams params = player.getTrackSelectionParams();
             TrackSelectionBuilder paramsBuilder = new TrackSelectionBuilder(params);
             paramsBuilder.setTrackTypeDisabled(2, false);
             player.setTrackSelectionParams(paramsBuilder.build());
@@ -1136,12 +1129,12 @@ public final class PlayerActivity extends BaseActivity {
             // screen rotates.
             if (!isChangingConfigurations()) {
                 Reference screen = PlaybackController.activityRef;
-                // Only the screen PlayerHolder currently points at may detach the player. A newer
+                // Only the screen PlaybackController currently points at may detach the player. A newer
                 // screen may already have claimed it in its own onStart.
                 if ((screen != null ? screen.get() : null) == this) {
                     // Turn the video track off while nothing shows it
                     if (!this.item.audioOnly && player.getPlayWhenReady()) {
-                        TrackSelectionParams params = (TrackSelectionParams) player.getTrackSelectionParams();
+                        TrackSelectionParams params = player.getTrackSelectionParams();
                         TrackSelectionBuilder paramsBuilder = new TrackSelectionBuilder(params);
                         paramsBuilder.setTrackTypeDisabled(2, true);
                         player.setTrackSelectionParams(paramsBuilder.build());
@@ -1159,7 +1152,7 @@ public final class PlayerActivity extends BaseActivity {
         int sdk = Build.VERSION.SDK_INT;
         // The small window is entered from here only on API 26 to 30, only for video, and only
         // while playing. Audio-only items keep playing without it.
-        if (26 <= sdk && sdk < 31 && (Boolean) this.isPlaying.getValue() && !isAudioOnly()) {
+        if (Build.VERSION_CODES.O <= sdk && sdk < Build.VERSION_CODES.S && (Boolean) this.isPlaying.getValue() && !isAudioOnly()) {
             enterPip();
         }
     }
@@ -1178,7 +1171,7 @@ public final class PlayerActivity extends BaseActivity {
         // The page url is handed to the main screen as a plain-text ACTION_SEND, and this screen
         // then closes. With no page url nothing happens.
         startActivity(new Intent(this, MainActivity.class).setAction("android.intent.action.SEND").setType("text/plain")
-                .putExtra("android.intent.extra.TEXT", url).addFlags(268435456));
+                .putExtra("android.intent.extra.TEXT", url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         finish();
     }
 
@@ -1189,15 +1182,14 @@ public final class PlayerActivity extends BaseActivity {
             int width = this.videoW.getIntValue();
             // Landscape is requested when the video is not portrait (width at least height) or its
             // size is still unknown (width 0), and only when the screen is not already landscape.
-            // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
-            if ((1 > width || width >= height) && getResources().getConfiguration().orientation != 2) {
-                setRequestedOrientation(6);
+            if ((1 > width || width >= height) && getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             }
         }
     }
 
     public final void enterPip() {
-        if (isPipSupported() && Build.VERSION.SDK_INT >= 26) {
+        if (isPipSupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (isFullscreen()) {
                 exitFullscreen();
             }
@@ -1210,17 +1202,16 @@ public final class PlayerActivity extends BaseActivity {
             // When entering the small window throws, the user is told it is switched off for the
             // app. Fullscreen is already left by then either way.
             if (Result.exceptionOrNull(result) != null) {
-                Toast.makeText(this, "Small window is off for OMNI in the phone's settings.", 1).show();
+                Toast.makeText(this, "Small window is off for OMNI in the phone's settings.", Toast.LENGTH_LONG).show();
             }
         }
     }
 
     public final void exitFullscreen() {
         setFullscreen(false);
-        // 1 is SCREEN_ORIENTATION_PORTRAIT. It is requested only when leaving fullscreen while in
-        // landscape.
-        if (getResources().getConfiguration().orientation == 2) {
-            setRequestedOrientation(1);
+        // Portrait is requested only when leaving fullscreen while in landscape.
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CacheKey {
+public final class MediaPeriodId {
     public final Object periodUid;
     public final int adGroupIndex;
     public final int adIndexInAdGroup;
     public final long windowSequenceNumber;
     public final int nextAdGroupIndex;
 
-    public CacheKey(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long windowSequenceNumber, int nextAdGroupIndex) {
+    public MediaPeriodId(Object periodUid, int adGroupIndex, int adIndexInAdGroup, long windowSequenceNumber, int nextAdGroupIndex) {
         this.periodUid = periodUid;
         this.adGroupIndex = adGroupIndex;
         this.adIndexInAdGroup = adIndexInAdGroup;
@@ -16,20 +16,21 @@ public final class CacheKey {
     }
 
     /**
-     * Returns this when the new key equals the current one, so no copy is made; a null current key
-     * throws.
+     * Returns this when the new periodUid equals the current one, so no copy is made; a null
+     * current periodUid throws.
      */
-    public final CacheKey copyWithPeriodUid(Object newPeriodUid) {
+    public final MediaPeriodId copyWithPeriodUid(Object newPeriodUid) {
         if (periodUid.equals(newPeriodUid)) {
             return this;
         }
-        return new CacheKey(newPeriodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, nextAdGroupIndex);
+        return new MediaPeriodId(newPeriodUid, adGroupIndex, adIndexInAdGroup, windowSequenceNumber, nextAdGroupIndex);
     }
 
     /**
-     * Compares key, index, slot and stamp but ignores flags; equals adds the flags check on top.
+     * Compares periodUid, adGroupIndex, adIndexInAdGroup and windowSequenceNumber but ignores
+     * nextAdGroupIndex; equals adds the nextAdGroupIndex check on top.
      */
-    public final boolean isSameAs(CacheKey other) {
+    public final boolean isSameAs(MediaPeriodId other) {
         if (other == null) {
             return false;
         }
@@ -40,7 +41,7 @@ public final class CacheKey {
     }
 
     /**
-     * An index of -1 marks an invalid key, and every secondary constructor builds one.
+     * An adGroupIndex of -1 marks a period that is not an ad; every secondary constructor builds one.
      */
     public final boolean isAd() {
         return adGroupIndex != -1;
@@ -51,10 +52,10 @@ public final class CacheKey {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof CacheKey)) {
+        if (!(o instanceof MediaPeriodId)) {
             return false;
         }
-        CacheKey other = (CacheKey) o;
+        MediaPeriodId other = (MediaPeriodId) o;
         return isSameAs(other) && nextAdGroupIndex == other.nextAdGroupIndex;
     }
 
@@ -64,21 +65,21 @@ public final class CacheKey {
         int s = (r + 527) * 31;
         int t = (s + adGroupIndex) * 31;
         int u = (t + adIndexInAdGroup) * 31;
-        // The int cast keeps only the low 32 bits of stamp, so stamps that differ only above bit
-        // 31 hash alike.
+        // The int cast keeps only the low 32 bits of windowSequenceNumber, so numbers that differ
+        // only above bit 31 hash alike.
         int v = (u + (int) windowSequenceNumber) * 31;
         return v + nextAdGroupIndex;
     }
 
-    public CacheKey(long windowSequenceNumber, Object periodUid) {
+    public MediaPeriodId(long windowSequenceNumber, Object periodUid) {
         this(periodUid, -1, -1, windowSequenceNumber, -1);
     }
 
-    public CacheKey(int nextAdGroupIndex, long windowSequenceNumber, Object periodUid) {
+    public MediaPeriodId(int nextAdGroupIndex, long windowSequenceNumber, Object periodUid) {
         this(periodUid, -1, -1, windowSequenceNumber, nextAdGroupIndex);
     }
 
-    public CacheKey(Object periodUid) {
+    public MediaPeriodId(Object periodUid) {
         this(-1L, periodUid);
     }
 }
