@@ -1,11 +1,11 @@
 // Stand-in for Compose's restart block of the player screen's action button.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
-import kotlin.Unit;
 
 public final class ActionButtonRestart implements Function2 {
     private final PlayerActivity activity;

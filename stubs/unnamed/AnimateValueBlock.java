@@ -1,8 +1,8 @@
 // Stand-in for animateValueAsState's launched effect: every target taken from the channel is applied to the animatable.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimateValueBlock implements Function2 {
     private final ValueChannel channel;

@@ -1,8 +1,9 @@
 // Stand-in for AndroidX Activity's ComponentActivity (view-model store, activity-result registry).
 package unnamed;
 
-import android.app.Activity;
 import java.util.HashMap;
+
+import android.app.Activity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,8 +1,8 @@
 // Stand-in for animateValueAsState's side effect that sends the new target into the channel.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ChannelSendLambda implements Function0 {
     private final ValueChannel channel;

@@ -1,9 +1,9 @@
 // Stand-in for Compose's ComposeUiNode: the layout-node constructor and property setters, on the stand-in's UiNode.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class ComposeUiNode {
     public static final Function0 Constructor = UiNode::new;

@@ -1,9 +1,10 @@
 // Stand-in for Compose's AbstractComposeView: a FrameLayout that runs its content through Composer and shows the emitted nodes as views.
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.FrameLayout;
-import kotlin.Unit;
 
 public abstract class ComposeViewBase extends FrameLayout {
     public final Composer composer = new Composer();

@@ -1,8 +1,8 @@
 // Stand-in for Compose's empty default content lambda.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DefaultContent implements Function2 {
     public static final DefaultContent INSTANCE = new DefaultContent();

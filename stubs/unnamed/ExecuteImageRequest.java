@@ -10,8 +10,8 @@ import android.os.Looper;
 import java.io.InputStream;
 import java.net.URL;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ExecuteImageRequest extends SuspendLambda implements Function2 {
     private final RealImageLoader loader;

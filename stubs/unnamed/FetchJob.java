@@ -1,8 +1,8 @@
 // Stand-in for a coroutine block DownloadTask's unused mode 0 launches (no job in this app runs it).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FetchJob extends SuspendLambda implements Function2 {
     public FetchJob(ScopeMarker marker, ServiceConfig source, Continuation completion, int kind) {

@@ -1,11 +1,11 @@
 // Stand-in for Compose's restart block of the player screen's round icon button.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
-import kotlin.Unit;
 
 public final class IconButtonRestart implements Function2 {
     private final PlayerActivity activity;

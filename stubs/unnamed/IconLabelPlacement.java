@@ -1,8 +1,8 @@
 // Stand-in for the placement block of Material3's chip layout: leading icon, label and trailing icon in a row, each centred vertically.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class IconLabelPlacement implements Function1 {
     private final Placeable leading, label, trailing;

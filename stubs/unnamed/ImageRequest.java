@@ -1,8 +1,9 @@
 // Stand-in for Coil's ImageRequest (the values ImageRequest.Builder copies back).
 package unnamed;
 
-import android.content.Context;
 import java.util.Map;
+
+import android.content.Context;
 
 public class ImageRequest {
     public final Context context;

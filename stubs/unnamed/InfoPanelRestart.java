@@ -1,10 +1,10 @@
 // Stand-in for Compose's restart block of the player screen's info panel.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
-import kotlin.Unit;
 
 public final class InfoPanelRestart implements Function2 {
     private final PlayerActivity activity;

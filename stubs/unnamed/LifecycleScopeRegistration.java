@@ -1,8 +1,8 @@
 // Stand-in for AndroidX LifecycleCoroutineScope's register block (cancels if already destroyed).
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LifecycleScopeRegistration extends SuspendLambda implements Function2 {
     private final LifecycleCoroutineScopeImpl scope;

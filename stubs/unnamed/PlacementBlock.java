@@ -1,8 +1,8 @@
 // Stand-in for Compose's layout placement lambda that places one placeable at the origin.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PlacementBlock implements Function1 {
     public final Placeable placeable;

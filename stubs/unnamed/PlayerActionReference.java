@@ -1,10 +1,10 @@
 // Stand-in for Kotlin's function reference to a player screen action (12 retry, 13 download, 14 openWith).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import live.sai.omd.ui.PlayerActivity;
-import kotlin.Unit;
 
 public final class PlayerActionReference implements Function0 {
     private final Object receiver;

@@ -1,8 +1,8 @@
 // Stand-in for Compose's generated restart lambdas: re-enters a host view's content.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RestartCallback implements Function2 {
     public final int changed;

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX Activity's ActivityResultCallback (a result nobody acts on).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultCallback implements Function1 {
     public ResultCallback(int kind) {

@@ -1,11 +1,12 @@
 // Stand-in for OkHttp's HTTP/2 connection: its frame writer and pending push stream ids.
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import okhttp3.internal.http2.ErrorCode;
 
 public final class StreamConnection {
     public Writer writer;

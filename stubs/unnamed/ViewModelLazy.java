@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public final class ViewModelLazy {

@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.engine.Engine;
 import live.sai.omd.ui.MainActivity;
-import kotlin.Unit;
 
 /**
  * Work MainActivity starts in the background on each resume: it sets the download engine up ahead

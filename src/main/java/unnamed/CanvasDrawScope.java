@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.graphics.Shader;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one fill and one stroke paint, created on first use and reused. Each call sets

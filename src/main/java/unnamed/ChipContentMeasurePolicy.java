@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
 
 /**
  * Lays out an optional leading icon, a required label and an optional trailing icon in a row. Its

@@ -6,8 +6,9 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
-import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds both attribute-parsing state (parser, changing configurations) and a
 // min-heap of longs addressed through slot handles; the fields serve both uses.

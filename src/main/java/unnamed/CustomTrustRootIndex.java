@@ -5,8 +5,9 @@ import java.lang.reflect.Method;
 import java.security.cert.TrustAnchor;
 import java.security.cert.X509Certificate;
 
-import javax.net.ssl.X509TrustManager;
 import okhttp3.internal.tls.TrustRootIndex;
+
+import javax.net.ssl.X509TrustManager;
 
 /**
  * Looks up a certificate's issuer by calling a lookup method on a trust manager through

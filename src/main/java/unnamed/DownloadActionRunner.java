@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Application;
 import android.content.Intent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import live.sai.omd.service.DownloadService;
-import kotlin.Unit;
 
 /**
  * operation picks the action: 0 enqueues with false, 1 pauses, 2 and 4 cancel, and 3 or any other

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import live.sai.omd.engine.DownloadCallback;
 import live.sai.omd.service.DownloadService;
-import kotlin.ranges.RangesKt;
 
 /**
  * Forwards download engine events to {@link DownloadCache} and refreshes the service notification.

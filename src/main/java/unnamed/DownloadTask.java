@@ -10,9 +10,10 @@ import live.sai.omd.engine.Engine;
 import live.sai.omd.service.DownloadService;
 
 import org.json.JSONObject;
+
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body with two modes chosen by kind. In mode 0 the fields hold a marker, config and

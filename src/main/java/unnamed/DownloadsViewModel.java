@@ -5,9 +5,10 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
+import kotlin.io.FilesKt;
+
 import live.sai.omd.App;
 import live.sai.omd.engine.Engine;
-import kotlin.io.FilesKt;
 
 /**
  * The main screen's model: the download list (DownloadCache.mutableJobs), the link being looked

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Function4 with two behaviours chosen by kind: 0 forwards to ComposableSingletons.lambda, and

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Map;
 
 /**
  * A mutable builder for an [ImageRequest] object.

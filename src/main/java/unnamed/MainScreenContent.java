@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,6 @@ import live.sai.omd.ui.PlayerActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * The main screen: the update notice, the tabs (0 download, 1 search, 2 settings) and the

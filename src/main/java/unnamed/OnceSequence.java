@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.sequences.Sequence;
 
 /**
  * Sequence that hands out its source exactly once.

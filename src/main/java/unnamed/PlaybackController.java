@@ -18,10 +18,11 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import live.sai.omd.service.PlaybackService;
-import live.sai.omd.ui.PlayerActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import live.sai.omd.service.PlaybackService;
+import live.sai.omd.ui.PlayerActivity;
 
 /**
  * Process-wide playback state: one shared player and its state cells, all static.

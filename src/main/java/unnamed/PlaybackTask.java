@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

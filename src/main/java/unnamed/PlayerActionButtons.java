@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import live.sai.omd.ui.PlayerActivity;
-import kotlin.Unit;
 
 /**
  * The player screen's action buttons under the title: audio-only / video switch, full

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
-import kotlin.Unit;
 
 /** The player screen's root content (the byte form) and the restart block of content(). */
 public final class PlayerContent implements Function2 {

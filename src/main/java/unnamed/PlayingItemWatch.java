@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
-import kotlin.Unit;
 
 /**
  * The player screen's watch over the playing item: whenever PlaybackController switches

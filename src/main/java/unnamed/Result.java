@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.io.Serializable;
 
 /**
  * Wraps a result. A Failure value means failure; anything else, including null, means

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Picks how many downloads run at once (the "max" preference DownloadService reads). */
 public final class SelectMaxDownloadsAction implements Function0 {

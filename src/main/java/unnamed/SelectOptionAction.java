@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Picks a string option and keeps it in the preferences; kind 2 is the video resolution ("quality"). */
 public final class SelectOptionAction implements Function0 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Picks the audio format: kind 14 is MP3, 15 is M4A (the "format" preference). */
 public final class SetFormatAction implements Function0 {

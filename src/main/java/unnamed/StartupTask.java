@@ -5,9 +5,9 @@ import java.util.HashSet;
 
 import kotlin.jvm.functions.Function2;
 
-import live.sai.omd.App;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
+import live.sai.omd.App;
 
 /**
  * Startup work App launches on the IO dispatcher once the saved jobs are restored: clears work

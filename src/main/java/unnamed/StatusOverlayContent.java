@@ -2,10 +2,10 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
-import kotlin.Unit;
 
 public final class StatusOverlayContent implements Function2 {
     public final PlayerActivity activity;

@@ -3,9 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import okhttp3.internal.http2.ErrorCode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 2 send a CANCEL reset for the stream and then drop its id from pushRequests. Kind 1

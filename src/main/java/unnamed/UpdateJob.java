@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Child block DownloadTask mode 0 launches; nothing in the app starts mode 0, so it only keeps its inputs. */
 public final class UpdateJob extends SuspendLambda implements Function2 {

@@ -13,6 +13,14 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+
 import unnamed.CoreUtils;
 import unnamed.CoroutineContexts;
 import unnamed.Coroutines;
@@ -29,13 +37,6 @@ import unnamed.NotificationApi;
 import unnamed.Prefs;
 import unnamed.Scope;
 import unnamed.StartupTask;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.io.FilesKt;
-import kotlin.text.Charsets;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
 
 /**
  * Application entry point. It publishes itself through the static instance and restores the saved

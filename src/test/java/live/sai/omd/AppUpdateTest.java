@@ -25,12 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.UpdateState;
 import unnamed.NeedsPermission;
 import unnamed.PendingInstall;
 import unnamed.Prefs;
 import unnamed.UpdateError;
 import unnamed.UpdateManager;
+import unnamed.UpdateState;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;

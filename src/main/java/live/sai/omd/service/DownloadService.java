@@ -1,10 +1,13 @@
 package live.sai.omd.service;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.IBinder;
@@ -19,6 +22,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import live.sai.omd.R;
 import live.sai.omd.ui.MainActivity;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CoreUtils;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineFlowsKt;
@@ -29,6 +36,7 @@ import unnamed.DownloadItem;
 import unnamed.DownloadProgressCallback;
 import unnamed.DownloadStatus;
 import unnamed.DownloadTask;
+import unnamed.DownloadUtils;
 import unnamed.ExpandedTextStyle;
 import unnamed.IoDispatcher;
 import unnamed.Jobs;
@@ -37,17 +45,10 @@ import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.Prefs;
 import unnamed.Scope;
+import unnamed.StateFlows;
 import unnamed.StatusChange;
 import unnamed.StopUpdate;
 import unnamed.Strings;
-import unnamed.DownloadUtils;
-import unnamed.StateFlows;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.io.FilesKt;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.pm.ServiceInfo;
 
 /**
  * Foreground service that runs up to the "max" preference of downloads at once. The jobs map holds

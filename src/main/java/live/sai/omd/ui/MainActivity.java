@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 
 import live.sai.omd.App;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.ActivityStartBlock;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
@@ -43,9 +47,6 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.UpdateManager;
 import unnamed.UrlExtractor;
 import unnamed.DispatcherHolder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
 
 /**
  * Handles shared URLs, offers URLs found on the clipboard, and restarts queued downloads whenever

@@ -26,11 +26,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;
-import kotlin.Pair;
 import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import unnamed.ControlsListener;
 import unnamed.OrientationWatch;
@@ -141,8 +143,6 @@ import unnamed.FileIntents;
 import unnamed.GravityAlignment;
 import unnamed.SingletonImageLoader;
 import unnamed.Updater;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 public final class PlayerActivity extends BaseActivity {
 

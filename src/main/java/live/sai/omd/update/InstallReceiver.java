@@ -1,6 +1,7 @@
 package live.sai.omd.update;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,15 +11,15 @@ import android.os.Build;
 
 import live.sai.omd.R;
 
+import kotlin.Unit;
+
 import unnamed.Api33Intents;
 import unnamed.Failure;
 import unnamed.NotificationBuilder;
 import unnamed.PendingInstall;
 import unnamed.Prefs;
-import kotlin.Unit;
 import unnamed.UpdateError;
 import unnamed.UpdateManager;
-import android.app.NotificationManager;
 
 /**
  * Handles PackageInstaller status broadcasts: launches the system confirmation

@@ -1,6 +1,7 @@
 package live.sai.omd.update;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,10 +12,9 @@ import java.io.File;
 import live.sai.omd.R;
 import live.sai.omd.ui.MainActivity;
 
-import unnamed.NotificationBuilder;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.FilesKt;
-import android.app.NotificationManager;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.NotificationBuilder;
 
 /**
  * Fires on ACTION_MY_PACKAGE_REPLACED after install.
