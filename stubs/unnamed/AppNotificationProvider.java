@@ -25,7 +25,7 @@ public final class AppNotificationProvider {
 
     public Notification build(Context service, PlaybackSession session) {
         NotificationManager manager = service.getSystemService(NotificationManager.class);
-        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(channelId) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(channelId) == null) {
             manager.createNotificationChannel(new NotificationChannel(channelId, service.getString(channelName), NotificationManager.IMPORTANCE_LOW));
         }
         PlayerImpl player = session.player();

@@ -21,7 +21,7 @@ public final class ComposeSetup {
             host = (ComposeHostView) existing;
         } else {
             host = new ComposeHostView(activity);
-            activity.setContentView(host, new ViewGroup.LayoutParams(-1, -1));
+            activity.setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         host.contentHolder.setValue(content);
         host.recompose();

@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import android.view.Gravity;
 
 public final class FlowLayoutKt {
     public static void FlowRow(Modifier modifier, SpacedAligned horizontal, SpacedAligned vertical, Object overflow, int maxItems, int maxLines, Object content,
             Composer composer, int changed, int defaults) {
-        Ui.row(composer, modifier, 0, horizontal.space, () -> ((Function3) content).invoke(null, composer, 0));
+        Ui.row(composer, modifier, Gravity.NO_GRAVITY, horizontal.space, () -> ((Function3) content).invoke(null, composer, 0));
     }
 }

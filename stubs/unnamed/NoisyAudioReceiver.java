@@ -21,7 +21,7 @@ public final class NoisyAudioReceiver extends BroadcastReceiver {
     public void setEnabled(boolean enabled) {
         if (enabled && !registered) {
             IntentFilter filter = new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
-            if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
             else context.registerReceiver(this, filter);
         } else if (!enabled && registered) {
             context.unregisterReceiver(this);

@@ -42,7 +42,7 @@ public final class NotificationBuilder {
 
     @SuppressWarnings("deprecation")
     public Notification build() {
-        Notification.Builder b = android.os.Build.VERSION.SDK_INT >= 26
+        Notification.Builder b = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O
                 ? new Notification.Builder(context, channelId) : new Notification.Builder(context);
         b.setSmallIcon(notification.icon)
                 .setWhen(notification.when)
@@ -54,7 +54,7 @@ public final class NotificationBuilder {
                 .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
                 .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         if (progressMax != 0 || indeterminate) b.setProgress(progressMax, progress, indeterminate);
-        if (silent && android.os.Build.VERSION.SDK_INT >= 26) b.setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY).setGroup("silent");
+        if (silent && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) b.setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY).setGroup("silent");
         if (style != null) b.setStyle(new Notification.BigTextStyle().bigText(style.text));
         for (NotificationAction a : actions) {
             b.addAction(new Notification.Action.Builder(null, a.title, a.intent).build());

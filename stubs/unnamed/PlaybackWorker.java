@@ -13,7 +13,7 @@ public final class PlaybackWorker {
 
     public PlaybackWorker(long releaseTimeoutMs) {
         this.releaseTimeoutMs = releaseTimeoutMs;
-        HandlerThread thread = new HandlerThread("ExoPlayer:Playback", -16);
+        HandlerThread thread = new HandlerThread("ExoPlayer:Playback", android.os.Process.THREAD_PRIORITY_AUDIO);
         thread.start();
         looper = thread.getLooper();
         handler = new Handler(looper, msg -> {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.Gravity;
 
 public final class PlayerView extends FrameLayout {
     public interface VisibilityListener {
@@ -36,10 +37,10 @@ public final class PlayerView extends FrameLayout {
     public PlayerView(Context context) {
         super(context);
         shutter = new View(context);
-        addView(shutter, new LayoutParams(-1, -1));
+        addView(shutter, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         artwork = new ImageView(context);
         artwork.setVisibility(GONE);
-        addView(artwork, new LayoutParams(-1, -1));
+        addView(artwork, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         controller = new LinearLayout(context);
         playPause = button(context, "Play");
         playPause.setOnClickListener(v -> {
@@ -63,7 +64,7 @@ public final class PlayerView extends FrameLayout {
         TextView minimalFullscreen = button(context, "Enter fullscreen");
         minimalFullscreen.setId(live.sai.omd.R.id.exo_minimal_fullscreen);
         minimalFullscreen.setVisibility(GONE);
-        addView(controller, new LayoutParams(-1, -2, 80));
+        addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setOnClickListener(v -> {
             if (!useController) {
                 return;

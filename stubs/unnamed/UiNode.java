@@ -116,7 +116,7 @@ public class UiNode {
         bindOwn(v);
         if (v instanceof LinearLayout) {
             ((LinearLayout) v).setOrientation("row".equals(kind) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-            ((LinearLayout) v).setGravity(policy.gravity == 0 ? android.view.Gravity.START | android.view.Gravity.TOP : policy.gravity);
+            ((LinearLayout) v).setGravity(policy.gravity == android.view.Gravity.NO_GRAVITY ? android.view.Gravity.START | android.view.Gravity.TOP : policy.gravity);
         }
         if (v instanceof FrameLayout || v instanceof LinearLayout) renderChildren((ViewGroup) v, dp);
         bindModifier(v, dp);
@@ -169,7 +169,7 @@ public class UiNode {
             return lp;
         }
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(w, h);
-        if (pp.gravity != 0) lp.gravity = pp.gravity;
+        if (pp.gravity != android.view.Gravity.NO_GRAVITY) lp.gravity = pp.gravity;
         return lp;
     }
 

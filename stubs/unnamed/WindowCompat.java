@@ -7,12 +7,14 @@ import android.view.Window;
 
 public final class WindowCompat {
     public static void setDecorFitsSystemWindows(Window window, boolean fits) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(fits);
             return;
         }
         View decor = window.getDecorView();
         int flags = decor.getSystemUiVisibility();
-        decor.setSystemUiVisibility(fits ? flags & ~1792 : flags | 1792);
+        int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        decor.setSystemUiVisibility(fits ? flags & ~layoutFlags : flags | layoutFlags);
     }
 }

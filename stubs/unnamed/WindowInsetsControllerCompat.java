@@ -28,10 +28,10 @@ public class WindowInsetsControllerCompat {
     /** Bars hidden for fullscreen come back for a while on a swipe. */
     public final void showTransientBarsBySwipe() {
         if (kind == 0) {
-            unsetSystemUiFlag(2048);
-            setSystemUiFlag(4096);
+            unsetSystemUiFlag(View.SYSTEM_UI_FLAG_IMMERSIVE);
+            setSystemUiFlag(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else {
-            ((android.view.WindowInsetsController) controller).setSystemBarsBehavior(2);
+            ((android.view.WindowInsetsController) controller).setSystemBarsBehavior(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
     }
 }

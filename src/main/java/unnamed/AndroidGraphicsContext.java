@@ -53,12 +53,12 @@ public final class AndroidGraphicsContext implements GraphicsContext {
       synchronized (this.lock) {
          View view = this.view;
          int sdk = Build.VERSION.SDK_INT;
-         if (sdk >= 29) {
+         if (sdk >= Build.VERSION_CODES.Q) {
             view.getUniqueDrawingId();
          }
 
          DrawLayerImpl layer;
-         if (sdk >= 29) {
+         if (sdk >= Build.VERSION_CODES.Q) {
             layer = new RenderNodeLayerImpl();
          } else if (isRenderNodeCompatible) {
             try {

@@ -54,11 +54,10 @@ public final class CanvasDrawScope implements DrawScope {
         }
         Paint nativePaint = (Paint) paint.nativePaint;
         long oldColor = paint.getColor();
-        int h = Colors.stable;
         if (!LongValues.same(oldColor, color)) {
             paint.setColor(color);
         }
-        if ((Shader) paint.shader != null) {
+        if (paint.shader != null) {
             paint.setShader(null);
         }
         
@@ -90,7 +89,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (brush != null) {
             brush.applyTo(alpha, getSize(), paint);
         } else {
-            if ((Shader) paint.shader != null) paint.setShader(null);
+            if (paint.shader != null) paint.setShader(null);
             long targetColor = Colors.defaultColor;
             if (!LongValues.same(paint.getColor(), targetColor)) paint.setColor(targetColor);
             
@@ -124,11 +123,10 @@ public final class CanvasDrawScope implements DrawScope {
         }
         
         long oldColor = paint.getColor();
-        int h = Colors.stable;
         if (!LongValues.same(oldColor, color)) {
             paint.setColor(color);
         }
-        if ((Shader) paint.shader != null) {
+        if (paint.shader != null) {
             paint.setShader(null);
         }
         
@@ -223,8 +221,7 @@ public final class CanvasDrawScope implements DrawScope {
     @Override
     public final void drawCircle(float radius, long color, long center) {
         Canvas canvas = this.drawParams.canvas;
-        float alpha = 1.0f;
-        AndroidPaint paint = applyPaint(this, color, Fill.INSTANCE, alpha, (int) 3);
+        AndroidPaint paint = applyPaint(this, color, Fill.INSTANCE, 1.0f, 3);
         canvas.drawCircle(radius, center, paint);
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.Map;
 
 import kotlin.jvm.internal.markers.KMutableIterator;
 
@@ -28,7 +27,7 @@ public final class CombinedMapIterator implements Iterator, KMutableIterator {
    public final Object next() {
       switch (this.mode) {
          case 0:
-            return (Map.Entry) ((PersistentHashMapBuilderEntriesIterator) this.delegate).next();
+            return ((PersistentHashMapBuilderEntriesIterator) this.delegate).next();
          default:
             return (CollectionElement) this.delegate.next();
       }

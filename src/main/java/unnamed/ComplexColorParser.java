@@ -88,7 +88,7 @@ public final class ComplexColorParser {
      */
     public void swap(int a, int b) {
         long values[] = (long[]) data;
-        int heapIndices[] = (int[]) heapIndex;
+        int heapIndices[] = heapIndex;
         int[] index = (int[]) slots;
 
         long tempValue = values[a];
@@ -110,7 +110,7 @@ public final class ComplexColorParser {
             type = value.type;
             // TypedValue types 28 to 31 are the color-int types, so the raw data is used as the
             // color directly.
-            if (type >= 28 && type <= 31) {
+            if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
                 result = new ComplexColorValue(value.data, 0, null);
             } else {
                 Resources res = attrs.getResources();

@@ -10,10 +10,9 @@ public final class ComposeHostView extends ComposeViewBase {
 
     public ComposeHostView(Context context) {
         super(context);
-        DefaultContent empty = DefaultContent.INSTANCE;
         // Content starts as the default and lives in a mutable value that content() reads on each
         // run.
-        this.contentHolder = SnapshotStateKt.mutableStateOf(empty);
+        this.contentHolder = SnapshotStateKt.mutableStateOf(DefaultContent.INSTANCE);
     }
 
     @Override

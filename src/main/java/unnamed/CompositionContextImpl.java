@@ -24,12 +24,9 @@ public final class CompositionContextImpl extends CompositionParent {
         this.isReusable = isReusable;
         this.isTransient = isTransient;
         
-        ObjectSet empty = ObjectSets.EMPTY;
         this.composers = new ObjectSet();
         
-        PersistentCompositionLocalMap scope = PersistentCompositionLocalMap.EMPTY;
-        MutationPolicy state = MutationPolicies.DEFAULT;
-        this.compositionLocalScope = new MutableValue(scope, state);
+        this.compositionLocalScope = new MutableValue(PersistentCompositionLocalMap.EMPTY, MutationPolicies.DEFAULT);
     }
     
     @Override
@@ -195,10 +192,9 @@ public final class CompositionContextImpl extends CompositionParent {
                         // byte in it is occupied.
                         long shifted = ~group << 7;
                         if ((shifted & group & highBits) != highBits) {
-                            int n = 0xFFFFFFFF;
                             // lastGroup is 1 only when i equals len, so the last group scans 7 bytes
                             // instead of 8 and then the loop stops.
-                            int lastGroup = ((i - len) ^ n) >>> 31;
+                            int lastGroup = ~(i - len) >>> 31;
                             int slot = 0;
                             int slotCount = 8 - lastGroup;
                             

@@ -4,8 +4,7 @@ public abstract class ConstantsHolder {
     public static final Pool defaultPool;
 
     static {
-        Pool pool = new Pool(3);
-        defaultPool = pool;
+        defaultPool = new Pool(3);
         // The Marker instance is not kept; only its construction runs during class initialization.
         new Marker(1);
     }

@@ -35,7 +35,6 @@ public final class ContentInvoker implements Function2 {
         // Argument order must match layout's parameter list. Swapping the two booleans compiles
         // silently.
         SwitchKt.Switch(this.checked, this.onCheckedChange, this.modifier, this.enabled, this.colors, composer, flags);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

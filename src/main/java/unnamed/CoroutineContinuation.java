@@ -16,7 +16,6 @@ public final class CoroutineContinuation extends BaseContinuation {
         // Sets the top bit of label and keeps its lower bits, so label becomes negative before
         // owner.run receives this continuation.
         label = label | Integer.MIN_VALUE;
-        Object obj = owner.run(null, null, this);
-        return obj;
+        return owner.run(null, null, this);
     }
 }

@@ -34,13 +34,11 @@ public final class DownloadActionRunner implements Function0 {
             case 1: {
                 this.viewModel.getClass();
                 this.item.getClass();
-                MutableStateFlow runningState = DownloadService.runningState;
                 Application application = this.viewModel.application;
                 String id = this.item.id;
                 id.getClass();
                 // The service reads the action "pause" and the download id from the extra "id".
                 Intent pauseIntent = new Intent(application, DownloadService.class).setAction("pause").putExtra("id", id);
-                pauseIntent.getClass();
                 try {
                     ServiceCommands.startService(application, pauseIntent);
                 } catch (Throwable ignored) {
@@ -51,7 +49,6 @@ public final class DownloadActionRunner implements Function0 {
             case 2: {
                 this.viewModel.getClass();
                 this.item.getClass();
-                MutableStateFlow runningState = DownloadService.runningState;
                 // Unlike pause, a failure from cancel propagates to the caller.
                 ServiceCommands.cancel(this.viewModel.application, this.item.id);
                 return unit;
@@ -62,7 +59,6 @@ public final class DownloadActionRunner implements Function0 {
             case 4: {
                 this.viewModel.getClass();
                 this.item.getClass();
-                MutableStateFlow runningState = DownloadService.runningState;
                 ServiceCommands.cancel(this.viewModel.application, this.item.id);
                 return unit;
             }

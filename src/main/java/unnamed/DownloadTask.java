@@ -82,7 +82,6 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                 default:
                     {
                         ResultUtils.throwOnFailure(obj);
-                        MutableStateFlow logger = DownloadService.runningState;
                         // Each request gets its own work directory, keyed by request id.
                         File workDir = DownloadUtils.workDir((DownloadService) this.receiver, ((DownloadItem) this.job).id);
                         JSONObject request = new JSONObject()
@@ -101,10 +100,9 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                             request.put("preferH264", sp.getBoolean("h264", true));
                             JSONObject result;
                             try {
-                                Engine engine = Engine.INSTANCE;
                                 // Any engine failure is turned into an error result, so the
                                 // outcome handling below still runs.
-                                result = engine.download((DownloadService) this.receiver, request,
+                                result = Engine.INSTANCE.download((DownloadService) this.receiver, request,
                                         (DownloadProgressCallback) this.listener);
                             } catch (Throwable error) {
                                 String message = error.getMessage();
@@ -113,7 +111,6 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                             DownloadService downloadService = (DownloadService) this.receiver;
                             String jobId = ((DownloadItem) this.job).id;
                             DownloadCallbacks downloadCallbacks = (DownloadCallbacks) this.callbacks;
-                            result.getClass();
                             // A result with a file counts as success whatever other keys it
                             // carries.
                             if (result.has("file")) {

@@ -20,12 +20,12 @@ public abstract class DrawableUtils {
 
         int sdkInt = Build.VERSION.SDK_INT;
         // RGBA_F16 and HARDWARE exist only from API 26, so older devices get ARGB_8888 alone.
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             configArray = new Bitmap.Config[]{config, Bitmap.Config.RGBA_F16};
         }
         SUPPORTED_CONFIGS = configArray;
 
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             config = Bitmap.Config.HARDWARE;
         }
         PREFERRED_CONFIG = config;

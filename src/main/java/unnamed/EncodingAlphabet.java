@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.math.RoundingMode;
 import java.util.Arrays;
 
 public final class EncodingAlphabet {
@@ -18,7 +17,6 @@ public final class EncodingAlphabet {
         alphabet.getClass();
         this.alphabet = alphabet;
         try {
-            RoundingMode roundingMode = RoundingMode.UNNECESSARY;
             // alphabetSize is bits per character, for example 6 for a 64-character alphabet. An
             // ArithmeticException from log2 is rethrown as IllegalArgumentException naming the
             // length.
@@ -36,7 +34,6 @@ public final class EncodingAlphabet {
         this.decodeTable = decodeTable;
         boolean[] validPositions = new boolean[this.decodeTableSize];
         for (int i = 0; i < this.charsPerChunk; i++) {
-            RoundingMode roundingMode2 = RoundingMode.CEILING;
             validPositions[MathOps.divideRoundingUp(i * 8, this.alphabetSize)] = true;
         }
         this.padding = padding;

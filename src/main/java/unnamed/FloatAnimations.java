@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +10,6 @@ public abstract class FloatAnimations {
      * whose threshold is 0.01.
      */
     public static final SpringConfig defaultSpec = AnimationSpecKt.spring(0.0f, 0.0f, null, 7);
-
-    static {
-        Map thresholds = VisibilityThresholds.thresholds;
-        Float.floatToRawIntBits(1.0f);
-        Float.floatToRawIntBits(1.0f);
-        Float.floatToRawIntBits(1.0f);
-        Float.floatToRawIntBits(1.0f);
-    }
 
     public static final StateHolder animateFloat(float targetValue, SpringConfig animationSpec, Composer composer) {
         // Identity comparison: an equal but distinct spec takes the else branch and is used

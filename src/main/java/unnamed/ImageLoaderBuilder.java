@@ -79,9 +79,8 @@ public final class ImageLoaderBuilder {
 
         LoadCallback dispatcher = this.dispatcher;
 
-        Boolean extrasIsDefined = Boolean.FALSE;
         Map extras = this.extras;
-        if (Intrinsics.areEqual(extras, extrasIsDefined)) {
+        if (Intrinsics.areEqual(extras, Boolean.FALSE)) {
             extras = CoroutineFlowsKt.toMap(DistanceAndInLayer.copy(extras));
         } else if (extras == null) {
             throw new AssertionError();

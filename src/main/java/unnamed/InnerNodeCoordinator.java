@@ -63,7 +63,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
         // The intrinsic queries go to the outer wrapper of the context node, not to this wrapper.
-        return layoutMeasurer.minIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), height);
+        return layoutMeasurer.minIntrinsicWidth(layoutNode.nodes.outer, layoutNode.getChildMeasurables(), height);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
         IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.maxIntrinsicWidth((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), height);
+        return layoutMeasurer.maxIntrinsicWidth(layoutNode.nodes.outer, layoutNode.getChildMeasurables(), height);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
         IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.maxIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), width);
+        return layoutMeasurer.maxIntrinsicHeight(layoutNode.nodes.outer, layoutNode.getChildMeasurables(), width);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
         IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
         LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.minIntrinsicHeight((LayoutNodeWrapper) layoutNode.nodes.outer, layoutNode.getChildMeasurables(), width);
+        return layoutMeasurer.minIntrinsicHeight(layoutNode.nodes.outer, layoutNode.getChildMeasurables(), width);
     }
 
     @Override

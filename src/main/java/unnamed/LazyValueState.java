@@ -6,7 +6,6 @@ public final class LazyValueState extends StateBase implements ValueState {
     public final DerivedState stateHolder;
 
     public LazyValueState(Function0 defaultValue) {
-        MutationPolicy policy = MutationPolicies.DEFAULT;
         // The default value function is wrapped in a derived state created once per instance.
         this.stateHolder = DerivedStates.create(defaultValue);
     }

@@ -354,7 +354,7 @@ public final class MainScreenContent implements Function2 {
         }).testTag("player_bar"), Gravity.CENTER_VERTICAL, 8, () -> {
             Ui.icon(composer, Modifier.EMPTY.size(24), (now.audioOnly ? MaterialIcons.musicIcon : MaterialIcons.videoIcon).name);
             Ui.column(composer, Modifier.EMPTY.weight(1), () -> {
-                Ui.text(composer, null, now.title, Ui.color(0xFFFFFFFF), 14, true, 1);
+                Ui.text(composer, null, now.title, Color.White, 14, true, 1);
                 String sub = (Boolean) PlaybackController.isLoadingState.getValue() ? "Loading\u2026" : now.meta;
                 if (sub != null && !sub.isEmpty()) Ui.group(composer, 151, () -> Ui.text(composer, null, sub, Ui.color(0xB3FFFFFF), 12, false, 1));
             });

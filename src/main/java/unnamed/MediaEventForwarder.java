@@ -28,13 +28,12 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
                 // Periods are matched by windowSequenceNumber alone, and the first match wins. If
                 // no match is found the method returns null.
                 if (i < windowInfo.activePeriodIds.size()) {
-                    if (((MediaPeriodId) windowInfo.activePeriodIds.get(i)).windowSequenceNumber != mediaPeriodInfo.windowSequenceNumber) {
+                    if (windowInfo.activePeriodIds.get(i).windowSequenceNumber != mediaPeriodInfo.windowSequenceNumber) {
                         i++;
                         continue;
                     }
                     Object periodUid = mediaPeriodInfo.periodUid;
                     Object holderUid = windowInfo.uid;
-                    int sdkInt = PlatformUtil.sdkInt;
                     // Pairing the holder uid with the child uid keeps equal child uids from
                     // different holders distinct.
                     resolvedId = mediaPeriodInfo.copyWithPeriodUid(Pair.create(holderUid, periodUid));

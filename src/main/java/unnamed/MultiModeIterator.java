@@ -4,7 +4,6 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMutableIterator;
 
@@ -62,9 +61,9 @@ public final class MultiModeIterator implements Iterator, KMutableIterator {
         SequenceGenerator builder = (SequenceGenerator) source;
         Object next;
         if (state == -2) {
-            next = ((Function0) builder.seedFunction).invoke();
+            next = builder.seedFunction.invoke();
         } else {
-            Function1 nextFunction = (Function1) builder.nextFunction;
+            Function1 nextFunction = builder.nextFunction;
             Object last = current;
             last.getClass();
             next = nextFunction.invoke(last);

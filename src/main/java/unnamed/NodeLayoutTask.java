@@ -57,7 +57,7 @@ public final class NodeLayoutTask implements Function0 {
                 // The flag is set on every child's outer element only for the placeChildren call
                 // and cleared right after it. Keep these two checks around that call.
                 if (measurePipeline.coordinator().isPlacingForAlignment) {
-                    final NodeList childList = (NodeList) root.childList();
+                    final NodeList childList = root.childList();
                     int i6 = ((NodeArray) childList.source).size;
                     for (int i7 = 0; i7 < i6; i7++) {
                         ((LookaheadCapablePlaceable) ((LayoutNode) childList.get(i7)).nodes.outer).isPlacingForAlignment = true;
@@ -65,7 +65,7 @@ public final class NodeLayoutTask implements Function0 {
                 }
                 measurePipeline.coordinator().measureResult().placeChildren();
                 if (measurePipeline.coordinator().isPlacingForAlignment) {
-                    final NodeList childList2 = (NodeList) root.childList();
+                    final NodeList childList2 = root.childList();
                     int i8 = ((NodeArray) childList2.source).size;
                     for (int i9 = 0; i9 < i8; i9++) {
                         ((LookaheadCapablePlaceable) ((LayoutNode) childList2.get(i9)).nodes.outer).isPlacingForAlignment = false;
@@ -100,7 +100,6 @@ public final class NodeLayoutTask implements Function0 {
                     final LayoutNode child = (LayoutNode) items4[i13];
                     final MeasurePassDelegate childDelegate = child.layoutState.measureDelegate;
                     childDelegate.alignment.getClass();
-                    childDelegate.alignment.getClass();
                 }
                 return unit;
             default:
@@ -108,7 +107,7 @@ public final class NodeLayoutTask implements Function0 {
                 // Uses the parent's placement scope when there is one, otherwise the owner's
                 // scope.
                 ParentCoordinator parentScope = layoutState3.outerPlaceable().wrappedBy;
-                final PlacementScope scope = parentScope != null ? parentScope.placementScope : ((Owner) NodeUtils.owner(layoutState3.node)).getPlacementScope();
+                final PlacementScope scope = parentScope != null ? parentScope.placementScope : NodeUtils.owner(layoutState3.node).getPlacementScope();
                 Function1 layerBlock = measurePipeline.layerBlock;
                 // Both branches place at the last position plus the placeable's offset, with the
                 // last z-index. Only the layer block differs, and it is null when none is set.

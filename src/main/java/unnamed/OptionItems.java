@@ -16,7 +16,7 @@ public final class OptionItems {
             Ui.row(composer, row, Gravity.CENTER_VERTICAL, 12, () -> {
                 Ui.text(composer, null, selected ? "\u25C9" : "\u25CB", 0L, 16, false, 1);
                 Ui.text(composer, Modifier.EMPTY.weight(1), text, 0L, 15, selected, 1);
-                Ui.text(composer, null, caption, Ui.color(0xFF707070), 12, false, 1);
+                Ui.text(composer, null, caption, MainScreenContent.GRAY, 12, false, 1);
             });
         } else {
             composer.skipToGroupEnd();

@@ -44,37 +44,23 @@ public final class OwnerCallback implements Function1 {
             case 2:
                 FocusEvent focusEvent = (FocusEvent) o;
 
-                ((FocusManager) view.getFocusOwner()).moveFocus(focusEvent.direction, false);
+                view.getFocusOwner().moveFocus(focusEvent.direction, false);
                 return unit;
             case 3:
                 // Kinds 3 to 8 and the default ignore the receiver and return one owner service
                 // each.
-                PersistentCompositionLocalMap m = (PersistentCompositionLocalMap) o;
-
                 return view.getSavedStateRegistry();
             case 4:
-                PersistentCompositionLocalMap m2 = (PersistentCompositionLocalMap) o;
-
                 return view.getScrollCaptureInProgress();
             case 5:
-                PersistentCompositionLocalMap m3 = (PersistentCompositionLocalMap) o;
-
                 return view.getInputModeManager();
             case 6:
-                PersistentCompositionLocalMap m4 = (PersistentCompositionLocalMap) o;
-
                 return view.getTextInputService();
             case 7:
-                PersistentCompositionLocalMap m5 = (PersistentCompositionLocalMap) o;
-
                 return view.getSoftwareKeyboardController();
             case 8:
-                PersistentCompositionLocalMap m6 = (PersistentCompositionLocalMap) o;
-
                 return view.getTextToolbar();
             default:
-                PersistentCompositionLocalMap m7 = (PersistentCompositionLocalMap) o;
-
                 return view.getPointerIconService();
         }
     }

@@ -12,7 +12,6 @@ public final class PipPlayPauseReceiver extends BroadcastReceiver {
         context.getClass();
         receivedIntent.getClass();
 
-        MutableStateFlow eventChannel = PlaybackController.sourceState;
         PlaybackController.togglePlayPause();
     }
 

@@ -17,7 +17,7 @@ public final class PipSupportCheck implements Function0 {
 
     @Override
     public Object invoke() {
-        return Build.VERSION.SDK_INT >= 26
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE);
     }
 }

@@ -83,7 +83,6 @@ public final class PlaybackController {
       String subtitle = entry.meta;
       // A blank subtitle leaves artist null rather than blank.
       boolean blank = TextChecks.isBlank(subtitle);
-      Uri noArtwork = null;
       builder.artist = blank ? null : subtitle;
       String thumbnail = entry.thumb;
       // Only thumbnails starting with "http" become artwork; any other value leaves the artwork
@@ -92,17 +91,15 @@ public final class PlaybackController {
          thumbnail = null;
       }
 
-      builder.artworkUri = thumbnail != null ? Uri.parse(thumbnail) : noArtwork;
+      builder.artworkUri = thumbnail != null ? Uri.parse(thumbnail) : null;
       return new TrackMetadata(builder);
    }
 
    public static void play(Context context, PlayerItem entry, long position, boolean forceReload) {
       // Only the application context is kept, so later static calls do not hold on to an activity.
-      Context applicationContext = context.getApplicationContext();
-      appContext = applicationContext;
+      appContext = context.getApplicationContext();
       ExoPlayer exoPlayer = getPlayer();
       MutableStateFlow source = sourceState;
-      DrmConfig noDrm = null;
       if (!forceReload) {
          PlayerItem current = (PlayerItem) source.getValue();
          // Without forceReload, the same key resumes the current item instead of rebuilding it, as
@@ -129,9 +126,8 @@ public final class PlaybackController {
       // Otherwise the new entry becomes the source and the error is cleared before the player is
       // stopped and emptied.
       source.updateState(null, entry);
-      MutableStateFlow error = errorMessage;
       String path = "";
-      error.updateState(null, "");
+      errorMessage.updateState(null, "");
       isPreparing = false;
       PlayerImpl target = (PlayerImpl) exoPlayer;
       target.stop();
@@ -139,7 +135,7 @@ public final class PlaybackController {
       // Audio entries use content type 2 and all others use 3.
       int contentType = entry.audioOnly ? 2 : 3;
       target.setAudioSettings(new AudioSettings(contentType, 0, 1, 1, 0, false, true), true);
-      TrackSelectionParams params = (TrackSelectionParams) target.getTrackSelectionParams();
+      TrackSelectionParams params = target.getTrackSelectionParams();
       TrackSelectionBuilder paramsBuilder = new TrackSelectionBuilder(params);
       // Track type 2 is explicitly enabled on every fresh load.
       paramsBuilder.setTrackTypeDisabled(2, false);
@@ -155,18 +151,17 @@ public final class PlaybackController {
          ClippingConfigBuilder clipping = new ClippingConfigBuilder();
          DrmConfigBuilder drm = new DrmConfigBuilder();
          List streamKeys = Collections.EMPTY_LIST;
-         ReadOnlyListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
          ArrayBackedList emptyList = ArrayBackedList.EMPTY;
          LiveConfigBuilder live = new LiveConfigBuilder();
          RequestMetadata requestMetadata = RequestMetadata.EMPTY;
          TrackMetadata metadata = buildMetadata(entry);
          // The DRM builder is freshly created, so a license URI is never set without a scheme
          // UUID.
-         Checks.checkState((Uri) drm.licenseUri == null || (UUID) drm.schemeUuid != null);
+         Checks.checkState(drm.licenseUri == null || drm.schemeUuid != null);
          PlaybackProperties properties;
          if (uri != null) {
             // The last argument is the unset duration marker
-            properties = new PlaybackProperties(uri, null, (UUID) drm.schemeUuid != null ? new DrmConfig(drm) : noDrm, null, streamKeys, null, emptyList,
+            properties = new PlaybackProperties(uri, null, drm.schemeUuid != null ? new DrmConfig(drm) : null, null, streamKeys, null, emptyList,
                   -9223372036854775807L);
          } else {
             properties = null;
@@ -267,14 +262,13 @@ public final class PlaybackController {
       ClippingConfigBuilder clipping = new ClippingConfigBuilder();
       DrmConfigBuilder drm = new DrmConfigBuilder();
       List streamKeys = Collections.EMPTY_LIST;
-      ReadOnlyListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
       ArrayBackedList emptyList = ArrayBackedList.EMPTY;
       LiveConfigBuilder live = new LiveConfigBuilder();
       RequestMetadata requestMetadata = RequestMetadata.EMPTY;
       Uri uri = Uri.parse(url);
-      Checks.checkState((Uri) drm.licenseUri == null || (UUID) drm.schemeUuid != null);
+      Checks.checkState(drm.licenseUri == null || drm.schemeUuid != null);
       PlaybackProperties properties = uri != null
-            ? new PlaybackProperties(uri, null, (UUID) drm.schemeUuid != null ? new DrmConfig(drm) : null, null, streamKeys, null, emptyList,
+            ? new PlaybackProperties(uri, null, drm.schemeUuid != null ? new DrmConfig(drm) : null, null, streamKeys, null, emptyList,
             -9223372036854775807L) : null;
       return factory.create(new PlayableItem("", new ClippingConfig(clipping), properties, new LiveConfig(live), metadata, requestMetadata));
    }
@@ -298,21 +292,20 @@ public final class PlaybackController {
 
          Logs.info("ExoPlayerImpl", builder.append(modules).append("]").toString());
          current.verifyThread();
-         NoisyAudioReceiver noisyReceiver = current.noisyReceiver;
-         noisyReceiver.setEnabled(false);
+         current.noisyReceiver.setEnabled(false);
          current.wakeLockManager.setStayAwake(false);
          current.wifiLockManager.setStayAwake(false);
          DeviceIdListenerHolder deviceIdListener = current.deviceIdListener;
-         if (deviceIdListener != null && Build.VERSION.SDK_INT >= 34) {
-            Context context = (Context) ((WeakReference) deviceIdListener.contextRef).get();
+         if (deviceIdListener != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            Context context = (Context) deviceIdListener.contextRef.get();
             if (context != null) {
-               context.unregisterDeviceIdChangeListener((DeviceIdListener) deviceIdListener.listener);
+               context.unregisterDeviceIdChangeListener(deviceIdListener.listener);
             }
          }
 
          PlayerListenerBridge bridge = current.listenerBridge;
-         ((HandlerWrapper) bridge.handler).handler.removeCallbacksAndMessages(null);
-         ((PlayerImpl) bridge.player).removeListener((PlayerListener) bridge.listener);
+         bridge.handler.handler.removeCallbacksAndMessages(null);
+         bridge.player.removeListener(bridge.listener);
          PlaybackWorker worker = current.worker;
          boolean releasedInTime;
          // Message 7 is sent to the worker and waited on for up to releaseTimeoutMs; this is
@@ -361,8 +354,7 @@ public final class PlaybackController {
          resetState.bufferedPositionUs = resetState.positionUs;
          current.playbackState.totalBufferedDurationUs = 0L;
          AnalyticsRecorder recorder = current.analytics;
-         HandlerWrapper recorderHandler = recorder.handler;
-         recorderHandler.post(new IndexedTask(11, recorder));
+         recorder.handler.post(new IndexedTask(11, recorder));
          current.releaseSurface();
          // The surface is released and cleared so no further frames reach it.
          Surface surface = current.surface;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,24 +49,18 @@ public final class PlaybackTask implements Runnable {
                 // sourceState. A response for a replaced request is dropped silently, with no
                 // error shown.
                 if (Intrinsics.areEqual(current != null ? current.key() : null, source.key())) {
-                    MutableStateFlow resumeState = PlaybackController.isResumeAllowed;
-                    Boolean bool = Boolean.FALSE;
-                    resumeState.getClass();
                     // Resume is turned off before the response is inspected, so it is off on both
                     // the success path and the error path.
-                    resumeState.updateState(null, bool);
+                    PlaybackController.isResumeAllowed.updateState(null, Boolean.FALSE);
 
                     String error = json.optString("error");
-                    error.getClass();
                     // A non-empty "error" field wins even when URLs are also present; it is
                     // reported as given.
                     if (error.length() <= 0) {
                         String video = json.optString("video");
-                        video.getClass();
                         // At least one of "video" or "audio" must be non-empty. Otherwise control
                         // falls through and the default error message is reported.
                         if (video.length() != 0 || json.optString("audio").length() != 0) {
-                            MutableStateFlow stateChannel = PlaybackController.sourceState;
                             ExoPlayer player = PlaybackController.getPlayer();
 
                             // parse response and build media source
@@ -77,7 +70,6 @@ public final class PlaybackTask implements Runnable {
                             JSONObject headersJson = json.optJSONObject("headers");
                             if (headersJson != null) {
                                 Iterator<String> keys = headersJson.keys();
-                                keys.getClass();
                                 while (keys.hasNext()) {
                                     String key = keys.next();
                                     headers.put(key, headersJson.optString(key));
@@ -88,13 +80,13 @@ public final class PlaybackTask implements Runnable {
                             dataSourceFactory.allowCrossProtocolRedirects = true;
                             dataSourceFactory.connectTimeoutMs = 15000;
                             dataSourceFactory.readTimeoutMs = 20000;
-                            RequestProperties httpProps = (RequestProperties) dataSourceFactory.requestProperties;
+                            RequestProperties httpProps = dataSourceFactory.requestProperties;
                             // The old properties and the cached snapshot are replaced under the
                             // same lock, so no reader sees a mix of old and new headers.
                             synchronized (httpProps) {
                                 httpProps.snapshot = null;
-                                ((HashMap) httpProps.properties).clear();
-                                ((HashMap) httpProps.properties).putAll(headers);
+                                httpProps.properties.clear();
+                                httpProps.properties.putAll(headers);
                             }
                             Object userAgentEntry = null;
                             // Header names are matched case-insensitively. The first match also
@@ -119,7 +111,6 @@ public final class PlaybackTask implements Runnable {
 
                             MediaSourceBase mediaSource;
 
-                            videoUrl.getClass();
                             // With both URLs, two sources are built from the same media item and
                             // merged, so video and audio play together.
                             if (videoUrl.length() > 0 && audioUrl.length() > 0) {
@@ -134,15 +125,12 @@ public final class PlaybackTask implements Runnable {
                                 mediaSource = PlaybackController.createMediaSource(sourceFactory, metadata, videoUrl);
                             } else {
                                 // Only audio URL, no video (audio-only mode)
-                                audioUrl.getClass();
                                 mediaSource = PlaybackController.createMediaSource(sourceFactory, metadata, audioUrl);
                             }
 
                             PlayerImpl playerImpl = (PlayerImpl) player;
                             playerImpl.verifyThread();
                             List sources = Collections.singletonList(mediaSource);
-                            playerImpl.verifyThread();
-                            playerImpl.verifyThread();
                             playerImpl.setMediaSourcesInternal(sources, -1, -9223372036854775807L, true);
                             playerImpl.prepare();
                             // Seeks only for a positive position; zero or a negative value leaves
@@ -161,7 +149,6 @@ public final class PlaybackTask implements Runnable {
                     if (error.length() == 0) {
                         error = "Could not play this.";
                     }
-                    errorChannel.getClass();
                     errorChannel.updateState(null, error);
                 }
                 return;
@@ -171,7 +158,6 @@ public final class PlaybackTask implements Runnable {
                 startPosition = this.startPosition;
 
                 PlayerComponentListener holder = event.owner;
-                String deviceInfo = PlatformUtil.deviceInfo;
                 PlayerImpl player = holder.player;
                 AnalyticsRecorder dispatcher = player.analytics;
                 AnalyticsEventTime eventTime = dispatcher.readingEventTime();

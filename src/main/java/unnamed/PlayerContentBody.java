@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import live.sai.omd.ui.PlayerActivity;
+import android.view.Gravity;
 
 /**
  * The player screen: the player view (with the status overlay while fetching, starting or after an
@@ -38,7 +39,7 @@ public final class PlayerContentBody implements Function3 {
                     Ui.group(composer, 1, () -> activity.statusOverlay(isFetching, message, composer, 0));
                 }
                 if ((Boolean) activity.showOverlay.getValue() && !activity.isInPip()) {
-                    Ui.group(composer, 2, () -> Ui.row(composer, Modifier.EMPTY.fillMaxWidth().padding(8), 0, 8, () -> {
+                    Ui.group(composer, 2, () -> Ui.row(composer, Modifier.EMPTY.fillMaxWidth().padding(8), Gravity.NO_GRAVITY, 8, () -> {
                         activity.iconButton(CLOSE, "Close", Modifier.EMPTY, () -> {
                             activity.close();
                             return Unit.INSTANCE;

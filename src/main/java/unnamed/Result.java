@@ -28,8 +28,7 @@ public final class Result implements Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Result) {
-            Object obj2 = ((Result) obj).value;
-            if (Intrinsics.areEqual(this.value, obj2)) {
+            if (Intrinsics.areEqual(this.value, ((Result) obj).value)) {
                 return true;
             }
         }

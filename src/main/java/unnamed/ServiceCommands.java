@@ -9,7 +9,7 @@ import live.sai.omd.service.DownloadService;
 /** Sends commands to DownloadService, starting it in the foreground where the platform asks for that. */
 public final class ServiceCommands {
     public static void startService(Context ctx, Intent intent) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ctx.startForegroundService(intent);
         } else {
             ctx.startService(intent);

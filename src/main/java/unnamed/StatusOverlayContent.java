@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.lang.ref.WeakReference;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +24,6 @@ public final class StatusOverlayContent implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
-        WeakReference weakReference = PlayerActivity.current;
         int flags = RecomposeHelpers.updateChangedFlags(1);
         this.activity.statusOverlay(this.fetching, this.error, composer, flags);
         return Unit.INSTANCE;

@@ -12,8 +12,6 @@ public final class TimedEntry implements Comparable {
     @Override
     public final int compareTo(Object other) {
         TimedEntry timedEntry = (TimedEntry) other;
-        long j = this.timestamp;
-        long j2 = timedEntry.timestamp;
-        return Long.compare(j, j2);
+        return Long.compare(this.timestamp, timedEntry.timestamp);
     }
 }

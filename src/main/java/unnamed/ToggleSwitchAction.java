@@ -40,13 +40,7 @@ public final class ToggleSwitchAction implements Function1 {
                     // Only a toggle event sets state, mapping true to On and false to Off; any
                     // other event leaves the config untouched.
                     ToggleableState value = on ? ToggleableState.On : ToggleableState.Off;
-                    PropertyRef[] arrAByte = SemanticsProps.properties;
-                    SemanticsKey toggleStateKey = SemanticsKeys.toggleState;
-                    PropertyRef prop26 = SemanticsProps.properties[26];
-                    
-                    SemanticsConfig config = this.state;
-                    toggleStateKey.getClass();
-                    config.set(toggleStateKey, value);
+                    this.state.set(SemanticsKeys.toggleState, value);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

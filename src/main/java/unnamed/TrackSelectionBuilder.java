@@ -57,7 +57,6 @@ public class TrackSelectionBuilder {
         viewportHeight = Integer.MAX_VALUE;
         viewportOrientationDependent = true;
         forceLowestBitrate = true;
-        UnmodifiableIterator emptyIterator = ImmutableSet.EMPTY_ITERATOR;
         RegularImmutableSet buffers = RegularImmutableSet.EMPTY;
         preferredAudioLanguages = buffers;
         preferredTextLanguages = buffers;

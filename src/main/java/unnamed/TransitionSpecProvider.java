@@ -28,10 +28,8 @@ public final class TransitionSpecProvider extends LambdaBase implements Function
         TransitionSpec transitionSpec;
         // All three branches yield TransitionDefaults.none.
         if (updateTransition.isTransitioningTo(preEnter, visible)) {
-          TransitionData enter = transitions.enter.data;
           transitionSpec = TransitionDefaults.none;
         } else if (updateTransition.isTransitioningTo(visible, EnterExitState.PostExit)) {
-          TransitionData exit = transitions.exit.data;
           transitionSpec = TransitionDefaults.none;
         } else {
           transitionSpec = TransitionDefaults.none;
@@ -48,15 +46,11 @@ public final class TransitionSpecProvider extends LambdaBase implements Function
               BranchErrors.noWhenBranch();
               return null;
             }
-            TransitionData exitData = transitions.exit.data;
             value = transitions.target.value;
           } else {
-            TransitionData enterData = transitions.enter.data;
-            TransitionData exitData = transitions.exit.data;
             value = Color.Transparent;
           }
         } else {
-          TransitionData enterData = transitions.enter.data;
           value = Color.Transparent;
         }
         return new Color(value);

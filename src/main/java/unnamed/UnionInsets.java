@@ -17,30 +17,22 @@ public final class UnionInsets implements InsetsProvider {
 
     @Override
     public final int top(DensityScope density) {
-        int n = this.first.top(density);
-        int n2 = this.second.top(density);
-        return Math.max(n, n2);
+        return Math.max(this.first.top(density), this.second.top(density));
     }
 
     @Override
     public final int bottom(DensityScope density) {
-        int n = this.first.bottom(density);
-        int n2 = this.second.bottom(density);
-        return Math.max(n, n2);
+        return Math.max(this.first.bottom(density), this.second.bottom(density));
     }
 
     @Override
     public final int left(DensityScope density, LayoutDirection crossAxisScope) {
-        int n = this.first.left(density, crossAxisScope);
-        int n2 = this.second.left(density, crossAxisScope);
-        return Math.max(n, n2);
+        return Math.max(this.first.left(density, crossAxisScope), this.second.left(density, crossAxisScope));
     }
 
     @Override
     public final int right(DensityScope density, LayoutDirection crossAxisScope) {
-        int n = this.first.right(density, crossAxisScope);
-        int n2 = this.second.right(density, crossAxisScope);
-        return Math.max(n, n2);
+        return Math.max(this.first.right(density, crossAxisScope), this.second.right(density, crossAxisScope));
     }
 
     @Override

@@ -125,11 +125,11 @@ public final class UpdateManager {
 
     static long appVersionCode(Context ctx) throws Exception {
         PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
-        return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
     }
 
     private static boolean canInstall(Context ctx) {
-        return Build.VERSION.SDK_INT < 26 || ctx.getPackageManager().canRequestPackageInstalls();
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || ctx.getPackageManager().canRequestPackageInstalls();
     }
 
     /** Fetches the APK into cache/updates; a digest that does not match is an error. */
@@ -187,7 +187,7 @@ public final class UpdateManager {
                 session.fsync(out);
             }
             Intent status = new Intent(ctx, InstallReceiver.class).putExtra("version", release.versionName);
-            int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+            int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
             uiState.updateState(null, PendingInstall.INSTANCE);
             session.commit(PendingIntent.getBroadcast(ctx, id, status, flags).getIntentSender());
         }

@@ -31,11 +31,8 @@ public abstract class YouTubeSearch {
     static {
         // One client is shared by all searches: 8 s connect timeout and 15 s read timeout.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        TimeUnit unit = TimeUnit.SECONDS;
-        unit.getClass();
-        builder.connectTimeout(8L, unit);
-        unit.getClass();
-        builder.readTimeout(15L, unit);
+        builder.connectTimeout(8L, TimeUnit.SECONDS);
+        builder.readTimeout(15L, TimeUnit.SECONDS);
         httpClient = builder.build();
     }
 
@@ -81,23 +78,19 @@ public abstract class YouTubeSearch {
             charset = declared;
         }
         byte[] bytes = json.getBytes(charset);
-        bytes.getClass();
         int length = bytes.length;
         // Offset 0 and the full array length, so the check covers the whole array.
         _UtilCommonKt.checkOffsetAndCount(bytes.length, 0L, length);
         request.method("POST", RequestBody.create(bytes, mediaType, 0, length));
 
         Request httpRequest = request.build();
-        OkHttpClient client = YouTubeSearch.httpClient;
-        client.getClass();
-        Response response = client.newCall(httpRequest).execute();
+        Response response = httpClient.newCall(httpRequest).execute();
         JSONObject root;
         // A non-success status throws IllegalStateException with the code. On any failure
         // closeFinally closes the response before rethrowing; the success path closes it below.
         try {
             if (!response.isSuccessful()) {
-                String message = ("YouTube answered HTTP " + response.code()).toString();
-                throw new IllegalStateException(message);
+                throw new IllegalStateException("YouTube answered HTTP " + response.code());
             }
             String text = response.body().string();
             root = new JSONObject(text);
@@ -151,7 +144,6 @@ public abstract class YouTubeSearch {
     public static String textOf(JSONObject obj) {
         if (obj != null) {
             String simple = obj.optString("simpleText");
-            simple.getClass();
             if (simple.length() <= 0) {
                 simple = null;
             }
@@ -160,7 +152,6 @@ public abstract class YouTubeSearch {
             }
 
             String content = obj.optString("content");
-            content.getClass();
             if (content.length() <= 0) {
                 content = null;
             }

@@ -7,7 +7,6 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -135,7 +134,7 @@ public class Start {
             }
             case "pref": {
                String key = arg.split(" ")[0], value = arg.split(" ", 2)[1];
-               android.content.SharedPreferences.Editor edit = app.getSharedPreferences("settings", 0).edit();
+               android.content.SharedPreferences.Editor edit = app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
                if (value.matches("-?\\d+")) edit.putInt(key, Integer.parseInt(value));
                else if (value.equals("true") || value.equals("false")) edit.putBoolean(key, Boolean.parseBoolean(value));
                else edit.putString(key, value);

@@ -3,7 +3,6 @@ package live.sai.omd;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.content.SharedPreferences;
 import android.os.Build;
 
 import java.io.File;
@@ -11,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -37,6 +35,7 @@ import unnamed.NotificationApi;
 import unnamed.Prefs;
 import unnamed.Scope;
 import unnamed.StartupTask;
+import android.content.Context;
 
 /**
  * Application entry point. It publishes itself through the static instance and restores the saved
@@ -50,12 +49,10 @@ public final class App extends Application {
    public final void onCreate() {
       super.onCreate();
       instance = this;
-      SharedPreferences sharedPreferences = this.getSharedPreferences("settings", 0);
-      Prefs.sp = sharedPreferences;
-      File filesDir = this.getFilesDir();
+      Prefs.sp = this.getSharedPreferences("settings", Context.MODE_PRIVATE);
       // The cache file must be set before the read below, and before anything else uses
       // DownloadCache.
-      DownloadCache.file = new File(filesDir, "jobs.json");
+      DownloadCache.file = new File(this.getFilesDir(), "jobs.json");
       Object loaded;
       // Any error while reading or parsing jobs.json, such as no file on first run or broken JSON,
       // gives an empty list rather than failing startup.
@@ -72,8 +69,7 @@ public final class App extends Application {
          loaded = items;
          IntIterator iterator = range.iterator();
          while (iterator.hasNext()) {
-            JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
-            items.add(DownloadItemJson.parse(jsonObject));
+            items.add(DownloadItemJson.parse(array.getJSONObject(iterator.nextInt())));
          }
       } catch (Throwable e) {
          loaded = new Failure(e);
@@ -93,20 +89,20 @@ public final class App extends Application {
       }
       mutableJobs.updateState(null, restored);
       // Notification channels exist only from API 26. Recreating a channel with an existing id
-      // does not duplicate it. Importance 2 is low (silent progress) and 3 is default.
-      if (Build.VERSION.SDK_INT >= 26) {
+      // does not duplicate it. Progress is low importance (silent); the others are default.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          NotificationManager manager = getSystemService(NotificationManager.class);
          NotificationApi.prepare();
-         NotificationChannel progress = new NotificationChannel("progress", "Downloading", 2);
+         NotificationChannel progress = new NotificationChannel("progress", "Downloading", NotificationManager.IMPORTANCE_LOW);
          progress.setDescription("Progress of running downloads");
          progress.setShowBadge(false);
          manager.createNotificationChannel(progress);
          NotificationApi.prepare();
-         NotificationChannel done = new NotificationChannel("done", "Finished downloads", 3);
+         NotificationChannel done = new NotificationChannel("done", "Finished downloads", NotificationManager.IMPORTANCE_DEFAULT);
          done.setDescription("A download is complete or failed");
          manager.createNotificationChannel(done);
          NotificationApi.prepare();
-         NotificationChannel update = new NotificationChannel("update", "App updates", 3);
+         NotificationChannel update = new NotificationChannel("update", "App updates", NotificationManager.IMPORTANCE_DEFAULT);
          update.setDescription("A new version of OMNI is ready");
          manager.createNotificationChannel(update);
       }

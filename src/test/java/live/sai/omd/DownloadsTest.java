@@ -35,8 +35,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import android.content.pm.ServiceInfo;
 
-/** Jobs 4 and 5: DownloadsViewModel queues, DownloadService runs the real engine over loopback, and each stop path. */
+/** DownloadsViewModel queues, DownloadService runs the real engine over loopback, and each stop path. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
    App app;
@@ -135,7 +136,7 @@ public class DownloadsTest {
       DownloadItem running = queue(page.url, "video");
       DownloadItem queued = queue(page.url, "audio");
       host();
-      service.get().onTimeout(1, 1);
+      service.get().onTimeout(1, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
       page.open();
       await(running, DownloadStatus.PAUSED);
       assertTrue("jobs still running", eventually(() -> service.get().jobs.isEmpty()));

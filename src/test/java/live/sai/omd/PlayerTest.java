@@ -35,8 +35,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import unnamed.AppNotificationProvider;
 
-/** Job 8: PlayerActivity → PlaybackController → Engine.stream (real engine over loopback) → player and PlaybackService. */
+/** PlayerActivity → PlaybackController → Engine.stream (real engine over loopback) → player and PlaybackService. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
    App app;
@@ -166,7 +167,7 @@ public class PlayerTest {
 
    Notification notification() {
       for (StatusBarNotification s : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
-         if (s.getId() == 1002) return s.getNotification();
+         if (s.getId() == AppNotificationProvider.NOTIFICATION_ID) return s.getNotification();
       }
       throw new AssertionError("no playback notification");
    }

@@ -13,7 +13,6 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -28,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CoreUtils;
 import unnamed.CoroutineContexts;
-import unnamed.CoroutineFlowsKt;
 import unnamed.Coroutines;
 import unnamed.DownloadCache;
 import unnamed.DownloadCallbacks;
@@ -80,22 +78,21 @@ public final class DownloadService extends Service {
    public final Notification buildNotification() {
       Iterable all = (Iterable) DownloadCache.jobs.flow.getValue();
       ArrayList active = new ArrayList<>();
-      DownloadStatus processing = DownloadStatus.PROCESSING;
       for (Object element : all) {
          DownloadStatus status = ((DownloadItem) element).status;
-         if (status == DownloadStatus.RUNNING || status == processing) {
+         if (status == DownloadStatus.RUNNING || status == DownloadStatus.PROCESSING) {
             active.add(element);
          }
       }
       // Request codes 0 and 1 keep these two PendingIntents from replacing each other.
       PendingIntent open = PendingIntent.getActivity(this, 0,
-            new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
+            new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       PendingIntent pause = PendingIntent.getService(this, 1,
-            new Intent(this, DownloadService.class).setAction("pause_all"), 201326592);
+            new Intent(this, DownloadService.class).setAction("pause_all"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       NotificationBuilder builder = new NotificationBuilder(this, "progress");
       builder.notification.icon = R.drawable.ic_stat_download;
-      builder.setFlag(2, true);
-      builder.setFlag(8, true);
+      builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+      builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
       builder.silent = true;
       builder.contentIntent = open;
       builder.category = "progress";
@@ -117,7 +114,7 @@ public final class DownloadService extends Service {
          float pct;
          // PROCESSING, or no progress yet, shows an indeterminate bar. Otherwise progress 0..1 is
          // scaled to 0..1000, e.g. 0.375 gives 375.
-         if (only.status != processing && !((pct = only.progress) <= 0.0F)) {
+         if (only.status != DownloadStatus.PROCESSING && !((pct = only.progress) <= 0.0F)) {
             builder.progressMax = 1000;
             builder.progress = (int) (pct * 1000.0F);
             builder.indeterminate = false;
@@ -167,13 +164,13 @@ public final class DownloadService extends Service {
       if (active) {
          if (this.wakeLock == null) {
             PowerManager powerManager = (PowerManager) this.getSystemService("power");
-            PowerManager.WakeLock lock = powerManager.newWakeLock(1, "omd:download");
+            PowerManager.WakeLock lock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "omd:download");
             lock.setReferenceCounted(false);
             lock.acquire();
             this.wakeLock = lock;
          }
          if (this.wifiLock == null) {
-            int wifiType = Build.VERSION.SDK_INT >= 29 ? 3 : 1;
+            int wifiType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? WifiManager.WIFI_MODE_FULL_HIGH_PERF : WifiManager.WIFI_MODE_FULL;
             WifiManager wifiManager = (WifiManager) this.getApplicationContext().getSystemService("wifi");
             WifiManager.WifiLock lock = wifiManager.createWifiLock(wifiType, "omd:download");
             lock.setReferenceCounted(false);
@@ -208,7 +205,7 @@ public final class DownloadService extends Service {
       String id = item.id;
       String title = item.title;
       PendingIntent open = PendingIntent.getActivity(this, id.hashCode(),
-            new Intent(this, MainActivity.class).addFlags(536870912).putExtra("show_job", id), 201326592);
+            new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("show_job", id), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       NotificationBuilder builder = new NotificationBuilder(this, "done");
       builder.notification.icon = R.drawable.ic_stat_download;
       builder.title = NotificationBuilder.limitLength(error == null ? "Download complete" : "Download failed");
@@ -217,7 +214,7 @@ public final class DownloadService extends Service {
       // The expanded text puts the error on the line after the title.
       style.text = NotificationBuilder.limitLength(error != null ? Strings.wrap(title, "\n", error) : title);
       builder.setStyle(style);
-      builder.setFlag(16, true);
+      builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
       builder.contentIntent = open;
       Notification notification = builder.build();
       // A failure to post is swallowed so finishing a job never throws from here.
@@ -279,7 +276,7 @@ public final class DownloadService extends Service {
       runningState.updateState(null, !this.jobs.isEmpty());
       this.updateLocks(!this.jobs.isEmpty());
       if (this.jobs.isEmpty()) {
-         this.stopForeground(1);
+         this.stopForeground(Service.STOP_FOREGROUND_REMOVE);
          this.foreground = false;
          // stopSelfResult with the latest startId does not stop the service if a newer start
          // command has already arrived.
@@ -343,10 +340,10 @@ public final class DownloadService extends Service {
       if (!this.foreground) {
          Notification notification = this.buildNotification();
          int sdk = Build.VERSION.SDK_INT;
-         if (sdk >= 29) {
-            if (sdk >= 34) {
+         if (sdk >= Build.VERSION_CODES.Q) {
+            if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                this.startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                this.startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                this.startForeground(1001, notification);
@@ -357,8 +354,8 @@ public final class DownloadService extends Service {
          this.foreground = true;
       }
 
-      // The intent can be null when the system restarts the service after returning START_STICKY
-      // (1). Then this only resumes queued jobs.
+      // The intent can be null when the system restarts the service after returning START_STICKY.
+      // Then this only resumes queued jobs.
       String id = intent != null ? intent.getStringExtra("id") : null;
       String action = intent != null ? intent.getAction() : null;
 
@@ -377,7 +374,7 @@ public final class DownloadService extends Service {
             // Besides pausing running jobs, every QUEUED job also gets a status change, not just
             // the ones in the map.
             case "pause_all":
-               for (String it : ((AbstractMap<String, DownloadCallbacks>) this.jobs).keySet()) {
+               for (String it : this.jobs.keySet()) {
                   this.stopJob(it, 1);
                }
                ArrayList queued = new ArrayList<>();
@@ -395,14 +392,14 @@ public final class DownloadService extends Service {
       }
 
       this.startQueuedJobs();
-      return 1;
+      return START_STICKY;
    }
 
    @Override
    public final void onTimeout(int startId, int fgsType) {
       // No queued job starts once the limit is reached, and the service stops.
       this.stopping = true;
-      for (String it : ((AbstractMap<String, DownloadCallbacks>) this.jobs).keySet()) {
+      for (String it : this.jobs.keySet()) {
          this.stopJob(it, 1);
       }
       this.stopSelf();

@@ -56,13 +56,13 @@ public final class PlaybackService extends MediaSessionService {
          Looper looper = current.looper;
          PlaybackSession session = this.session;
          if (session == null) {
-            Intent intent = new Intent(this, PlayerActivity.class).putExtra("resume", true).addFlags(536870912);
+            Intent intent = new Intent(this, PlayerActivity.class).putExtra("resume", true).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // The added new-task flag lets this activity start from a service context. From API 31
             // the session activity must be an activity PendingIntent.
-            PendingIntent piContent = PendingIntent.getActivity(this, 0, intent.addFlags(268435456), 201326592);
+            PendingIntent piContent = PendingIntent.getActivity(this, 0, intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             SessionBuilder builder = new SessionBuilder(this, current);
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                Checks.checkArgument(piContent.isActivity());
             }
             builder.sessionActivity = piContent;
@@ -72,9 +72,9 @@ public final class PlaybackService extends MediaSessionService {
             int bitmapSize = (Integer) PlaybackSessionImpl.BITMAP_SIZE.get();
             Context context = builder.context;
             // Below API 27 the bitmap size is at least 320dp in pixels, e.g. 640 at density 2.
-            if (sdk < 27) {
+            if (sdk < Build.VERSION_CODES.O_MR1) {
                bitmapSize = Math.max(bitmapSize,
-                     (int) TypedValue.applyDimension(1, 320.0F, context.getResources().getDisplayMetrics()));
+                     (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, context.getResources().getDisplayMetrics()));
             }
             ImageLoader loader = builder.imageLoader;
             if (loader == null) {
@@ -87,7 +87,7 @@ public final class PlaybackService extends MediaSessionService {
             builder.imageLoader = sized;
             // On API 29 only, an extra limit derived from the display is applied. It is cached in
             // a static reference and shared by all sessions.
-            if (sdk == 29) {
+            if (sdk == Build.VERSION_CODES.Q) {
                // Size limits derived from the screen, computed once and cached.
                AtomicReference ref = SessionBuilder.SIZE_LIMITS;
                SizeLimits limits = (SizeLimits) ref.get();
@@ -117,7 +117,7 @@ public final class PlaybackService extends MediaSessionService {
             return;
          }
          if (session.player() != current) {
-            Checks.checkArgument(looper == ((PlayerImpl) session.player()).looper);
+            Checks.checkArgument(looper == session.player().looper);
             Checks.checkState(looper == Looper.myLooper());
             PlaybackSessionImpl impl = session.impl;
             Handlers.postOrRun(impl.handler, new SessionTask(19, impl, current));
@@ -168,7 +168,7 @@ public final class PlaybackService extends MediaSessionService {
       // The session is ensured before the base class handles the command, so a session exists when
       // it does.
       super.onStartCommand(intent, flags, startId);
-      return 1;
+      return START_STICKY;
    }
 
    /**

@@ -47,6 +47,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.UpdateManager;
 import unnamed.UrlExtractor;
 import unnamed.DispatcherHolder;
+import android.graphics.Color;
 
 /**
  * Handles shared URLs, offers URLs found on the clipboard, and restarts queued downloads whenever
@@ -109,7 +110,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Lay the window out edge to edge.
-        BarStyle statusBarStyle = new BarStyle(0, 0, new DarkDetector(23));
+        BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, new DarkDetector(23));
         BarStyle navigationBarStyle = new BarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim,
                 new DarkDetector(23));
         View decorView = getWindow().getDecorView();
@@ -118,15 +119,15 @@ public final class MainActivity extends BaseActivity {
         EdgeToEdgeImpl impl = EdgeToEdgeDefaults.impl;
         if (impl == null) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 35) {
+            if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 impl = new EdgeToEdgeImpl35();
-            } else if (sdk >= 30) {
+            } else if (sdk >= Build.VERSION_CODES.R) {
                 impl = new EdgeToEdgeImpl30();
-            } else if (sdk >= 29) {
+            } else if (sdk >= Build.VERSION_CODES.Q) {
                 impl = new EdgeToEdgeImpl29();
-            } else if (sdk >= 28) {
+            } else if (sdk >= Build.VERSION_CODES.P) {
                 impl = new EdgeToEdgeImpl28();
-            } else if (sdk >= 26) {
+            } else if (sdk >= Build.VERSION_CODES.O) {
                 impl = new EdgeToEdgeImpl26();
             } else {
                 impl = new EdgeToEdgeImplBase();
@@ -201,11 +202,11 @@ public final class MainActivity extends BaseActivity {
         // Android 10 and later let only the focused app read the clipboard, so the clipboard is
         // read only when focus is gained.
         if (hasFocus) {
-            ClipboardManager clipboardManager = (ClipboardManager) getSystemService(ClipboardManager.class);
+            ClipboardManager clipboardManager = getSystemService(ClipboardManager.class);
             Object text;
             ClipData clipData;
             try {
-                clipData = (ClipData) clipboardManager.getPrimaryClip();
+                clipData = clipboardManager.getPrimaryClip();
                 text = null;
                 if (clipData != null) {
                     // Only the first clip item is considered.

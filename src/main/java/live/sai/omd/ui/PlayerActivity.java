@@ -63,7 +63,6 @@ import unnamed.StateHolder;
 import unnamed.SolidBrush;
 import unnamed.TrackSelectionParams;
 import unnamed.ComposedModifierKt;
-import unnamed.ImageLoaderOptions;
 import unnamed.PlayerColors;
 import unnamed.LifecycleState;
 import unnamed.WindowCompat;

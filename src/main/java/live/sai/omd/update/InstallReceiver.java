@@ -40,7 +40,7 @@ public final class InstallReceiver extends BroadcastReceiver {
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             Intent confirm;
             // Uses the API 33 typed getter there, and the untyped getter on older releases.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 confirm = (Intent) Api33Intents.getIntentExtra(intent);
             } else {
                 confirm = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
