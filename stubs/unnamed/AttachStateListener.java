@@ -6,7 +6,7 @@ import android.view.View;
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final AndroidGraphicsContext owner;
 
-    public AttachStateListener(int kind, AndroidGraphicsContext owner) {
+    public AttachStateListener(AndroidGraphicsContext owner) {
         this.owner = owner;
     }
 

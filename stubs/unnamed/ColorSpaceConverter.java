@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ColorSpaceConverter implements Function1 {
-    public ColorSpaceConverter(int kind, ColorSpaceInfo space) {
+    public ColorSpaceConverter(ColorSpaceInfo space) {
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 
 public final class ComplexColorValue {
-    public ComplexColorValue(int color, int kind, Object source) {
+    public ComplexColorValue(int color, Object source) {
     }
 
     public static ComplexColorValue inflate(Resources res, int id, Resources.Theme theme) {
         ColorStateList list = res.getColorStateList(id, theme);
-        return new ComplexColorValue(list.getDefaultColor(), 0, list);
+        return new ComplexColorValue(list.getDefaultColor(), list);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class CompositionKey implements Function0 {
     private final Function0 defaultFactory;
 
-    public CompositionKey(Function0 defaultFactory, int kind) {
+    public CompositionKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 public final class DarkDetector implements Function1 {
-    public DarkDetector(int kind) {
+    public DarkDetector() {
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultValueFactory implements Function0 {
-    public DefaultValueFactory(int kind) {
+    public DefaultValueFactory() {
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class DrmSessionAcquiredTask implements Runnable {
     public final Pair info;
     public final int value;
 
-    public DrmSessionAcquiredTask(MediaEventForwarder forwarder, Pair info, int value, int kind) {
+    public DrmSessionAcquiredTask(MediaEventForwarder forwarder, Pair info, int value) {
         this.forwarder = forwarder;
         this.info = info;
         this.value = value;

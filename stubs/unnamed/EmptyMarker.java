@@ -3,6 +3,6 @@ package unnamed;
 
 public class EmptyMarker extends Marker {
     public EmptyMarker() {
-        super(0);
+        super();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FetchJob extends SuspendLambda implements Function2 {
-    public FetchJob(ScopeMarker marker, ServiceConfig source, Continuation completion, int kind) {
+    public FetchJob(ScopeMarker marker, ServiceConfig source, Continuation completion) {
         super(2, completion);
     }
 

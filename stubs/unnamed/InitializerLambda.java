@@ -8,7 +8,7 @@ import android.view.Choreographer;
 import kotlin.jvm.functions.Function0;
 
 public final class InitializerLambda implements Function0 {
-    public InitializerLambda(int kind) {
+    public InitializerLambda() {
     }
 
     @Override

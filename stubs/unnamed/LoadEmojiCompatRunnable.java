@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LoadEmojiCompatRunnable implements Runnable {
-    public LoadEmojiCompatRunnable(int kind) {
+    public LoadEmojiCompatRunnable() {
     }
 
     @Override

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Marker {
-    public Marker(int kind) {
+    public Marker() {
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class NodeUpdateLambda implements Function0 {
     public final PointerInputNode node;
 
-    public NodeUpdateLambda(PointerInputNode node, int kind) {
+    public NodeUpdateLambda(PointerInputNode node) {
         this.node = node;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class PlacementBlock implements Function1 {
     public final Placeable placeable;
 
-    public PlacementBlock(Placeable placeable, int kind) {
+    public PlacementBlock(Placeable placeable) {
         this.placeable = placeable;
     }
 

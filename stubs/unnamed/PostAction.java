@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class PostAction implements Runnable {
     public final Function0 action;
 
-    public PostAction(Function0 action, int kind) {
+    public PostAction(Function0 action) {
         this.action = action;
     }
 

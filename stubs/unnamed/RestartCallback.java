@@ -8,7 +8,7 @@ public final class RestartCallback implements Function2 {
     public final int changed;
     public final Object owner;
 
-    public RestartCallback(int changed, int kind, Object owner) {
+    public RestartCallback(int changed, Object owner) {
         this.changed = changed;
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultCallback implements Function1 {
-    public ResultCallback(int kind) {
+    public ResultCallback() {
     }
 
     @Override

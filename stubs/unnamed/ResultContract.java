@@ -1,7 +1,7 @@
-// Stand-in for AndroidX Activity's ActivityResultContracts (0: RequestPermission).
+// Stand-in for AndroidX Activity's ActivityResultContracts.RequestPermission.
 package unnamed;
 
 public final class ResultContract {
-    public ResultContract(int kind) {
+    public ResultContract() {
     }
 }

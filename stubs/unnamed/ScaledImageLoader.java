@@ -9,6 +9,6 @@ public final class ScaledImageLoader implements ImageLoader {
     public ScaledImageLoader(Context context) {
     }
 
-    public ScaledImageLoader(int size, int kind, ImageLoader delegate) {
+    public ScaledImageLoader(int size, ImageLoader delegate) {
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 public final class SinkAdapter implements DecodeCallback {
-    public SinkAdapter(int kind, ByteArrayOutputStream out) {
+    public SinkAdapter(ByteArrayOutputStream out) {
     }
 }

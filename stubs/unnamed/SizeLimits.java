@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SizeLimits {
-    public SizeLimits(int kind, int[] sizes) {
+    public SizeLimits(int[] sizes) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SpacedAlignment {
-    public SpacedAlignment(int kind) {
+    public SpacedAlignment() {
     }
 }

@@ -32,7 +32,7 @@ public final class AndroidGraphicsContext implements GraphicsContext {
          }
       }
 
-      view.addOnAttachStateChangeListener(new AttachStateListener(0, this));
+      view.addOnAttachStateChangeListener(new AttachStateListener(this));
    }
 
    @Override

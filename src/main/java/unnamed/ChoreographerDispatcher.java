@@ -31,7 +31,7 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
     public final FrameClock frameClock;
 
     static {
-        InitializerLambda initializer = new InitializerLambda(11);
+        InitializerLambda initializer = new InitializerLambda();
         sharedFactory = LazyKt.lazy(initializer);
         sharedInstance = new DispatcherHolder(0);
     }

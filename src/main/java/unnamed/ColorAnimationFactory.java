@@ -14,7 +14,7 @@ public abstract class ColorAnimationFactory {
         if (invalidKey || remembered == ComposerConstants.EMPTY) {
             ColorSpaceInfo color = Color.colorSpace(targetColor);
             ColorConversion toVector = ColorConversion.toVector;
-            ColorSpaceConverter fromVector = new ColorSpaceConverter(1, color);
+            ColorSpaceConverter fromVector = new ColorSpaceConverter(color);
             BidirectionalConverter converter = new BidirectionalConverter(toVector, fromVector);
             composer.updateRememberedValue(converter);
             remembered = converter;

@@ -111,7 +111,7 @@ public final class ComplexColorParser {
             // TypedValue types 28 to 31 are the color-int types, so the raw data is used as the
             // color directly.
             if (type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT) {
-                result = new ComplexColorValue(value.data, 0, null);
+                result = new ComplexColorValue(value.data, null);
             } else {
                 Resources res = attrs.getResources();
                 type = attrs.getResourceId(index, 0);
@@ -129,7 +129,7 @@ public final class ComplexColorParser {
             }
         }
 
-        result = new ComplexColorValue(0, 0, null);
+        result = new ComplexColorValue(0, null);
         addChangingConfigurations(attrs.getChangingConfigurations());
         return result;
     }

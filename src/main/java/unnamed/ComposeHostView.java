@@ -35,7 +35,7 @@ public final class ComposeHostView extends ComposeViewBase {
         RecomposeScopeImpl rCallback = composer.endRestartGroup();
         if (rCallback != null) {
             // The restart block re-enters with the original changedBits, not the adjusted value.
-            RestartCallback callback = new RestartCallback(changedBits, 17, this);
+            RestartCallback callback = new RestartCallback(changedBits, this);
             rCallback.restartBlock = callback;
         }
     }

@@ -6,6 +6,6 @@ public abstract class ConstantsHolder {
     static {
         defaultPool = new Pool(3);
         // The Marker instance is not kept; only its construction runs during class initialization.
-        new Marker(1);
+        new Marker();
     }
 }

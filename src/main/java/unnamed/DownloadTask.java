@@ -74,7 +74,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                         ResultUtils.throwOnFailure(obj);
                         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                         ScopeMarker marker = (ScopeMarker) this.job;
-                        Coroutines.launch(coroutineScope, null, new FetchJob(marker, (ServiceConfig) this.listener, null, 0), 1);
+                        Coroutines.launch(coroutineScope, null, new FetchJob(marker, (ServiceConfig) this.listener, null), 1);
                         Coroutines.launch(coroutineScope, null, new UpdateJob(marker, (SettingsStore) this.callbacks, null, 10), 1);
                         return Unit.INSTANCE;
                     }

@@ -23,7 +23,7 @@ public final class EmojiInitObserver implements DefaultLifecycleObserver {
         }
         // Posts one task on the main looper 500 ms after the first resume, then unregisters, so
         // later resumes post nothing.
-        handler.postDelayed(new LoadEmojiCompatRunnable(2), 500L);
+        handler.postDelayed(new LoadEmojiCompatRunnable(), 500L);
         this.registry.removeObserver(this);
     }
 }

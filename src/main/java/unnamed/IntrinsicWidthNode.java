@@ -29,7 +29,7 @@ public final class IntrinsicWidthNode extends Node implements LayoutModifier {
         long fixedWidthConstraints = Constraints.of(width, width, 0, Integer.MAX_VALUE);
         Placeable placeable = intrinsicMeasureScope.measure(
                 this.enforceIncoming ? Constraints.enforce(constraints, fixedWidthConstraints) : fixedWidthConstraints);
-        return measureResultScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable, 7));
+        return measureResultScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable));
     }
 
     public IntrinsicWidthNode() {

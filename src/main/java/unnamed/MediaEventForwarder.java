@@ -102,7 +102,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     public final void onDrmSessionAcquired(int windowIndex, MediaPeriodId mediaPeriodInfo, int state) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
-            this.player.handler.post(new DrmSessionAcquiredTask(this, infoPair, state, 5));
+            this.player.handler.post(new DrmSessionAcquiredTask(this, infoPair, state));
         }
 
     }

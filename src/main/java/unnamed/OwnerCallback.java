@@ -37,7 +37,7 @@ public final class OwnerCallback implements Function1 {
                     // because both sides were null. Otherwise it is not run.
                     final Handler handler2 = view.getHandler();
                     if (handler2 != null) {
-                        handler2.post(new PostAction(function, 0));
+                        handler2.post(new PostAction(function));
                     }
                 }
                 return unit;

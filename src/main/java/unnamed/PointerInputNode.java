@@ -19,11 +19,11 @@ public final class PointerInputNode extends DelegatingNode implements LocalValue
      */
     @Override
     public final void onReset() {
-        ObserverNodes.observeReads(this, new NodeUpdateLambda(this, 0));
+        ObserverNodes.observeReads(this, new NodeUpdateLambda(this));
     }
 
     @Override
     public final void onDetach() {
-        ObserverNodes.observeReads(this, new NodeUpdateLambda(this, 0));
+        ObserverNodes.observeReads(this, new NodeUpdateLambda(this));
     }
 }

@@ -4,8 +4,8 @@ public abstract class ShapesKt {
    public static final CompositionKey LocalShapes;
 
    static {
-      DefaultValueFactory factory = new DefaultValueFactory(27);
-      LocalShapes = new CompositionKey(factory, 1);
+      DefaultValueFactory factory = new DefaultValueFactory();
+      LocalShapes = new CompositionKey(factory);
    }
 
    public static final Shape toShape(ShapeKeyTokens token, Composer composer) {

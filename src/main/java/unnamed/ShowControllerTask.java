@@ -6,7 +6,7 @@ import live.sai.omd.ui.PlayerActivity;
 public final class ShowControllerTask implements Runnable {
     private final PlayerActivity activity;
 
-    public ShowControllerTask(PlayerActivity activity, int kind) {
+    public ShowControllerTask(PlayerActivity activity) {
         this.activity = activity;
     }
 

@@ -10,7 +10,7 @@ public interface StreamDecoder {
      */
     default DecodeResult decode(byte[] bytes, int offset, int length) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        SinkAdapter callback = new SinkAdapter(28, out);
+        SinkAdapter callback = new SinkAdapter(out);
         decodeInto(bytes, offset, length, DecodeMode.DEFAULT, callback);
         return new ByteResult(out.toByteArray());
     }

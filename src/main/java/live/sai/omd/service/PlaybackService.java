@@ -83,7 +83,7 @@ public final class PlaybackService extends MediaSessionService {
                scaled.maxSize = bitmapSize * 2 - 1;
                loader = builder.imageLoader = new DecodingImageLoader(scaled);
             }
-            ImageLoader sized = new ScaledImageLoader(bitmapSize, 11, loader);
+            ImageLoader sized = new ScaledImageLoader(bitmapSize, loader);
             builder.imageLoader = sized;
             // On API 29 only, an extra limit derived from the display is applied. It is cached in
             // a static reference and shared by all sessions.
@@ -103,7 +103,7 @@ public final class PlaybackService extends MediaSessionService {
                   // Each entry is the larger side divided by 6. For screen 1080x2280 and real size
                   // 1080x2400 the point is (2400, 960), giving {380, 400}.
                   int[] size = {Math.max(screenSize.x / 6, screenSize.y / 6), Math.max(navBarSize.x / 6, navBarSize.y / 6)};
-                  limits = new SizeLimits(2, size);
+                  limits = new SizeLimits(size);
                   ref.set(limits);
                }
                sized = builder.imageLoader = new LimitedImageLoader(29, sized, limits);

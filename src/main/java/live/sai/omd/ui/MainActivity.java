@@ -74,12 +74,12 @@ public final class MainActivity extends BaseActivity {
         lazyModel.extrasProducer = extrasProducer;
         this.viewModel = lazyModel;
         this.downloadState = registerForResult(
-                new ResultContract(0),
-                new ResultCallback(20)
+                new ResultContract(),
+                new ResultCallback()
         );
         this.cacheState = registerForResult(
-                new ResultContract(0),
-                new ResultCallback(20)
+                new ResultContract(),
+                new ResultCallback()
         );
     }
 
@@ -110,9 +110,9 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Lay the window out edge to edge.
-        BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, new DarkDetector(23));
+        BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, new DarkDetector());
         BarStyle navigationBarStyle = new BarStyle(EdgeToEdgeDefaults.lightScrim, EdgeToEdgeDefaults.darkScrim,
-                new DarkDetector(23));
+                new DarkDetector());
         View decorView = getWindow().getDecorView();
         // The implementation is chosen once by SDK level and cached in EdgeToEdgeDefaults.impl, so
         // later activities reuse the first choice.

@@ -439,7 +439,7 @@ public final class PlayerActivity extends BaseActivity {
                 TextKt.Text(error, null, Color.copy(0.7F, white), TextUnitKt.getSp(12), null, 0L, new TextAlign(3), 0L, 2, false, 3, 0, null, composer,
                         flags >> 3 & 0xe | 0x6180, 24960, 240618);
                 SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
-                LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new SpacedAlignment(4)), VerticalBias.Top, composer, 6);
+                LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new SpacedAlignment()), VerticalBias.Top, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -570,7 +570,7 @@ public final class PlayerActivity extends BaseActivity {
                 composer.endGroup(false);
             }
             SpacerKt.Spacer(composer, SizeKt.height(base, 14.0F));
-            FlowLayoutKt.FlowRow(null, new SpacedAligned(8.0F, new SpacedAlignment(4)), new SpacedAligned(8.0F, new SpacedAlignment(4)), null, 0, 0,
+            FlowLayoutKt.FlowRow(null, new SpacedAligned(8.0F, new SpacedAlignment()), new SpacedAligned(8.0F, new SpacedAlignment()), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1721301459, new PlayerActionButtons(this), composer), composer, 1573296, 57);
             SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
             Modifier noteModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), PlayerColors.NoteFill, RectangleShape.INSTANCE), 1.0F, PlayerColors.Outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
@@ -1098,7 +1098,7 @@ public final class PlayerActivity extends BaseActivity {
         }
         boolean playing = player.isPlaying();
         this.isPlaying.setValue(playing);
-        this.view.post(new ShowControllerTask(this, 0));
+        this.view.post(new ShowControllerTask(this));
         player.verifyThread();
         VideoSize size = player.videoSize;
         // A size with a zero or negative side counts as unknown and is not passed on. videoW and
