@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import live.sai.omd.ui.PlayerActivity;
 
-/** The player screen's root content (the byte form) and the restart block of content(). */
+/** The player screen's root content (no changed flags) and the restart block of content(). */
 public final class PlayerContent implements Function2 {
     private final PlayerActivity activity;
     private final int changed;
@@ -17,7 +17,7 @@ public final class PlayerContent implements Function2 {
         this.root = false;
     }
 
-    public PlayerContent(PlayerActivity activity, int kind, byte marker) {
+    public PlayerContent(PlayerActivity activity) {
         this.activity = activity;
         this.changed = 0;
         this.root = true;

@@ -351,8 +351,8 @@ public final class PlayerActivity extends BaseActivity {
                 composer.endGroup(false);
             }
             Color[] colors = new Color[2];
-            colors[0] = new Color(ColorFactory.fromLong(2147483648L));
-            colors[1] = new Color(ColorFactory.fromLong(3003121664L));
+            colors[0] = new Color(ColorFactory.fromLong(0x80000000L));
+            colors[1] = new Color(ColorFactory.fromLong(0xB3000000L));
             List gradientColors = CollectionsKt.listOf(colors);
             long startX = Float.floatToRawIntBits(0.0F);
             int startY = Float.floatToRawIntBits(0.0F);
@@ -575,8 +575,8 @@ public final class PlayerActivity extends BaseActivity {
             SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
             Modifier noteModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), PlayerColors.NoteFill, RectangleShape.INSTANCE), 1.0F, PlayerColors.Outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     12.0F);
-            VerticalBias top = VerticalBias.CenterVertically;
-            LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer, 48);
+            VerticalBias centerVertically = VerticalBias.CenterVertically;
+            LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, noteModifier);
@@ -670,8 +670,8 @@ public final class PlayerActivity extends BaseActivity {
             Modifier base = Modifier.EMPTY;
             Modifier buttonModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(base, shape).then(primary ? BackgroundKt.background(base, PlayerColors.PrimaryButtonBrush) : BorderKt.border(BackgroundKt.background(base, PlayerColors.OutlinedButtonFill, RectangleShape.INSTANCE), 1.0F, PlayerColors.Outline, shape)), false,
                     null, onClick, 15), 14.0F, 9.0F);
-            VerticalBias top = VerticalBias.CenterVertically;
-            LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer, 48);
+            VerticalBias centerVertically = VerticalBias.CenterVertically;
+            LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -705,7 +705,7 @@ public final class PlayerActivity extends BaseActivity {
         composer.startRestartGroup(-1969806877);
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier buttonModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 40.0F), CircleShape.INSTANCE), ColorFactory.fromInt(1711276032), RectangleShape.INSTANCE), false, null, onClick, 15);
+            Modifier buttonModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 40.0F), CircleShape.INSTANCE), ColorFactory.fromInt(0x66000000), RectangleShape.INSTANCE), false, null, onClick, 15);
             LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(GravityAlignment.Center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -954,7 +954,7 @@ public final class PlayerActivity extends BaseActivity {
         playerView.setControllerVisibilityListener(new ControlsListener(this));
         this.view = playerView;
         applyMode();
-        PlayerContent playerContent = new PlayerContent(this, 2, (byte) 0);
+        PlayerContent playerContent = new PlayerContent(this);
         ComposeSetup.setContent(this, new ComposableLambdaImpl(-1407468553, playerContent, true));
         ((OnBackPressedDispatcher) onBackPressedDispatcher.getValue()).addCallback(this, new PlayerBackCallback(this));
         this.orientationWatch = new OrientationWatch(this);
