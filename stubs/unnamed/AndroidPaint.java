@@ -9,7 +9,7 @@ public final class AndroidPaint {
     public Object shader;
     public Object colorFilter;
     public int blendMode = 3;
-    private long color = Colors.black;
+    private long color = Color.Black;
 
     private Paint asFrameworkPaint() {
         return (Paint) nativePaint;

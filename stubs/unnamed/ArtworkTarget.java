@@ -13,7 +13,7 @@ public final class ArtworkTarget {
     }
 
     public void onSuccess(Drawable drawable) {
-        activity.warmBackground = drawable;
+        activity.artwork = drawable;
         activity.view.setDefaultArtwork(drawable);
     }
 }

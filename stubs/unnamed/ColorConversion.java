@@ -9,6 +9,6 @@ public final class ColorConversion implements Function1 {
     @Override
     public Object invoke(Object color) {
         long c = ((Color) color).value;
-        return new float[]{Colors.alpha(c), Colors.red(c), Colors.green(c), Colors.blue(c)};
+        return new float[]{Color.alpha(c), Color.red(c), Color.green(c), Color.blue(c)};
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ColorFactory {
     public static long fromComponents(float r, float g, float b, float a, RgbSpace space) {
-        return Colors.argb(a, r, g, b);
+        return Color.argb(a, r, g, b);
     }
 
     public static long fromInt(int argb) {

@@ -10,6 +10,6 @@ public final class ColorSpaceConverter implements Function1 {
     @Override
     public Object invoke(Object vector) {
         float[] v = (float[]) vector;
-        return new Color(Colors.argb(v[0], v[1], v[2], v[3]));
+        return new Color(Color.argb(v[0], v[1], v[2], v[3]));
     }
 }

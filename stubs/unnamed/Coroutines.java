@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch and async (blocks run on their dispatcher, an Executor) and Compose's Paint() factory.
+// Stand-in for kotlinx.coroutines' launch and async (blocks run on their dispatcher, an Executor).
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -52,9 +52,5 @@ public final class Coroutines {
 
     public static <T extends Throwable> void rethrow(Throwable t) throws T {
         throw (T) t;
-    }
-
-    public static AndroidPaint newPaint() {
-        return new AndroidPaint();
     }
 }

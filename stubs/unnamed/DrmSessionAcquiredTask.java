@@ -16,7 +16,7 @@ public final class DrmSessionAcquiredTask implements Runnable {
 
     @Override
     public void run() {
-        DrmEventListener l = forwarder.player.drmEvents;
+        DrmEventListener l = forwarder.mediaSourceList.drmEvents;
         if (l != null) l.onDrmSessionAcquired((Integer) info.first, (MediaPeriodId) info.second, value);
     }
 }

@@ -25,7 +25,7 @@ public final class LoadErrorTask implements Runnable {
 
     @Override
     public void run() {
-        MediaEventListener l = forwarder.player.mediaEvents;
+        MediaEventListener l = forwarder.mediaSourceList.mediaEvents;
         if (l != null) l.onLoadError((Integer) info.first, (MediaPeriodId) info.second, load, data, error, wasCanceled);
     }
 }

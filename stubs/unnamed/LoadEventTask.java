@@ -20,7 +20,7 @@ public final class LoadEventTask implements Runnable {
 
     @Override
     public void run() {
-        MediaEventListener l = forwarder.player.mediaEvents;
+        MediaEventListener l = forwarder.mediaSourceList.mediaEvents;
         if (l == null) return;
         if (kind == 0) l.onLoadStarted((Integer) info.first, (MediaPeriodId) info.second, load, data);
         else l.onLoadCompleted((Integer) info.first, (MediaPeriodId) info.second, load, data);

@@ -20,9 +20,9 @@ public final class PairArgTask implements Runnable {
     public void run() {
         int window = (Integer) info.first;
         MediaPeriodId id = (MediaPeriodId) info.second;
-        MediaEventListener media = forwarder.player.mediaEvents;
+        MediaEventListener media = forwarder.mediaSourceList.mediaEvents;
         if (kind == 13) {
-            if (forwarder.player.drmEvents != null) forwarder.player.drmEvents.onDrmSessionError(window, id, (Exception) arg);
+            if (forwarder.mediaSourceList.drmEvents != null) forwarder.mediaSourceList.drmEvents.onDrmSessionError(window, id, (Exception) arg);
         } else if (media != null && kind == 12) {
             media.onDownstreamFormatChanged(window, id, (MediaLoadInfo) arg);
         } else if (media != null) {

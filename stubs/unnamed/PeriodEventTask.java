@@ -16,7 +16,7 @@ public final class PeriodEventTask implements Runnable {
 
     @Override
     public void run() {
-        MediaEventListener l = forwarder.player.mediaEvents;
+        MediaEventListener l = forwarder.mediaSourceList.mediaEvents;
         if (l == null) return;
         if (kind == 0) l.onMediaPeriodReleased((Integer) info.first, (MediaPeriodId) info.second);
         else l.onMediaPeriodCreated((Integer) info.first, (MediaPeriodId) info.second);

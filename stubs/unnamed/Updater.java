@@ -10,9 +10,4 @@ public final class Updater {
 
     public static void init(Composer composer) {
     }
-
-    /** The compound-key-hash update of the current node, as Compose inlines it. */
-    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
-        composer.apply(hash, setter);
-    }
 }

@@ -20,7 +20,7 @@ public final class UpstreamEventTask implements Runnable {
 
     @Override
     public void run() {
-        MediaEventListener l = forwarder.player.mediaEvents;
+        MediaEventListener l = forwarder.mediaSourceList.mediaEvents;
         if (l != null) l.onUpstreamDiscarded((Integer) info.first, (MediaPeriodId) info.second, load, data, trackType);
     }
 }

@@ -12,17 +12,15 @@ import live.sai.omd.ui.MainActivity;
  */
 public final class ActivityStartBlock extends SuspendLambda implements Function2 {
     public final MainActivity activity;
-    public final int kind;
 
-    public ActivityStartBlock(MainActivity activity, Continuation completion, int kind) {
+    public ActivityStartBlock(MainActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new ActivityStartBlock(activity, completion, kind);
+        return new ActivityStartBlock(activity, completion);
     }
 
     @Override

@@ -76,15 +76,12 @@ public final class AnimationVector3D extends AnimationVector {
 
   @Override
   public final String toString() {
-    float f = this.v1;
-    float f2 = this.v2;
-    float f3 = this.v3;
     StringBuilder sb = new StringBuilder("AnimationVector3D: v1 = ");
-    sb.append(f);
+    sb.append(this.v1);
     sb.append(", v2 = ");
-    sb.append(f2);
+    sb.append(this.v2);
     sb.append(", v3 = ");
-    sb.append(f3);
+    sb.append(this.v3);
     return sb.toString();
   }
 }

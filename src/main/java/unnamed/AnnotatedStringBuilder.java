@@ -13,9 +13,7 @@ public final class AnnotatedStringBuilder implements Appendable {
     public final ArrayList annotations;
 
     public AnnotatedStringBuilder(StyledText styledText) {
-        new ArrayList();
         this.annotations = new ArrayList();
-        new ArrayList();
         this.appendAnnotated(styledText);
     }
 

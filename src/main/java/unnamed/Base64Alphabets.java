@@ -9,9 +9,5 @@ public abstract class Base64Alphabets {
      */
     public static final byte[] STANDARD = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
 
-    static {
-        // URL-safe alphabet; the encoded value is not kept.
-        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
-    }
 
 }

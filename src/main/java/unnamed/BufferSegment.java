@@ -6,22 +6,22 @@ public final class BufferSegment {
     public final byte[] data;
     public int pos;
     public int limit;
-    public final boolean shared;
-    public boolean owned;
+    public final boolean owner;
+    public boolean shared;
     public BufferSegment next;
     public BufferSegment prev;
 
     /**
-     * Rejects a null array at once. Segments built here have shared false, so writeTo never
+     * Rejects a null array at once. Segments built here have owner false, so writeTo never
      * accepts them as a target.
      */
-    public BufferSegment(byte[] data, int pos, int limit, boolean owned) {
+    public BufferSegment(byte[] data, int pos, int limit, boolean shared) {
         data.getClass();
         this.data = data;
         this.pos = pos;
         this.limit = limit;
-        this.owned = owned;
-        this.shared = false;
+        this.shared = shared;
+        this.owner = false;
     }
 
     /**
@@ -62,11 +62,11 @@ public final class BufferSegment {
     }
     
     /**
-     * Marks this segment owned and returns a second view over the same array; the bytes are not
+     * Marks this segment shared and returns a second view over the same array; the bytes are not
      * copied.
      */
     public final BufferSegment sharedCopy() {
-        owned = true;
+        shared = true;
         return new BufferSegment(data, pos, limit, true);
     }
 
@@ -78,10 +78,10 @@ public final class BufferSegment {
     public final void writeTo(BufferSegment target, int byteCount) {
         target.getClass();
         byte[] targetData = target.data;
-        if (target.shared) {
+        if (target.owner) {
             int targetLimit = target.limit;
             if (targetLimit + byteCount > 8192) {
-                if (target.owned) {
+                if (target.shared) {
                     Failures.raise();
                     return; 
                 }
@@ -105,11 +105,11 @@ public final class BufferSegment {
     }
     
     /**
-     * The only way to get shared true, which writeTo requires of its target.
+     * The only way to get owner true, which writeTo requires of its target.
      */
     public BufferSegment() {
         this.data = new byte[8192];
-        this.shared = true;
-        this.owned = false;
+        this.owner = true;
+        this.shared = false;
     }
 }

@@ -48,7 +48,7 @@ public final class CanvasDrawScope implements DrawScope {
         Canvas canvas = this.drawParams.canvas;
         AndroidPaint paint = this.strokePaint;
         if (paint == null) {
-            paint = Coroutines.newPaint();
+            paint = new AndroidPaint();
             paint.setStyle(1);
             this.strokePaint = paint;
         }
@@ -61,7 +61,7 @@ public final class CanvasDrawScope implements DrawScope {
             paint.setShader(null);
         }
         
-        if (!Intrinsics.areEqual((ColorFilter) paint.colorFilter, null)) paint.setColorFilter(null);
+        if (!Intrinsics.areEqual(paint.colorFilter, null)) paint.setColorFilter(null);
         if (paint.blendMode != 3) paint.setBlendMode(3);
         if (nativePaint.getStrokeWidth() != strokeWidth) paint.setStrokeWidth(strokeWidth);
         if (nativePaint.getStrokeMiter() != 4.0f) nativePaint.setStrokeMiter(4.0f);
@@ -90,7 +90,7 @@ public final class CanvasDrawScope implements DrawScope {
             brush.applyTo(alpha, getSize(), paint);
         } else {
             if (paint.shader != null) paint.setShader(null);
-            long targetColor = Colors.defaultColor;
+            long targetColor = Color.Black;
             if (!LongValues.same(paint.getColor(), targetColor)) paint.setColor(targetColor);
             
             // Native alpha is an integer 0 to 255, so the round trip is inexact. Example: 128 /
@@ -99,7 +99,7 @@ public final class CanvasDrawScope implements DrawScope {
             if (currentAlpha != alpha) paint.setAlpha(alpha);
         }
         
-        if (!Intrinsics.areEqual((ColorFilter) paint.colorFilter, colorFilter)) paint.setColorFilter(colorFilter);
+        if (!Intrinsics.areEqual(paint.colorFilter, colorFilter)) paint.setColorFilter(colorFilter);
         if (paint.blendMode != blendMode) paint.setBlendMode(blendMode);
         
         // Only qualities 0 and 1 can match the flag; any other value is reapplied on every call.
@@ -118,8 +118,8 @@ public final class CanvasDrawScope implements DrawScope {
         AndroidPaint paint = scope.selectPaint(style);
         
         if (alpha != 1.0f) {
-            float alphaVal = Colors.alpha(color);
-            color = Colors.withAlpha(alphaVal * alpha, color);
+            float alphaVal = Color.alpha(color);
+            color = Color.withAlpha(alphaVal * alpha, color);
         }
         
         long oldColor = paint.getColor();
@@ -130,7 +130,7 @@ public final class CanvasDrawScope implements DrawScope {
             paint.setShader(null);
         }
         
-        if (!Intrinsics.areEqual((ColorFilter) paint.colorFilter, null)) paint.setColorFilter(null);
+        if (!Intrinsics.areEqual(paint.colorFilter, null)) paint.setColorFilter(null);
         if (paint.blendMode != blendMode) paint.setBlendMode(blendMode);
         
         Paint nativePaint = (Paint) paint.nativePaint;
@@ -147,7 +147,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
              AndroidPaint fill = this.fillPaint;
              if (fill == null) {
-                 fill = Coroutines.newPaint();
+                 fill = new AndroidPaint();
                  fill.setStyle(0);
                  this.fillPaint = fill;
              }
@@ -157,7 +157,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (style instanceof Stroke) {
              AndroidPaint stroke = this.strokePaint;
              if (stroke == null) {
-                 stroke = Coroutines.newPaint();
+                 stroke = new AndroidPaint();
                  stroke.setStyle(1);
                  this.strokePaint = stroke;
              }

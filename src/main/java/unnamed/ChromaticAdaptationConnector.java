@@ -54,10 +54,10 @@ public final class ChromaticAdaptationConnector extends ColorConnector {
 
     @Override
     public final long transform(long color) {
-        float r = Colors.red(color);
-        float g = Colors.green(color);
-        float b = Colors.blue(color);
-        float a = Colors.alpha(color);
+        float r = Color.red(color);
+        float g = Color.green(color);
+        float b = Color.blue(color);
+        float a = Color.alpha(color);
 
         TransferFunction eotf = source.eotf;
 

@@ -1,9 +1,6 @@
 package unnamed;
 
 public abstract class ColorAnimationFactory {
-    static {
-        AnimationSpecKt.spring(0.0F, 0.0F, null, 7);
-    }
 
     public static final StateHolder colorAnimation(long targetColor, AnimSpec animationSpec, Composer composer) {
         // The cached converter is rebuilt whenever the target color's color space changes
@@ -12,9 +9,9 @@ public abstract class ColorAnimationFactory {
         Object remembered = composer.rememberedValue();
         // A converter is also built on first composition, when nothing has been remembered yet.
         if (invalidKey || remembered == ComposerConstants.EMPTY) {
-            ColorSpaceInfo color = Color.colorSpace(targetColor);
+            ColorSpaceInfo colorSpace = Color.colorSpace(targetColor);
             ColorConversion toVector = ColorConversion.toVector;
-            ColorSpaceConverter fromVector = new ColorSpaceConverter(color);
+            ColorSpaceConverter fromVector = new ColorSpaceConverter(colorSpace);
             BidirectionalConverter converter = new BidirectionalConverter(toVector, fromVector);
             composer.updateRememberedValue(converter);
             remembered = converter;

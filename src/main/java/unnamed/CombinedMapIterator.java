@@ -29,7 +29,7 @@ public final class CombinedMapIterator implements Iterator, KMutableIterator {
          case 0:
             return ((PersistentHashMapBuilderEntriesIterator) this.delegate).next();
          default:
-            return (CollectionElement) this.delegate.next();
+            return this.delegate.next();
       }
    }
 

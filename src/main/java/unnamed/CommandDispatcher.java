@@ -48,14 +48,14 @@ public final class CommandDispatcher implements ServiceCommand, OneArgCallback {
                 return;
             case 9:
                 int version = ownerHolder.interfaceVersion();
-                IMediaController layoutComponent = ownerHolder.component;
+                IMediaController controller = ownerHolder.component;
                 // older interfaces only accept an explicit volume value
                 if (version >= 6) {
-                    serviceProxy.muteVolume(layoutComponent, seq);
+                    serviceProxy.muteVolume(controller, seq);
                     return;
                 } else {
                     // Versions below 6 get setVolume with 0.0f in place of muteVolume.
-                    serviceProxy.setVolume(layoutComponent, seq, 0.0f);
+                    serviceProxy.setVolume(controller, seq, 0.0f);
                     return;
                 }
             case 10:

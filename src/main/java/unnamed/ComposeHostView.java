@@ -32,11 +32,10 @@ public final class ComposeHostView extends ComposeViewBase {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl rCallback = composer.endRestartGroup();
-        if (rCallback != null) {
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
             // The restart block re-enters with the original changedBits, not the adjusted value.
-            RestartCallback callback = new RestartCallback(changedBits, this);
-            rCallback.restartBlock = callback;
+            scope.restartBlock = new RestartCallback(changedBits, this);
         }
     }
 

@@ -43,10 +43,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         }
     }
 
-    /**
-     * variant only selects this constructor and is not stored.
-     */
-    public ComposeLambdaWrapper(ItemContent content, int key, Object state, int variant) {
+    public ComposeLambdaWrapper(ItemContent content, int key, Object state) {
         this.mode = 1;
         this.content = content;
         this.key = key;

@@ -174,8 +174,8 @@ public final class CompositionContextImpl extends CompositionParent {
     public final void dispose() {
         ObjectSet pending = this.composers;
         if (pending.isNotEmpty()) {
-            HashSet invalidated = this.inspectionTables;
-            if (invalidated != null) {
+            HashSet tables = this.inspectionTables;
+            if (tables != null) {
                 Object[] keys = pending.elements;
                 long[] metadata = pending.metadata;
                 // len is the last group index visited; i runs from 0 to len inclusive.
@@ -205,7 +205,7 @@ public final class CompositionContextImpl extends CompositionParent {
                                     // slot 3 give index 11.
                                     Composer pendingComposer = (Composer) keys[(i << 3) + slot]; 
                                     
-                                    for (Object iterObj : invalidated) {
+                                    for (Object iterObj : tables) {
                                          Set set = (Set) iterObj;
                                          set.remove(pendingComposer.getInspectionData());
                                     }

@@ -5,7 +5,5 @@ public abstract class ConstantsHolder {
 
     static {
         defaultPool = new Pool(3);
-        // The Marker instance is not kept; only its construction runs during class initialization.
-        new Marker();
     }
 }

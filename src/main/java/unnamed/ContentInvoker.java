@@ -32,7 +32,7 @@ public final class ContentInvoker implements Function2 {
 
         // Sets the low bit of changed before conversion. For example, changed 6 becomes 7.
         int flags = Flags.changedFlags(this.changed | 1);
-        // Argument order must match layout's parameter list. Swapping the two booleans compiles
+        // Argument order must match Switch's parameter list. Swapping the two booleans compiles
         // silently.
         SwitchKt.Switch(this.checked, this.onCheckedChange, this.modifier, this.enabled, this.colors, composer, flags);
         return Unit.INSTANCE;

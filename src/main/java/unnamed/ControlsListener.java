@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import live.sai.omd.ui.PlayerActivity;
 
 /** The player view's fullscreen button and controller visibility, wired to the player screen. */
@@ -22,6 +24,6 @@ public final class ControlsListener implements PlayerView.FullscreenListener, Pl
     /** The screen's own buttons show and hide together with the player's controls. */
     @Override
     public void onVisibilityChanged(int visibility) {
-        activity.showOverlay.setValue(visibility == 0);
+        activity.showOverlay.setValue(visibility == View.VISIBLE);
     }
 }

@@ -121,8 +121,8 @@ public final class ControlsUpdater implements Runnable {
         // Width of moreButton plus every overflowRow child except its last.
         int overflowWidth = ControlsHost.measureWidth(owner.moreButton);
         int overflowCount = overflowRow.getChildCount() - 1;
-        for (int i4 = 0; i4 < overflowCount; i4++) {
-          overflowWidth += ControlsHost.measureWidth(overflowRow.getChildAt(i4));
+        for (int i = 0; i < overflowCount; i++) {
+          overflowWidth += ControlsHost.measureWidth(overflowRow.getChildAt(i));
         }
         int width = overflowWidth;
         // Too wide: children leave overflowRow from the front, with their widths subtracted, until
@@ -133,8 +133,8 @@ public final class ControlsUpdater implements Runnable {
             width += ControlsHost.measureWidth(extraView);
           }
           ArrayList moving = new ArrayList();
-          for (int i6 = 0; i6 < overflowCount; i6++) {
-            View child = overflowRow.getChildAt(i6);
+          for (int i = 0; i < overflowCount; i++) {
+            View child = overflowRow.getChildAt(i);
             width -= ControlsHost.measureWidth(child);
             moving.add(child);
             if (width <= availableWidth) break;

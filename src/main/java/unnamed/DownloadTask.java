@@ -75,7 +75,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                         ScopeMarker marker = (ScopeMarker) this.job;
                         Coroutines.launch(coroutineScope, null, new FetchJob(marker, (ServiceConfig) this.listener, null), 1);
-                        Coroutines.launch(coroutineScope, null, new UpdateJob(marker, (SettingsStore) this.callbacks, null, 10), 1);
+                        Coroutines.launch(coroutineScope, null, new UpdateJob(marker, (SettingsStore) this.callbacks, null), 1);
                         return Unit.INSTANCE;
                     }
 
@@ -122,7 +122,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                                     StorageEntry entry =
                                             DownloadUtils.saveToMediaStore(downloadService, new File(result.getString("file")));
                                     DownloadItem saved = DownloadCache.updateJob(jobId, true,
-                                            new ResultAction(11, entry, result));
+                                            new ResultAction(entry, result));
                                     // The work directory is deleted only after a successful save.
                                     // If the save fails, it is left in place.
                                     FilesKt.deleteRecursively(workDir);
@@ -131,7 +131,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
                                     }
                                 } catch (Exception e) {
                                     DownloadItem failed = DownloadCache.updateJob(jobId, true,
-                                            new ErrorAction(18, e));
+                                            new ErrorAction(e));
                                     if (failed != null) {
                                         downloadService.doneNotification(failed, failed.error);
                                     }

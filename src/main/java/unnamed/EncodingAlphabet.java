@@ -32,10 +32,6 @@ public final class EncodingAlphabet {
         // For example 63 for 64 characters.
         this.mask = alphabet.length - 1;
         this.decodeTable = decodeTable;
-        boolean[] validPositions = new boolean[this.decodeTableSize];
-        for (int i = 0; i < this.charsPerChunk; i++) {
-            validPositions[MathOps.divideRoundingUp(i * 8, this.alphabetSize)] = true;
-        }
         this.padding = padding;
     }
 
@@ -50,16 +46,12 @@ public final class EncodingAlphabet {
         Arrays.fill(table, (byte) -1);
         for (int i = 0; i < alphabet.length; i++) {
             char c = alphabet[i];
-            boolean unique = true;
             if (!(c < 128)) {
-                Failures.throwIllegalArgument(Prefs.format("Non-ASCII character: %s", Character.valueOf(c)));
+                Failures.throwIllegalArgument(String.format("Non-ASCII character: %s", Character.valueOf(c)));
                 throw null;
             }
             if (table[c] != -1) {
-                unique = false;
-            }
-            if (!unique) {
-                Failures.throwIllegalArgument(Prefs.format("Duplicate character: %s", Character.valueOf(c)));
+                Failures.throwIllegalArgument(String.format("Duplicate character: %s", Character.valueOf(c)));
                 throw null;
             }
             // The index always fits a byte: there are at most 128 distinct ASCII characters, so

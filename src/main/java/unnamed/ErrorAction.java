@@ -4,11 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Job update when saving the finished file failed. */
 public final class ErrorAction implements Function1 {
-    public final int kind;
     public final Throwable error;
 
-    public ErrorAction(int kind, Throwable error) {
-        this.kind = kind;
+    public ErrorAction(Throwable error) {
         this.error = error;
     }
 

@@ -20,17 +20,17 @@ public final class Function4Adapter implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
             case 0:
-                ContentScope shape = (ContentScope) p1;
+                ContentScope scope = (ContentScope) p1;
                 ((Integer) p2).getClass();
                 Composer composer = (Composer) p3;
                 int changed = ((Integer) p4).intValue();
-                // With bits 1-2 clear, either 4 or 2 is added, depending on composer.changed(shape).
+                // With bits 1-2 clear, either 4 or 2 is added, depending on composer.changed(scope).
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(shape) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 131) != 130)) {
                     // Only bits 1-3 (mask 14) of the flags are passed on.
-                    ComposableSingletons.lambda.invoke(shape, composer, Integer.valueOf(changed & 14));
+                    ComposableSingletons.lambda.invoke(scope, composer, Integer.valueOf(changed & 14));
                 } else {
                     composer.skipToGroupEnd();
                 }

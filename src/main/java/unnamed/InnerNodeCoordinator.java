@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InnerNodeCoordinator extends LayoutNodeWrapper {
     public static final AndroidPaint DEBUG_PAINT;
-    public final TailModifierNode measureState;
+    public final TailModifierNode tail;
     public LookaheadLayout lookaheadLayout;
 
     static {
-        AndroidPaint debugPaint = Coroutines.newPaint();
-        debugPaint.setColor(Colors.Blue);
+        AndroidPaint debugPaint = new AndroidPaint();
+        debugPaint.setColor(Color.Blue);
         debugPaint.setStrokeWidth(1.0f);
         debugPaint.setStyle(1);
         DEBUG_PAINT = debugPaint;
@@ -21,10 +21,10 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
     public InnerNodeCoordinator(LayoutNode layoutNode) {
         super(layoutNode);
 
-        TailModifierNode measureState = new TailModifierNode();
-        measureState.pass = 0;
-        this.measureState = measureState;
-        measureState.owner = this;
+        TailModifierNode tail = new TailModifierNode();
+        tail.pass = 0;
+        this.tail = tail;
+        tail.owner = this;
         // A lookahead layout exists from the start only when the node has a lookahead delegate.
         this.lookaheadLayout = layoutNode.lookaheadDelegate != null ? new LookaheadLayout(this) : null;
     }
@@ -59,11 +59,11 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
 
     @Override
     public final int minIntrinsicWidth(int height) {
-        IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
-        LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
-        LayoutNode layoutNode = (LayoutNode) layoutContext.node;
+        IntrinsicsPolicy intrinsicsPolicy = this.layoutNode.getIntrinsicsPolicy();
+        LayoutMeasurer layoutMeasurer = intrinsicsPolicy.getMeasurer();
+        LayoutNode node = (LayoutNode) intrinsicsPolicy.node;
         // The intrinsic queries go to the outer wrapper of the context node, not to this wrapper.
-        return layoutMeasurer.minIntrinsicWidth(layoutNode.nodes.outer, layoutNode.getChildMeasurables(), height);
+        return layoutMeasurer.minIntrinsicWidth(node.nodes.outer, node.getChildMeasurables(), height);
     }
 
     @Override
@@ -81,31 +81,31 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
 
     @Override
     public final Node getMeasureState() {
-        return this.measureState;
+        return this.tail;
     }
 
     @Override
     public final int maxIntrinsicWidth(int height) {
-        IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
-        LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
-        LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.maxIntrinsicWidth(layoutNode.nodes.outer, layoutNode.getChildMeasurables(), height);
+        IntrinsicsPolicy intrinsicsPolicy = this.layoutNode.getIntrinsicsPolicy();
+        LayoutMeasurer layoutMeasurer = intrinsicsPolicy.getMeasurer();
+        LayoutNode node = (LayoutNode) intrinsicsPolicy.node;
+        return layoutMeasurer.maxIntrinsicWidth(node.nodes.outer, node.getChildMeasurables(), height);
     }
 
     @Override
     public final int maxIntrinsicHeight(int width) {
-        IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
-        LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
-        LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.maxIntrinsicHeight(layoutNode.nodes.outer, layoutNode.getChildMeasurables(), width);
+        IntrinsicsPolicy intrinsicsPolicy = this.layoutNode.getIntrinsicsPolicy();
+        LayoutMeasurer layoutMeasurer = intrinsicsPolicy.getMeasurer();
+        LayoutNode node = (LayoutNode) intrinsicsPolicy.node;
+        return layoutMeasurer.maxIntrinsicHeight(node.nodes.outer, node.getChildMeasurables(), width);
     }
 
     @Override
     public final int minIntrinsicHeight(int width) {
-        IntrinsicsPolicy layoutContext = this.layoutNode.getIntrinsicsPolicy();
-        LayoutMeasurer layoutMeasurer = layoutContext.getMeasurer();
-        LayoutNode layoutNode = (LayoutNode) layoutContext.node;
-        return layoutMeasurer.minIntrinsicHeight(layoutNode.nodes.outer, layoutNode.getChildMeasurables(), width);
+        IntrinsicsPolicy intrinsicsPolicy = this.layoutNode.getIntrinsicsPolicy();
+        LayoutMeasurer layoutMeasurer = intrinsicsPolicy.getMeasurer();
+        LayoutNode node = (LayoutNode) intrinsicsPolicy.node;
+        return layoutMeasurer.minIntrinsicHeight(node.nodes.outer, node.getChildMeasurables(), width);
     }
 
     @Override
@@ -137,10 +137,10 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
 
                 if (child.isAttached()) {
                     hitTestScope.hitTestChild(child, pointerPosition, hitTestResult, hitDepth, createNewEntry);
-                    long j = hitTestResult.distanceFromEdge();
+                    long distanceAndInLayer = hitTestResult.distanceFromEdge();
                     // Stops at the first attached child reporting a finite negative-distance hit,
                     // unless the scope asks to continue.
-                    if (DistanceAndInLayer.distanceOf(j) < 0.0f && DistanceAndInLayer.isInLayer(j) && !DistanceAndInLayer.isInfinite(j) && !hitTestScope.shouldStop(hitTestResult, child)) {
+                    if (DistanceAndInLayer.distanceOf(distanceAndInLayer) < 0.0f && DistanceAndInLayer.isInLayer(distanceAndInLayer) && !DistanceAndInLayer.isInfinite(distanceAndInLayer) && !hitTestScope.shouldStop(hitTestResult, child)) {
                         break;
                     }
                 }
@@ -164,11 +164,11 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
             }
         }
         if (((AndroidComposeView) owner).getShowLayoutBounds()) {
-            long j = this.measuredSize;
+            long size = this.measuredSize;
             // measuredSize packs the width in the high 32 bits and the height in the low 32 bits.
             // A 100x40 size outlines the rectangle from 0.5,0.5 to 99.5,39.5.
-            float width = (int) (j >> 32);
-            float height = (int) (j & 4294967295L);
+            float width = (int) (size >> 32);
+            float height = (int) (size & 4294967295L);
             canvas.drawRect(0.5f, 0.5f, width - 0.5f, height - 0.5f, DEBUG_PAINT);
         }
     }

@@ -9,13 +9,13 @@ public final class IntrinsicWidthNode extends Node implements LayoutModifier {
     public boolean enforceIncoming;
 
     @Override
-    public final MeasureResult measure(MeasureResultScope measureResultScope, Measurable intrinsicMeasureScope, long constraints) {
+    public final MeasureResult measure(MeasureResultScope measureResultScope, Measurable measurable, long constraints) {
         int width;
         if (this.width == IntrinsicSize.Min) {
             // Intrinsic width is queried at the incoming maximum height.
-            width = intrinsicMeasureScope.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints));
+            width = measurable.minIntrinsicWidth(ConstraintsUtil.maxHeight(constraints));
         } else {
-            width = intrinsicMeasureScope.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints));
+            width = measurable.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints));
         }
         // A negative intrinsic width is clamped to 0.
         if (width < 0) {
@@ -27,7 +27,7 @@ public final class IntrinsicWidthNode extends Node implements LayoutModifier {
         // Width fixed to the intrinsic width, height unbounded from 0. With enforceIncoming set, these are fitted
         // into the incoming constraints.
         long fixedWidthConstraints = Constraints.of(width, width, 0, Integer.MAX_VALUE);
-        Placeable placeable = intrinsicMeasureScope.measure(
+        Placeable placeable = measurable.measure(
                 this.enforceIncoming ? Constraints.enforce(constraints, fixedWidthConstraints) : fixedWidthConstraints);
         return measureResultScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable));
     }
@@ -36,29 +36,29 @@ public final class IntrinsicWidthNode extends Node implements LayoutModifier {
     }
 
     @Override
-    public final int maxIntrinsicHeight(MeasureScope measureScope, Measurable intrinsicMeasureScope, int width) {
-        return intrinsicMeasureScope.maxIntrinsicHeight(width);
+    public final int maxIntrinsicHeight(MeasureScope measureScope, Measurable measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
     }
 
     @Override
-    public final int maxIntrinsicWidth(MeasureScope measureScope, Measurable intrinsicMeasureScope, int height) {
+    public final int maxIntrinsicWidth(MeasureScope measureScope, Measurable measurable, int height) {
         // Both width intrinsics follow the width setting, so min and max report the same value.
         if (this.width == IntrinsicSize.Min) {
-            return intrinsicMeasureScope.minIntrinsicWidth(height);
+            return measurable.minIntrinsicWidth(height);
         }
-        return intrinsicMeasureScope.maxIntrinsicWidth(height);
+        return measurable.maxIntrinsicWidth(height);
     }
 
     @Override
-    public final int minIntrinsicWidth(MeasureScope measureScope, Measurable intrinsicMeasureScope, int height) {
+    public final int minIntrinsicWidth(MeasureScope measureScope, Measurable measurable, int height) {
         if (this.width == IntrinsicSize.Min) {
-            return intrinsicMeasureScope.minIntrinsicWidth(height);
+            return measurable.minIntrinsicWidth(height);
         }
-        return intrinsicMeasureScope.maxIntrinsicWidth(height);
+        return measurable.maxIntrinsicWidth(height);
     }
 
     @Override
-    public final int minIntrinsicHeight(MeasureScope measureScope, Measurable intrinsicMeasureScope, int width) {
-        return intrinsicMeasureScope.minIntrinsicHeight(width);
+    public final int minIntrinsicHeight(MeasureScope measureScope, Measurable measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
     }
 }

@@ -30,14 +30,12 @@ import org.json.JSONObject;
  */
 public final class MainScreenContent implements Function2 {
     public final MainActivity activity;
-    public final int kind;
 
     static final long GRAY = Ui.color(0xFF707070);
     static final long RED = Ui.color(0xFFB3261E);
 
-    public MainScreenContent(MainActivity activity, int kind) {
+    public MainScreenContent(MainActivity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
@@ -56,7 +54,7 @@ public final class MainScreenContent implements Function2 {
         composer.startRestartGroup(1866177287);
         DownloadsViewModel vm = (DownloadsViewModel) activity.viewModel.getValue();
         SharedPreferences sp = Prefs.sp;
-        MutableValue level = Ui.state(composer, sp.getInt("max", 2));
+        MutableValue maxDownloads = Ui.state(composer, sp.getInt("max", 2));
         MutableValue quality = Ui.state(composer, sp.getString("quality", "best"));
         MutableValue format = Ui.state(composer, sp.getString("format", "mp3"));
         MutableValue h264 = Ui.state(composer, sp.getBoolean("h264", true));
@@ -83,7 +81,7 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     Ui.group(composer, 102, () -> {
                         Ui.text(composer, null, "Downloads at once", 0L, 16, true, 1);
-                        new SettingsOptionsContent(0, level).invoke(ItemScope.INSTANCE, composer, 1);
+                        new SettingsOptionsContent(0, maxDownloads).invoke(ItemScope.INSTANCE, composer, 1);
                         Ui.text(composer, null, "Video resolution", 0L, 16, true, 1);
                         new SettingsOptionsContent(1, quality).invoke(ItemScope.INSTANCE, composer, 1);
                         Ui.text(composer, null, "Audio format", 0L, 16, true, 1);
@@ -254,7 +252,7 @@ public final class MainScreenContent implements Function2 {
             MutableValue nextToken, MutableValue note) {
         Ui.row(composer, Modifier.EMPTY.fillMaxWidth(), Gravity.CENTER_VERTICAL, 8, () -> {
             Ui.textField(composer, Modifier.EMPTY.weight(1).testTag("query"), (String) query.getValue(), "Search YouTube",
-                    video -> { query.setValue(video); return Unit.INSTANCE; });
+                    text -> { query.setValue(text); return Unit.INSTANCE; });
             Ui.button(composer, Modifier.EMPTY.testTag("search"), "Find", true, () -> {
                 search((String) query.getValue(), null, results, nextToken, note);
                 return Unit.INSTANCE;

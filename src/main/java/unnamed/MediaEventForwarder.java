@@ -9,17 +9,17 @@ import java.io.IOException;
  * playlist terms. Any event whose period is not active in this holder is dropped.
  */
 public final class MediaEventForwarder implements MediaEventListener, DrmEventListener {
-    public final MediaSourceCollection player;
-    public final SourceHolder windowInfo;
+    public final MediaSourceCollection mediaSourceList;
+    public final SourceHolder holder;
 
-    public MediaEventForwarder(MediaSourceCollection player, SourceHolder windowInfo) {
-        this.player = player;
-        this.windowInfo = windowInfo;
+    public MediaEventForwarder(MediaSourceCollection mediaSourceList, SourceHolder holder) {
+        this.mediaSourceList = mediaSourceList;
+        this.holder = holder;
     }
 
     // Maps a child period id to the playlist-level one; null when the period is not active in this holder.
     public final Pair resolveWindowInfo(int windowIndex, MediaPeriodId mediaPeriodInfo) {
-        SourceHolder windowInfo = this.windowInfo;
+        SourceHolder holder = this.holder;
         MediaPeriodId resolvedId = null;
         // A null period id is passed through as null, and only the window index is shifted.
         if (mediaPeriodInfo != null) {
@@ -27,13 +27,13 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
             while (true) {
                 // Periods are matched by windowSequenceNumber alone, and the first match wins. If
                 // no match is found the method returns null.
-                if (i < windowInfo.activePeriodIds.size()) {
-                    if (windowInfo.activePeriodIds.get(i).windowSequenceNumber != mediaPeriodInfo.windowSequenceNumber) {
+                if (i < holder.activePeriodIds.size()) {
+                    if (holder.activePeriodIds.get(i).windowSequenceNumber != mediaPeriodInfo.windowSequenceNumber) {
                         i++;
                         continue;
                     }
                     Object periodUid = mediaPeriodInfo.periodUid;
-                    Object holderUid = windowInfo.uid;
+                    Object holderUid = holder.uid;
                     // Pairing the holder uid with the child uid keeps equal child uids from
                     // different holders distinct.
                     resolvedId = mediaPeriodInfo.copyWithPeriodUid(Pair.create(holderUid, periodUid));
@@ -47,7 +47,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
             }
         }
         // The window index is shifted by windowOffset, so child window 2 with offset 5 becomes 7.
-        return Pair.create(windowIndex + windowInfo.windowOffset, resolvedId);
+        return Pair.create(windowIndex + holder.windowOffset, resolvedId);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
         if (infoPair != null) {
             // Posting delays delivery to the handler's thread instead of running listeners inline.
             // The trailing number differs for each event kind that shares a task class.
-            this.player.handler.post(new PairArgTask(this, infoPair, mediaLoadData, 12));
+            this.mediaSourceList.handler.post(new PairArgTask(this, infoPair, mediaLoadData, 12));
         }
 
     }
@@ -66,7 +66,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     public final void onDrmSessionError(int windowIndex, MediaPeriodId mediaPeriodInfo, Exception error) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
-            this.player.handler.post(new PairArgTask(this, infoPair, error, 13));
+            this.mediaSourceList.handler.post(new PairArgTask(this, infoPair, error, 13));
         }
 
     }
@@ -75,7 +75,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     public final void onMediaLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodInfo, LoadRecord loadEventInfo) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
-            this.player.handler.post(new PairArgTask(this, infoPair, loadEventInfo, 14));
+            this.mediaSourceList.handler.post(new PairArgTask(this, infoPair, loadEventInfo, 14));
         }
 
     }
@@ -84,7 +84,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     public final void onMediaPeriodReleased(int windowIndex, MediaPeriodId mediaPeriodInfo) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
-            this.player.handler.post(new PeriodEventTask(this, infoPair, 0));
+            this.mediaSourceList.handler.post(new PeriodEventTask(this, infoPair, 0));
         }
 
     }
@@ -93,7 +93,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     public final void onMediaPeriodCreated(int windowIndex, MediaPeriodId mediaPeriodInfo) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
-            this.player.handler.post(new PeriodEventTask(this, infoPair, 1));
+            this.mediaSourceList.handler.post(new PeriodEventTask(this, infoPair, 1));
         }
 
     }
@@ -102,7 +102,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     public final void onDrmSessionAcquired(int windowIndex, MediaPeriodId mediaPeriodInfo, int state) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
-            this.player.handler.post(new DrmSessionAcquiredTask(this, infoPair, state));
+            this.mediaSourceList.handler.post(new DrmSessionAcquiredTask(this, infoPair, state));
         }
 
     }
@@ -112,7 +112,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
             // The track type is passed on unchanged alongside the mapped pair.
-            this.player.handler.post(new UpstreamEventTask(this, infoPair, loadEventInfo, mediaLoadData, mediaTrackType));
+            this.mediaSourceList.handler.post(new UpstreamEventTask(this, infoPair, loadEventInfo, mediaLoadData, mediaTrackType));
         }
 
     }
@@ -121,7 +121,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     public final void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
-            this.player.handler.post(new LoadEventTask(this, infoPair, loadEventInfo, mediaLoadData, 0));
+            this.mediaSourceList.handler.post(new LoadEventTask(this, infoPair, loadEventInfo, mediaLoadData, 0));
         }
 
     }
@@ -130,7 +130,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     public final void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
-            this.player.handler.post(new LoadEventTask(this, infoPair, loadEventInfo, mediaLoadData, 1));
+            this.mediaSourceList.handler.post(new LoadEventTask(this, infoPair, loadEventInfo, mediaLoadData, 1));
         }
 
     }
@@ -139,7 +139,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData, IOException error, boolean wasCanceled) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
-            this.player.handler.post(new LoadErrorTask(this, infoPair, loadEventInfo, mediaLoadData, error, wasCanceled, 2));
+            this.mediaSourceList.handler.post(new LoadErrorTask(this, infoPair, loadEventInfo, mediaLoadData, error, wasCanceled, 2));
         }
 
     }

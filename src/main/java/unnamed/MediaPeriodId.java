@@ -61,14 +61,13 @@ public final class MediaPeriodId {
 
     @Override
     public final int hashCode() {
-        int r = periodUid.hashCode();
-        int s = (r + 527) * 31;
-        int t = (s + adGroupIndex) * 31;
-        int u = (t + adIndexInAdGroup) * 31;
+        int result = (periodUid.hashCode() + 527) * 31;
+        result = (result + adGroupIndex) * 31;
+        result = (result + adIndexInAdGroup) * 31;
         // The int cast keeps only the low 32 bits of windowSequenceNumber, so numbers that differ
         // only above bit 31 hash alike.
-        int v = (u + (int) windowSequenceNumber) * 31;
-        return v + nextAdGroupIndex;
+        result = (result + (int) windowSequenceNumber) * 31;
+        return result + nextAdGroupIndex;
     }
 
     public MediaPeriodId(long windowSequenceNumber, Object periodUid) {

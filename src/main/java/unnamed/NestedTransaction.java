@@ -43,7 +43,7 @@ public final class NestedTransaction extends WritableSnapshot {
         // Optimistic merges are computed before taking the lock. innerApplyLocked then checks them
         // while the lock is held.
         ScatterObjectSet modified = this.modified;
-        long visitedSnapshot = id;
+        long snapshotId = id;
         HashMap mergeObservations = null;
         if (modified != null) {
             mergeObservations = Snapshots.optimisticMerges(parent.getId(), this, parent.getInvalid());
@@ -53,8 +53,8 @@ public final class NestedTransaction extends WritableSnapshot {
             // With no changes there is nothing to merge, so only this snapshot's pinning is
             // released.
             if (modified != null && modified.size != 0) {
-                ApplyResult takeObservationsResult = innerApplyLocked(parent.getId(), modified, mergeObservations, parent.getInvalid());
-                if (!takeObservationsResult.equals(ApplySuccess.INSTANCE)) return takeObservationsResult;
+                ApplyResult result = innerApplyLocked(parent.getId(), modified, mergeObservations, parent.getInvalid());
+                if (!result.equals(ApplySuccess.INSTANCE)) return result;
                 // Hand the modified set over to the parent.
                 ScatterObjectSet parentModified = parent.getModified();
                 // A parent that already has a set gets the union. Otherwise the parent takes this
@@ -69,13 +69,13 @@ public final class NestedTransaction extends WritableSnapshot {
                 closeAndReleasePinning();
             }
             // Advance the parent if it is older than this snapshot.
-            if (Intrinsics.compare(parent.getId(), visitedSnapshot) < 0) {
+            if (Intrinsics.compare(parent.getId(), snapshotId) < 0) {
                 parent.advance();
             }
             // This id is no longer invalid for the parent and is recorded as one of its previous
             // ids.
-            parent.setInvalid(parent.getInvalid().clear(visitedSnapshot).andNot(previousIds));
-            parent.recordPrevious(visitedSnapshot);
+            parent.setInvalid(parent.getInvalid().clear(snapshotId).andNot(previousIds));
+            parent.recordPrevious(snapshotId);
             // Pass this snapshot's pinning handle on to the parent.
             int handle = pinningHandle;
             // The handle moves to the parent, and -1 here marks that this snapshot no longer owns

@@ -218,13 +218,7 @@ public final class PlaybackController {
             throw null;
          }
 
-         Context serviceContext = appContext;
-         if (serviceContext == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("app");
-            throw null;
-         }
-
-         context.startService(new Intent(serviceContext, PlaybackService.class));
+         context.startService(new Intent(context, PlaybackService.class));
       } catch (Throwable e) {
          // Failures to start the service are ignored
       }
@@ -353,8 +347,7 @@ public final class PlaybackController {
          current.playbackState = resetState;
          resetState.bufferedPositionUs = resetState.positionUs;
          current.playbackState.totalBufferedDurationUs = 0L;
-         AnalyticsRecorder recorder = current.analytics;
-         recorder.handler.post(new IndexedTask(11, recorder));
+         analytics.handler.post(new IndexedTask(11, analytics));
          current.releaseSurface();
          // The surface is released and cleared so no further frames reach it.
          Surface surface = current.surface;
@@ -372,10 +365,9 @@ public final class PlaybackController {
             boolean periodFound = checked.timeline.indexOfPeriod(checked.periodId.periodUid) != -1;
             Locale locale = Locale.US;
             Object[] args = new Object[3];
-            PlaybackState latest = current.playbackState;
-            args[0] = latest.periodId.periodUid;
-            args[1] = latest.timeline.getClass().getName();
-            args[2] = current.playbackState.timeline.periodCount();
+            args[0] = checked.periodId.periodUid;
+            args[1] = checked.timeline.getClass().getName();
+            args[2] = checked.timeline.periodCount();
             Checks.checkWithMessage(String.format(locale, "periodUid %s not found in timeline %s with size %d", args), periodFound);
          }
       }

@@ -154,8 +154,6 @@ public final class PlaybackTask implements Runnable {
                 return;
             default:
                 PlayerEventRelay event = (PlayerEventRelay) sourceValue;
-                payloadValue = this.payload;
-                startPosition = this.startPosition;
 
                 PlayerComponentListener holder = event.owner;
                 PlayerImpl player = holder.player;

@@ -20,22 +20,21 @@ public final class PlayerActionButtons implements Function3 {
     @Override
     public Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        PlayerActivity a = activity;
-        boolean audio = a.isAudioOnly();
-        if (!a.item.mime.startsWith("audio/")) {
-            Ui.group(composer, 1, () -> a.actionButton(audio ? "Play video" : "Audio only", audio ? MaterialIcons.videoIcon : MaterialIcons.musicIcon,
-                    false, action(a::toggleAudioOnly), composer, 0, 0));
+        boolean audio = activity.isAudioOnly();
+        if (!activity.item.mime.startsWith("audio/")) {
+            Ui.group(composer, 1, () -> activity.actionButton(audio ? "Play video" : "Audio only", audio ? MaterialIcons.videoIcon : MaterialIcons.musicIcon,
+                    false, action(activity::toggleAudioOnly), composer, 0, 0));
         }
         if (!audio) {
-            Ui.group(composer, 2, () -> a.actionButton("Full screen", MaterialIcons.fullscreenIcon, false, action(a::enterFullscreen), composer, 0, 0));
-            if (a.isPipSupported()) {
-                Ui.group(composer, 3, () -> a.actionButton("Small window", MaterialIcons.pipIcon, false, action(a::enterPip), composer, 0, 0));
+            Ui.group(composer, 2, () -> activity.actionButton("Full screen", MaterialIcons.fullscreenIcon, false, action(activity::enterFullscreen), composer, 0, 0));
+            if (activity.isPipSupported()) {
+                Ui.group(composer, 3, () -> activity.actionButton("Small window", MaterialIcons.pipIcon, false, action(activity::enterPip), composer, 0, 0));
             }
         }
-        if (a.pageUrl() != null) {
-            Ui.group(composer, 4, () -> a.actionButton("Download", MaterialIcons.downloadIcon, true, action(a::download), composer, 0, 0));
-        } else if (a.item.uri != null) {
-            Ui.group(composer, 5, () -> a.actionButton("Open with\u2026", MaterialIcons.openWithIcon, false, action(a::openWith), composer, 0, 0));
+        if (activity.pageUrl() != null) {
+            Ui.group(composer, 4, () -> activity.actionButton("Download", MaterialIcons.downloadIcon, true, action(activity::download), composer, 0, 0));
+        } else if (activity.item.uri != null) {
+            Ui.group(composer, 5, () -> activity.actionButton("Open with\u2026", MaterialIcons.openWithIcon, false, action(activity::openWith), composer, 0, 0));
         }
         return Unit.INSTANCE;
     }

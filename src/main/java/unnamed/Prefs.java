@@ -5,8 +5,4 @@ import android.content.SharedPreferences;
 /** The app's "settings" preferences, set by App.onCreate. */
 public final class Prefs {
     public static SharedPreferences sp;
-
-    public static String format(String format, Object arg) {
-        return String.format(format, arg);
-    }
 }

@@ -6,12 +6,10 @@ import org.json.JSONObject;
 
 /** Job update once the file is in the media store: keeps its entry and the engine's result. */
 public final class ResultAction implements Function1 {
-    public final int kind;
     public final StorageEntry entry;
     public final JSONObject result;
 
-    public ResultAction(int kind, StorageEntry entry, JSONObject result) {
-        this.kind = kind;
+    public ResultAction(StorageEntry entry, JSONObject result) {
         this.entry = entry;
         this.result = result;
     }

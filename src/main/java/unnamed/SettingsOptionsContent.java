@@ -45,7 +45,7 @@ public final class SettingsOptionsContent implements Function3 {
                          // selectedState must hold a Number here and a String in the other modes;
                          // otherwise the casts throw.
                          boolean selected = ((Number) this.selectedState.getValue()).intValue() == i;
-                         // Only level 2 gets a caption; the rest get a single space rather than an
+                         // Only 2 downloads at once gets a caption; the rest get a single space rather than an
                          // empty string.
                          String hint = (i == 2) ? "recommended" : " "; 
                          
@@ -58,7 +58,7 @@ public final class SettingsOptionsContent implements Function3 {
                              obj = new SelectMaxDownloadsAction(i, this.selectedState);
                              composer.updateRememberedValue(obj);
                          }
-                         // The shown text is the level number, for example "2".
+                         // The shown text is the number of downloads, for example "2".
                          String text = "" + i;
                          OptionItems.optionItem(selected, text, hint, (Function0)obj, composer, 0);
                     }

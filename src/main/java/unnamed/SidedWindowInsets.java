@@ -26,16 +26,16 @@ public final class SidedWindowInsets implements InsetsProvider {
     }
 
     @Override
-    public final int left(DensityScope density, LayoutDirection crossAxisScope) {
+    public final int left(DensityScope density, LayoutDirection layoutDirection) {
         // Horizontal bits depend on direction: left uses 4 in Ltr, else 1; right uses 8 in Ltr, else 2.
-        int bit = (crossAxisScope == LayoutDirection.Ltr) ? 4 : 1;
-        return (bit & sides) != 0 ? delegate.left(density, crossAxisScope) : 0;
+        int bit = (layoutDirection == LayoutDirection.Ltr) ? 4 : 1;
+        return (bit & sides) != 0 ? delegate.left(density, layoutDirection) : 0;
     }
 
     @Override
-    public final int right(DensityScope density, LayoutDirection crossAxisScope) {
-        int bit = (crossAxisScope == LayoutDirection.Ltr) ? 8 : 2;
-        return (bit & sides) != 0 ? delegate.right(density, crossAxisScope) : 0;
+    public final int right(DensityScope density, LayoutDirection layoutDirection) {
+        int bit = (layoutDirection == LayoutDirection.Ltr) ? 8 : 2;
+        return (bit & sides) != 0 ? delegate.right(density, layoutDirection) : 0;
     }
 
     @Override

@@ -15,17 +15,15 @@ import live.sai.omd.App;
  */
 public final class StartupTask extends SuspendLambda implements Function2 {
     public final App app;
-    public final int kind;
 
-    public StartupTask(App app, Continuation completion, int kind) {
+    public StartupTask(App app, Continuation completion) {
         super(2, completion);
         this.app = app;
-        this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new StartupTask(app, completion, kind);
+        return new StartupTask(app, completion);
     }
 
     @Override

@@ -40,10 +40,6 @@ public final class StreamCancelAction implements Function0 {
                     StreamConnection conn = this.connection;
                     int id = this.streamId;
                     try {
-                        // Keeps the IOException handler valid for the compiler.
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         // An IOException from the reset skips the removal below and is swallowed.
                         conn.writer.resetStream(id, ErrorCode.CANCEL);
                         // pushRequests is guarded by the connection's monitor.
@@ -69,10 +65,6 @@ public final class StreamCancelAction implements Function0 {
                     StreamConnection conn = this.connection;
                     int id = this.streamId;
                     try {
-                        // Keeps the IOException handler valid for the compiler.
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         conn.writer.resetStream(id, ErrorCode.CANCEL);
                         synchronized (conn) {
                             conn.pushRequests.remove(id);

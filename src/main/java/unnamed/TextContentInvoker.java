@@ -25,10 +25,7 @@ public final class TextContentInvoker implements Function2 {
         }
     }
 
-    /**
-     * The first argument is ignored.
-     */
-    public TextContentInvoker(int i, int variant, String text) {
+    public TextContentInvoker(int variant, String text) {
         this.variant = variant;
         this.text = text;
     }

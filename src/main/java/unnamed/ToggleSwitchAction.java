@@ -19,20 +19,18 @@ public final class ToggleSwitchAction implements Function1 {
     public final Object invoke(Object p1) {
         switch (mode) {
             case 0:
-                ValueProvider change = (ValueProvider) p1;
-                change.getClass();
                 // Throws if the value is not a ToggleNode.
-                ToggleNode container = (ToggleNode) change;
+                ToggleNode container = (ToggleNode) p1;
                 container.handled = true;
                 container.onToggle.invoke(this.state);
                 Flags.invalidateSemantics(container);
                 return Boolean.FALSE;
             default:
-                AutofillEvent node = (AutofillEvent) p1;
+                AutofillEvent event = (AutofillEvent) p1;
                 Boolean toggleState = null;
-                boolean isToggle = node.value.isToggle();
+                boolean isToggle = event.value.isToggle();
                 if (isToggle) {
-                   toggleState = Boolean.valueOf(node.value.getToggleValue());
+                   toggleState = Boolean.valueOf(event.value.getToggleValue());
                 }
                 
                 if (toggleState != null) {

@@ -26,13 +26,13 @@ public final class UnionInsets implements InsetsProvider {
     }
 
     @Override
-    public final int left(DensityScope density, LayoutDirection crossAxisScope) {
-        return Math.max(this.first.left(density, crossAxisScope), this.second.left(density, crossAxisScope));
+    public final int left(DensityScope density, LayoutDirection layoutDirection) {
+        return Math.max(this.first.left(density, layoutDirection), this.second.left(density, layoutDirection));
     }
 
     @Override
-    public final int right(DensityScope density, LayoutDirection crossAxisScope) {
-        return Math.max(this.first.right(density, crossAxisScope), this.second.right(density, crossAxisScope));
+    public final int right(DensityScope density, LayoutDirection layoutDirection) {
+        return Math.max(this.first.right(density, layoutDirection), this.second.right(density, layoutDirection));
     }
 
     @Override

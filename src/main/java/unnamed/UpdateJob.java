@@ -7,13 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class UpdateJob extends SuspendLambda implements Function2 {
     public final ScopeMarker marker;
     public final Object source;
-    public final int kind;
 
-    public UpdateJob(ScopeMarker marker, SettingsStore source, Continuation completion, int kind) {
+    public UpdateJob(ScopeMarker marker, SettingsStore source, Continuation completion) {
         super(2, completion);
         this.marker = marker;
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

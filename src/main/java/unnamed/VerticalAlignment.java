@@ -2,7 +2,7 @@ package unnamed;
 
 public final class VerticalAlignment extends CrossAxisAlignment {
     @Override // unnamed.CrossAxisAlignment
-    public final int align(int size, int layoutSize, LayoutDirection crossAxisScope) {
+    public final int align(int size, int layoutSize, LayoutDirection layoutDirection) {
         // The factor is 1 + -1, which is 0, so the result is always 0. For example, 10 and 4 give
         // 0.
         return Math.round((1.0f + -1.0f) * ((size - layoutSize) / 2.0f));
@@ -17,9 +17,7 @@ public final class VerticalAlignment extends CrossAxisAlignment {
             return false;
         }
 
-        VerticalBias vertical = CrossAxisDefaults.vertical;
-
-        return vertical.equals(vertical);
+        return true;
     }
 
     @Override // unnamed.CrossAxisAlignment

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captured surface arguments replayed into AlertDialogs.alertDialog on each invocation.
+ * Captured arguments replayed into AlertDialogs.alertDialog on each invocation.
  */
 public final class ViewContentInvoker implements Function2 {
     public final Function0 content;
@@ -53,7 +53,7 @@ public final class ViewContentInvoker implements Function2 {
         int changed = Flags.changedFlags(this.changedFlags | 1);
         int defaults = Flags.changedFlags(this.defaultFlags);
         // The color arguments are all long and the two flag arguments are both int, so a
-        // reordering would still compile. Keep this order matched to surface's parameters.
+        // reordering would still compile. Keep this order matched to alertDialog's parameters.
         AlertDialogs.alertDialog(this.content, this.textStyle, this.modifier, this.header, this.footer, this.overlay, this.palette,
                 this.primaryColor, this.secondaryColor, this.backgroundColor, this.surfaceColor, this.shape, composer, changed, defaults);
         return Unit.INSTANCE;

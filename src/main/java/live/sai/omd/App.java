@@ -31,7 +31,6 @@ import unnamed.Failure;
 import unnamed.IoDispatcher;
 import unnamed.Jobs;
 import unnamed.MutableStateFlow;
-import unnamed.NotificationApi;
 import unnamed.Prefs;
 import unnamed.Scope;
 import unnamed.StartupTask;
@@ -92,22 +91,19 @@ public final class App extends Application {
       // does not duplicate it. Progress is low importance (silent); the others are default.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          NotificationManager manager = getSystemService(NotificationManager.class);
-         NotificationApi.prepare();
          NotificationChannel progress = new NotificationChannel("progress", "Downloading", NotificationManager.IMPORTANCE_LOW);
          progress.setDescription("Progress of running downloads");
          progress.setShowBadge(false);
          manager.createNotificationChannel(progress);
-         NotificationApi.prepare();
          NotificationChannel done = new NotificationChannel("done", "Finished downloads", NotificationManager.IMPORTANCE_DEFAULT);
          done.setDescription("A download is complete or failed");
          manager.createNotificationChannel(done);
-         NotificationApi.prepare();
          NotificationChannel update = new NotificationChannel("update", "App updates", NotificationManager.IMPORTANCE_DEFAULT);
          update.setDescription("A new version of OMNI is ready");
          manager.createNotificationChannel(update);
       }
       // Runs after the saved jobs are restored, on the IO dispatcher, so startup work sees the
       // restored list.
-      Coroutines.launch(this.scope, IoDispatcher.INSTANCE, new StartupTask(this, null, 0), 2);
+      Coroutines.launch(this.scope, IoDispatcher.INSTANCE, new StartupTask(this, null), 2);
    }
 }

@@ -95,7 +95,7 @@ public final class DownloadService extends Service {
       builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
       builder.silent = true;
       builder.contentIntent = open;
-      builder.category = "progress";
+      builder.category = Notification.CATEGORY_PROGRESS;
       NotificationAction action = new NotificationAction(null, "Pause all", pause);
       builder.actions.add(action);
       float average = 0.0F;
@@ -163,7 +163,7 @@ public final class DownloadService extends Service {
    public final void updateLocks(boolean active) {
       if (active) {
          if (this.wakeLock == null) {
-            PowerManager powerManager = (PowerManager) this.getSystemService("power");
+            PowerManager powerManager = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
             PowerManager.WakeLock lock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "omd:download");
             lock.setReferenceCounted(false);
             lock.acquire();
@@ -171,7 +171,7 @@ public final class DownloadService extends Service {
          }
          if (this.wifiLock == null) {
             int wifiType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? WifiManager.WIFI_MODE_FULL_HIGH_PERF : WifiManager.WIFI_MODE_FULL;
-            WifiManager wifiManager = (WifiManager) this.getApplicationContext().getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) this.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             WifiManager.WifiLock lock = wifiManager.createWifiLock(wifiType, "omd:download");
             lock.setReferenceCounted(false);
             lock.acquire();
@@ -341,13 +341,7 @@ public final class DownloadService extends Service {
          Notification notification = this.buildNotification();
          int sdk = Build.VERSION.SDK_INT;
          if (sdk >= Build.VERSION_CODES.Q) {
-            if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-               this.startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
-            } else if (sdk >= Build.VERSION_CODES.Q) {
-               this.startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
-            } else {
-               this.startForeground(1001, notification);
-            }
+            this.startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
          } else {
             this.startForeground(1001, notification);
          }

@@ -99,14 +99,14 @@ public final class PlaybackService extends MediaSessionService {
                   display.getRealSize(realSize);
                   int realY = realSize.y;
                   int realX = realSize.x;
-                  Point navBarSize = new Point(realY - (realX - screenSize.x), realX - (realY - screenSize.y));
+                  Point rotatedSize = new Point(realY - (realX - screenSize.x), realX - (realY - screenSize.y));
                   // Each entry is the larger side divided by 6. For screen 1080x2280 and real size
                   // 1080x2400 the point is (2400, 960), giving {380, 400}.
-                  int[] size = {Math.max(screenSize.x / 6, screenSize.y / 6), Math.max(navBarSize.x / 6, navBarSize.y / 6)};
+                  int[] size = {Math.max(screenSize.x / 6, screenSize.y / 6), Math.max(rotatedSize.x / 6, rotatedSize.y / 6)};
                   limits = new SizeLimits(size);
                   ref.set(limits);
                }
-               sized = builder.imageLoader = new LimitedImageLoader(29, sized, limits);
+               sized = builder.imageLoader = new LimitedImageLoader(Build.VERSION_CODES.Q, sized, limits);
             }
             builder.imageLoader = new LimitedImageLoader(sized);
             PlaybackSession created = new PlaybackSession(context, builder.player, builder.sessionActivity, builder.customLayout,

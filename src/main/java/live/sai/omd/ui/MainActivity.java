@@ -56,8 +56,8 @@ import android.graphics.Color;
 public final class MainActivity extends BaseActivity {
     public final ViewModelLazy viewModel;
 
-    public final ResultLauncher downloadState;
-    public final ResultLauncher cacheState;
+    public final ResultLauncher downloadPermissionLauncher;
+    public final ResultLauncher cachePermissionLauncher;
     public final MainTabState tabState = new MainTabState(0);
 
     public MainActivity() {
@@ -73,17 +73,16 @@ public final class MainActivity extends BaseActivity {
         lazyModel.factoryProducer = factoryProducer;
         lazyModel.extrasProducer = extrasProducer;
         this.viewModel = lazyModel;
-        this.downloadState = registerForResult(
+        this.downloadPermissionLauncher = registerForResult(
                 new ResultContract(),
                 new ResultCallback()
         );
-        this.cacheState = registerForResult(
+        this.cachePermissionLauncher = registerForResult(
                 new ResultContract(),
                 new ResultCallback()
         );
     }
 
-    public static final int DEFAULT_FLAGS = 0;
 
     /**
      * A null intent is ignored. A share with neither EXTRA_TEXT nor EXTRA_SUBJECT does nothing.
@@ -167,7 +166,7 @@ public final class MainActivity extends BaseActivity {
         // is first composed.
         handleIntent(getIntent());
         ComposeSetup.setContent(this, new ComposableLambdaImpl(1866177287,
-                new MainScreenContent(MainActivity.this, 0)
+                new MainScreenContent(this)
                 , true));
     }
 
@@ -193,7 +192,7 @@ public final class MainActivity extends BaseActivity {
             DownloadStarter.start(viewModelValue.appContext);
         }
         UpdateManager.checkForUpdate(this, false);
-        Coroutines.launch(App.instance.scope, DispatcherHolder.defaultDispatcher, new ActivityStartBlock(this, null, 4), 2);
+        Coroutines.launch(App.instance.scope, DispatcherHolder.defaultDispatcher, new ActivityStartBlock(this, null), 2);
     }
 
     @Override
@@ -210,11 +209,11 @@ public final class MainActivity extends BaseActivity {
                 text = null;
                 if (clipData != null) {
                     // Only the first clip item is considered.
-                    ClipData.Item itemAt = clipData.getItemAt(0);
-                    if (itemAt != null) {
-                        CharSequence coerceToText = itemAt.coerceToText(this);
-                        if (coerceToText != null) {
-                            text = coerceToText.toString();
+                    ClipData.Item firstItem = clipData.getItemAt(0);
+                    if (firstItem != null) {
+                        CharSequence clipText = firstItem.coerceToText(this);
+                        if (clipText != null) {
+                            text = clipText.toString();
                         }
                     }
                 }

@@ -133,15 +133,12 @@ import unnamed.TextKt;
 import unnamed.VideoSize;
 import unnamed.SoftwareKeyboardControllerCompat;
 import unnamed.WindowInsetsControllerCompat;
-import unnamed.BoxKt;
 import unnamed.ClickableKt;
 import unnamed.ClipKt;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeUiNode;
 import unnamed.FileIntents;
-import unnamed.GravityAlignment;
 import unnamed.SingletonImageLoader;
-import unnamed.Updater;
 
 public final class PlayerActivity extends BaseActivity {
 
@@ -149,8 +146,8 @@ public final class PlayerActivity extends BaseActivity {
     public PlayerView view;
     public PlayerItem item;
     public OrientationWatch orientationWatch;
-    public Drawable warmBackground;
-    public String lastStream = "";
+    public Drawable artwork;
+    public String lastArtUrl = "";
     public final MutableValue isFullscreen = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public final MutableValue inPip = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public final MutableValue isTimeline = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -167,7 +164,7 @@ public final class PlayerActivity extends BaseActivity {
     public final MutableValue nowAuthor = SnapshotStateKt.mutableStateOf("");
     public final MutableValue nowArt = SnapshotStateKt.mutableStateOf("");
     public final Lazy pipSupported = LazyKt.lazy(new PipSupportCheck(this));
-    public final PlayerWatch videoSizeWatch = new PlayerWatch(this);
+    public final PlayerWatch playerWatch = new PlayerWatch(this);
     public final PipPlayPauseReceiver pipReceiver = new PipPlayPauseReceiver();
 
     public static PlayerItem itemFromIntent(Intent intent) {
@@ -381,7 +378,7 @@ public final class PlayerActivity extends BaseActivity {
             }
             Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
             Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
-            Updater.setCompositeKeyHash(columnHash, composer, ComposeUiNode.SetCompositeKeyHash, composer);
+            Updater.set(composer, columnHash, ComposeUiNode.SetCompositeKeyHash);
             Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             // An empty error means loading is still in progress, so a spinner is shown instead. It
             // is smaller in the small window and has no caption there.
@@ -451,7 +448,7 @@ public final class PlayerActivity extends BaseActivity {
                 }
                 Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
                 Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
-                Updater.setCompositeKeyHash(rowHash, composer, ComposeUiNode.SetCompositeKeyHash, composer);
+                Updater.set(composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
                 Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
                 VectorIcon refresh = MaterialIcons.refreshIcon;
                 if (refresh == null) {
@@ -588,7 +585,7 @@ public final class PlayerActivity extends BaseActivity {
             }
             Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
             Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
-            Updater.setCompositeKeyHash(rowHash, composer, ComposeUiNode.SetCompositeKeyHash, composer);
+            Updater.set(composer, rowHash, ComposeUiNode.SetCompositeKeyHash);
             Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
             VectorIcon info = MaterialIcons.infoIcon;
             if (info == null) {
@@ -852,8 +849,8 @@ public final class PlayerActivity extends BaseActivity {
                 minimalFullscreenButton.setVisibility(View.GONE);
             }
             // Load the artwork once per url
-            if (!Intrinsics.areEqual(this.lastStream, artUrl()) && StringsKt.startsWith(artUrl(), "http", false)) {
-                this.lastStream = artUrl();
+            if (!Intrinsics.areEqual(this.lastArtUrl, artUrl()) && StringsKt.startsWith(artUrl(), "http", false)) {
+                this.lastArtUrl = artUrl();
                 RealImageLoader loader = SingletonImageLoader.get(this);
                 ImageRequestBuilder request = new ImageRequestBuilder(this);
                 request.data = artUrl();
@@ -1005,7 +1002,7 @@ public final class PlayerActivity extends BaseActivity {
         Reference reference = current;
         // current is cleared only if it still points at this screen. A newer instance may already
         // have replaced it in its own onCreate.
-        if ((reference != null ? (PlayerActivity) reference.get() : null) == this) {
+        if ((reference != null ? reference.get() : null) == this) {
             current = null;
         }
     }
@@ -1086,7 +1083,7 @@ public final class PlayerActivity extends BaseActivity {
         // older instance sees it no longer owns the player.
         PlaybackController.activityRef = new WeakReference<>(this);
         this.view.setPlayer(player);
-        player.addListener(this.videoSizeWatch);
+        player.addListener(this.playerWatch);
         // Turn the video track back on
         if (!this.item.audioOnly && player.getTrackSelectionParams().disabledRendererIndices.contains(2)) {
             TrackSelectionParams params = player.getTrackSelectionParams();
@@ -1122,7 +1119,7 @@ public final class PlayerActivity extends BaseActivity {
         super.onStop();
         PlayerImpl player = PlaybackController.player;
         if (player != null) {
-            player.removeListener(this.videoSizeWatch);
+            player.removeListener(this.playerWatch);
             // A configuration change stops and restarts this same screen, so the player stays
             // attached. The video track is also left on, which avoids a visible gap when the
             // screen rotates.
@@ -1169,8 +1166,8 @@ public final class PlayerActivity extends BaseActivity {
         }
         // The page url is handed to the main screen as a plain-text ACTION_SEND, and this screen
         // then closes. With no page url nothing happens.
-        startActivity(new Intent(this, MainActivity.class).setAction("android.intent.action.SEND").setType("text/plain")
-                .putExtra("android.intent.extra.TEXT", url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        startActivity(new Intent(this, MainActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         finish();
     }
 

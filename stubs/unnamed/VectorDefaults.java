@@ -1,6 +1,0 @@
-// Stand-in for Compose's VectorKt defaults (DefaultFillType = NonZero).
-package unnamed;
-
-public final class VectorDefaults {
-    public static final int fillType = 0;
-}
