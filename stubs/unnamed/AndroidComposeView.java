@@ -8,12 +8,12 @@ public class AndroidComposeView extends FrameLayout implements Owner {
     private final PlacementScope placementScope = new PlacementScope();
     public boolean showLayoutBounds;
 
-    public final FocusManager focusOwner = new FocusManager();
+    public final FocusOwner focusOwner = new FocusOwner();
     public Object textInputService, savedStateRegistry, inputModeManager, keyboardController, textToolbar, pointerIconService;
     public boolean scrollCaptureInProgress;
 
     public Object getTextInputService() { return textInputService; }
-    public FocusManager getFocusOwner() { return focusOwner; }
+    public FocusOwner getFocusOwner() { return focusOwner; }
     public Object getSavedStateRegistry() { return savedStateRegistry; }
     public boolean getScrollCaptureInProgress() { return scrollCaptureInProgress; }
     public Object getInputModeManager() { return inputModeManager; }

@@ -5,14 +5,14 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 public final class AndroidPaint {
-    public final Object nativePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint nativePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Object shader;
     public Object colorFilter;
     public int blendMode = 3;
     private long color = Color.Black;
 
     private Paint asFrameworkPaint() {
-        return (Paint) nativePaint;
+        return nativePaint;
     }
 
     public long getColor() {

@@ -30,7 +30,7 @@ public final class AppNotificationProvider {
         }
         PlayerImpl player = session.player();
         MediaSourceBase item = player.currentItem();
-        TrackMetadata metadata = item != null ? item.item.metadata : null;
+        MediaMetadata metadata = item != null ? item.item.metadata : null;
         boolean playing = player.isPlaying();
         PendingIntent toggle = PendingIntent.getService(service, 0,
                 new Intent(service, service.getClass()).setAction(MediaSessionService.ACTION_PLAY_PAUSE), PendingIntent.FLAG_IMMUTABLE);

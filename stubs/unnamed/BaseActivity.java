@@ -57,7 +57,7 @@ public class BaseActivity extends Activity {
         }
     }
 
-    public final ResultLauncher registerForResult(ResultContract contract, ResultCallback callback) {
+    public final ResultLauncher registerForActivityResult(ResultContract contract, ResultCallback callback) {
         return new ResultLauncher(contract, callback);
     }
 }

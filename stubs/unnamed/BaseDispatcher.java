@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class BaseDispatcher {
-    public abstract void dispatch(CoroutineContexts context, Runnable block);
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 }

@@ -8,7 +8,7 @@ public final class ChannelSendLambda implements Function0 {
     private final ValueChannel channel;
     private final Object value;
 
-    public ChannelSendLambda(int arity, ValueChannel channel, Object value) {
+    public ChannelSendLambda(ValueChannel channel, Object value) {
         this.channel = channel;
         this.value = value;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ChromaticAdaptation {
-    public static final ChromaticAdaptation standard = new ChromaticAdaptation(new float[]{
+    public static final ChromaticAdaptation Bradford = new ChromaticAdaptation(new float[]{
             0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f});
 
     public final float[] matrix;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ComposeDefaults {
-    public static final Density defaultDensity = new Density(1f, 1f);
+    public static final DensityImpl defaultDensity = new DensityImpl(1f, 1f);
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class ConstraintsUtil {
-    public static int maxWidth(long c) {
-        return Constraints.get(c, 32);
-    }
-
     public static int maxHeight(long c) {
         return Constraints.get(c, 0);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CoroutineScope {
-    CoroutineContexts getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

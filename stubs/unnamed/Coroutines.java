@@ -16,12 +16,12 @@ public final class Coroutines {
     });
 
     // mask bit 1: dispatcher defaulted (the scope's); bit 2: start mode defaulted. The block gets the child scope and a completion.
-    public static Jobs launch(CoroutineScope scope, Object dispatcher, Function2 block, int mask) {
-        CoroutineContexts ctx = scope.getCoroutineContext();
+    public static Job launch(CoroutineScope scope, Object dispatcher, Function2 block, int mask) {
+        CoroutineContext ctx = scope.getCoroutineContext();
         Executor ex = dispatcher instanceof Executor ? (Executor) dispatcher : ctx.dispatcher;
         if (ex == null) ex = DispatcherHolder.defaultDispatcher;
-        Jobs job = new Jobs(ctx.job);
-        Scope child = new Scope(new CoroutineContexts(job, ex));
+        Job job = new Job(ctx.job);
+        Scope child = new Scope(new CoroutineContext(job, ex));
         Continuation done = result -> {
             job.complete();
             if (result instanceof Failure) report(((Failure) result).exception);
@@ -44,12 +44,12 @@ public final class Coroutines {
         t.printStackTrace();
     }
 
-    @SuppressWarnings("unchecked")
     /** async: the block runs like launch, in the given context's dispatcher. */
-    public static Jobs async(CoroutineScope scope, CoroutineContexts context, Function2 block) {
+    public static Job async(CoroutineScope scope, CoroutineContext context, Function2 block) {
         return launch(scope, context.dispatcher, block, 0);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T extends Throwable> void rethrow(Throwable t) throws T {
         throw (T) t;
     }

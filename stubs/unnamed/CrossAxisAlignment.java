@@ -4,5 +4,5 @@ package unnamed;
 
 
 public abstract class CrossAxisAlignment {
-    public abstract int align(int size, int layoutSize, LayoutDirection scope);
+    public abstract int align(int size, int layoutSize, LayoutDirection layoutDirection);
 }

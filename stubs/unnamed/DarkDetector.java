@@ -1,9 +1,10 @@
 // Stand-in for AndroidX Activity's SystemBarStyle.auto dark-mode check (is the night UI mode on).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import kotlin.jvm.functions.Function1;
 
 public final class DarkDetector implements Function1 {
     public DarkDetector() {

@@ -1,7 +1,7 @@
 // Stand-in for Media3's decoding BitmapLoader wrapper.
 package unnamed;
 
-public final class DecodingImageLoader implements ImageLoader {
-    public DecodingImageLoader(ImageLoader delegate) {
+public final class DecodingImageLoader implements BitmapLoader {
+    public DecodingImageLoader(BitmapLoader delegate) {
     }
 }

@@ -1,21 +1,8 @@
-// Stand-in for Compose's Density(density, fontScale) value.
+// Stand-in for Compose's Density (pixels per dp and font scale).
 package unnamed;
 
-public final class Density implements DensityScope {
-    private final float density, fontScale;
+public interface Density {
+    float getDensity();
 
-    public Density(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
-    }
-
-    @Override
-    public float getDensity() {
-        return density;
-    }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
-    }
+    float getFontScale();
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class DerivedStates {
-    public static DerivedState create(Function0 calculation) {
+    public static DerivedState derivedStateOf(Function0 calculation) {
         return new DerivedState(calculation);
     }
 }

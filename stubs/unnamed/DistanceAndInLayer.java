@@ -1,8 +1,5 @@
-// Stand-in for Compose's packed hit distance (distance float in the high bits, in-layer flag in the low) and Coil's map copy.
+// Stand-in for Compose's packed hit distance (distance float in the high bits, in-layer flag in the low).
 package unnamed;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public final class DistanceAndInLayer {
     public static float distanceOf(long packed) {
@@ -15,9 +12,5 @@ public final class DistanceAndInLayer {
 
     public static boolean isInfinite(long packed) {
         return Float.isInfinite(distanceOf(packed));
-    }
-
-    public static Map copy(Map map) {
-        return new LinkedHashMap(map);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DrawParams {
-    public Density density;
+    public DensityImpl density;
     public LayoutDirection layoutDirection;
     public Canvas canvas;
     public long size;

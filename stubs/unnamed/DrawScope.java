@@ -1,7 +1,7 @@
 // Stand-in for Compose's DrawScope (colours and offsets are packed longs).
 package unnamed;
 
-public interface DrawScope extends DensityScope {
+public interface DrawScope extends Density {
     DrawContext getDrawContext();
 
     LayoutDirection getLayoutDirection();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyData {
-    public static final EmptyData instance = new EmptyData();
+    public static final EmptyData INSTANCE = new EmptyData();
 
     @Override
     public String toString() {

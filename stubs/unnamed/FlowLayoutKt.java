@@ -1,8 +1,9 @@
 // Stand-in for Compose's FlowRow (laid out as one row here).
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import android.view.Gravity;
+
+import kotlin.jvm.functions.Function3;
 
 public final class FlowLayoutKt {
     public static void FlowRow(Modifier modifier, SpacedAligned horizontal, SpacedAligned vertical, Object overflow, int maxItems, int maxLines, Object content,

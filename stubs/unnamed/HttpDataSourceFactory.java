@@ -8,6 +8,6 @@ public final class HttpDataSourceFactory {
     public int connectTimeoutMs = 8000;
     public int readTimeoutMs = 8000;
 
-    public HttpDataSourceFactory(int unused) {
+    public HttpDataSourceFactory() {
     }
 }

@@ -5,5 +5,5 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class ImageLoaderOptions {
-    public final Lazy ioContext = LazyKt.lazy(() -> new CoroutineContexts(null, DispatcherHolder.defaultDispatcher));
+    public final Lazy ioContext = LazyKt.lazy(() -> new CoroutineContext(null, DispatcherHolder.defaultDispatcher));
 }

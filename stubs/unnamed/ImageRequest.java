@@ -1,6 +1,7 @@
 // Stand-in for Coil's ImageRequest (the values ImageRequest.Builder copies back).
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
 import android.content.Context;
@@ -31,8 +32,8 @@ public class ImageRequest {
 
     /** A request for data with everything else from the defaults. */
     public ImageRequest(Context context, Object data) {
-        this(context, data == null ? EmptyData.instance : data, null, EmptyMap.INSTANCE, null, null, null, null, null, null, null,
+        this(context, data == null ? EmptyData.INSTANCE : data, null, Collections.emptyMap(), null, null, null, null, null, null, null,
                 CallbackSet.none, CallbackSet.none, CallbackSet.none, null, null, null, MemoryPolicy.defaultPolicy,
-                new DefinedOverrides(null, null, null, null, null, null), ImageRequestDefaults.standard);
+                new DefinedOverrides(null, null, null, null, null, null), ImageRequestDefaults.DEFAULT);
     }
 }

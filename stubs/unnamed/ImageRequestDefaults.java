@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ImageRequestDefaults {
-    public static final ImageRequestDefaults standard = new ImageRequestDefaults();
+    public static final ImageRequestDefaults DEFAULT = new ImageRequestDefaults();
     public SourceProvider sourceProvider;
     public CachingPolicy primaryPolicy = CachingPolicy.ENABLED;
     public CachingPolicy secondaryPolicy = CachingPolicy.ENABLED;

@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface InsetsProvider {
-    int top(DensityScope density);
+    int top(Density density);
 
-    int bottom(DensityScope density);
+    int bottom(Density density);
 
-    int left(DensityScope density, LayoutDirection direction);
+    int left(Density density, LayoutDirection direction);
 
-    int right(DensityScope density, LayoutDirection direction);
+    int right(Density density, LayoutDirection direction);
 }

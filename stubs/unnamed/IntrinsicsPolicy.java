@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class IntrinsicsPolicy {
-    public final Object node;
+    public final LayoutNode node;
 
     public IntrinsicsPolicy(LayoutNode node) {
         this.node = node;
     }
 
     public LayoutMeasurer getMeasurer() {
-        return ((LayoutNode) node).measurePolicy;
+        return node.measurePolicy;
     }
 }

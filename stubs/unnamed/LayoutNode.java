@@ -57,7 +57,7 @@ public class LayoutNode {
     public void invalidateDrawOrder() {
     }
 
-    public void draw(Canvas canvas, GraphicsLayer info) {
-        nodes.outer.draw(canvas, info);
+    public void draw(Canvas canvas, GraphicsLayer graphicsLayer) {
+        nodes.outer.draw(canvas, graphicsLayer);
     }
 }

@@ -17,11 +17,11 @@ public abstract class LayoutNodeWrapper extends NodeCoordinator implements Measu
 
     public abstract LookaheadBase getLookaheadLayout();
 
-    public abstract Node getMeasureState();
+    public abstract Node getTail();
 
     public abstract void hitTestChildren(HitTestScope scope, long pointerPosition, HitTestResult result, int hitDepth, boolean createNewEntry);
 
-    public abstract void draw(Canvas canvas, GraphicsLayer info);
+    public abstract void draw(Canvas canvas, GraphicsLayer graphicsLayer);
 
     public abstract int calculateAlignmentLine(AlignmentLine line);
 

@@ -3,15 +3,15 @@ package unnamed;
 
 public final class LifecycleCoroutineScopeImpl implements CoroutineScope {
     public final LifecycleRegistry lifecycle;
-    public final CoroutineContexts context;
+    public final CoroutineContext context;
 
-    public LifecycleCoroutineScopeImpl(LifecycleRegistry lifecycle, CoroutineContexts context) {
+    public LifecycleCoroutineScopeImpl(LifecycleRegistry lifecycle, CoroutineContext context) {
         this.lifecycle = lifecycle;
         this.context = context;
     }
 
     @Override
-    public CoroutineContexts getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 }

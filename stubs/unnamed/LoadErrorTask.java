@@ -14,7 +14,7 @@ public final class LoadErrorTask implements Runnable {
     public final boolean wasCanceled;
 
     public LoadErrorTask(MediaEventForwarder forwarder, Pair info, LoadInfo load, MediaLoadInfo data, IOException error,
-            boolean wasCanceled, int kind) {
+            boolean wasCanceled) {
         this.forwarder = forwarder;
         this.info = info;
         this.load = load;

@@ -38,15 +38,15 @@ public final class MutableStateFlow {
         observers.add(observer);
     }
 
-    public ReadOnly asStateFlow() {
-        return new ReadOnly(this);
+    public ReadonlyStateFlow asStateFlow() {
+        return new ReadonlyStateFlow(this);
     }
 
     // Stand-in for ReadonlyStateFlow.
-    public static final class ReadOnly {
+    public static final class ReadonlyStateFlow {
         public final MutableStateFlow flow;
 
-        public ReadOnly(MutableStateFlow flow) {
+        public ReadonlyStateFlow(MutableStateFlow flow) {
             this.flow = flow;
         }
     }

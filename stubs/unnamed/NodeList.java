@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 
 public final class NodeList extends AbstractList {
-    public final Object source;
+    public final NodeArray source;
 
     public NodeList(NodeArray source) {
         this.source = source;
@@ -12,13 +12,13 @@ public final class NodeList extends AbstractList {
 
     @Override
     public Object get(int i) {
-        NodeArray a = (NodeArray) source;
+        NodeArray a = source;
         if (i < 0 || i >= a.size) throw new IndexOutOfBoundsException(String.valueOf(i));
         return a.items[i];
     }
 
     @Override
     public int size() {
-        return ((NodeArray) source).size;
+        return source.size;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class OneShotDisposable {
-    public static Jobs of(ArtworkRequest request, Jobs job) {
+    public static Job of(ArtworkRequest request, Job job) {
         return job;
     }
 }

@@ -9,5 +9,5 @@ public abstract class OpcodeBase {
         return null;
     }
 
-    public abstract void generate(OpContext context, Emitter emitter, SlotWriter interpreter, RememberManager sink, OpcodeListener listener);
+    public abstract void generate(OpContext context, Emitter emitter, SlotWriter slots, RememberManager rememberManager, OpcodeListener listener);
 }

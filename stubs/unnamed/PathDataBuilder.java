@@ -7,9 +7,6 @@ import java.util.List;
 public final class PathDataBuilder {
     public final List<String> nodes = new ArrayList<>();
 
-    public PathDataBuilder(int unused) {
-    }
-
     public final void moveTo(float x, float y) { nodes.add("M" + x + "," + y); }
     public final void lineTo(float x, float y) { nodes.add("L" + x + "," + y); }
     public final void horizontalLineTo(float x) { nodes.add("H" + x); }

@@ -6,8 +6,7 @@ import android.os.Build;
 import java.util.Locale;
 
 public final class PlatformUtil {
-    public static final int sdkInt = Build.VERSION.SDK_INT;
-    public static final String deviceInfo = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + sdkInt;
+    public static final String deviceInfo = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
 
     public static String normalizeLanguageCode(String code) {
         return code == null ? null : code.replace('_', '-').toLowerCase(Locale.ROOT);

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class PlayableItem {
     public final PlaybackProperties properties;
-    public final TrackMetadata metadata;
+    public final MediaMetadata metadata;
 
     public PlayableItem(String mediaId, ClippingConfig clipping, PlaybackProperties properties, LiveConfig live,
-            TrackMetadata metadata, RequestMetadata requestMetadata) {
+            MediaMetadata metadata, RequestMetadata requestMetadata) {
         this.properties = properties;
         this.metadata = metadata;
     }

@@ -15,7 +15,7 @@ public final class PlaybackSession {
 
     public PlaybackSession(Context context, PlayerImpl player, PendingIntent sessionActivity, List customLayout,
             List mediaButtons, List commandButtons, Object callback, Bundle extras, Bundle tokenExtras,
-            ImageLoader imageLoader) {
+            BitmapLoader imageLoader) {
         synchronized (LOCK) {
             if (SESSIONS.containsKey("")) {
                 throw new IllegalStateException("Session ID must be unique. ID=");

@@ -26,7 +26,7 @@ public class PlayerImpl implements ExoPlayer {
     public final AnalyticsRecorder analytics;
     public final PlayerListenerBridge listenerBridge;
     public final BandwidthTracker bandwidthTracker = new BandwidthTracker();
-    public PlaybackState playbackState = new PlaybackState();
+    public PlaybackInfo playbackState = new PlaybackInfo();
     public final List<MediaSourceBase> items = new ArrayList<>();
     public TrackSelectionParams trackSelectionParams = new TrackSelectionBuilder().build();
     public VideoSize videoSize = new VideoSize(0, 0, 1.0F);
@@ -48,8 +48,8 @@ public class PlayerImpl implements ExoPlayer {
         bandwidthTracker.dispatcher.handlers.add(new HandlerEntry(playerHandler, analytics));
     }
 
-    public static PlaybackState withPlaybackState(PlaybackState state, int playbackState) {
-        PlaybackState c = state.copy();
+    public static PlaybackInfo withPlaybackState(PlaybackInfo state, int playbackState) {
+        PlaybackInfo c = state.copy();
         c.state = playbackState;
         return c;
     }
@@ -124,8 +124,8 @@ public class PlayerImpl implements ExoPlayer {
         items.addAll(sources);
         List<Object> uids = new ArrayList<>();
         for (MediaSourceBase s : items) uids.add(s.uid);
-        PlaybackState s = playbackState.copy();
-        s.timeline = new PlaybackState.Timeline(uids);
+        PlaybackInfo s = playbackState.copy();
+        s.timeline = new PlaybackInfo.Timeline(uids);
         s.periodId = new MediaPeriodId(0, uids.isEmpty() ? new Object() : uids.get(0));
         s.positionUs = resetPosition || startPositionMs == -9223372036854775807L ? 0L : startPositionMs * 1000L;
         s.bufferedPositionUs = s.positionUs;

@@ -7,6 +7,6 @@ public final class RealImageLoader {
 
     public RealImageLoader(ImageLoaderOptions options) {
         this.options = options;
-        scope = new Scope(new CoroutineContexts(Jobs.supervisorJob(), new DispatcherHolder(0)));
+        scope = new Scope(new CoroutineContext(Job.SupervisorJob(), MainDispatcher.INSTANCE.immediate));
     }
 }

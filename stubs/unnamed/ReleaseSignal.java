@@ -7,9 +7,6 @@ import java.util.concurrent.TimeUnit;
 public final class ReleaseSignal {
     private final CountDownLatch latch = new CountDownLatch(1);
 
-    public ReleaseSignal(int unused) {
-    }
-
     public void open() {
         latch.countDown();
     }

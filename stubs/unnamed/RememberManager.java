@@ -4,13 +4,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public class RememberManager {
-    public interface Tracker { void track(RememberObserverHolder cell); }
-    public interface Releaser { void release(RememberObserverHolder cell); }
+    public interface Tracker { void track(RememberObserverHolder holder); }
+    public interface Releaser { void release(RememberObserverHolder holder); }
 
     public final ArrayList<RememberObserverHolder> remembered = new ArrayList<>();
     public final ArrayList<RememberObserverHolder> forgotten = new ArrayList<>();
     public final Tracker tracker = remembered::add;
     public final Releaser releaser = c -> forgotten.remove(c);
 
-    public void retain(RememberObserverHolder cell) { forgotten.add(cell); }
+    public void forgetting(RememberObserverHolder holder) { forgotten.add(holder); }
 }

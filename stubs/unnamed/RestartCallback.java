@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function2;
 
 public final class RestartCallback implements Function2 {
     public final int changed;
-    public final Object owner;
+    public final ComposeViewBase owner;
 
-    public RestartCallback(int changed, Object owner) {
+    public RestartCallback(int changed, ComposeViewBase owner) {
         this.changed = changed;
         this.owner = owner;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ((ComposeViewBase) owner).content(RecomposeHelpers.updateChangedFlags(changed | 1), (Composer) composer);
+        owner.content(RecomposeHelpers.updateChangedFlags(changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ScaledImageLoader implements ImageLoader {
+public final class ScaledImageLoader implements BitmapLoader {
     public int maxSize = -1;
 
     public ScaledImageLoader(Context context) {
     }
 
-    public ScaledImageLoader(int size, ImageLoader delegate) {
+    public ScaledImageLoader(int size, BitmapLoader delegate) {
     }
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class Scope implements CoroutineScope {
-    public final CoroutineContexts context;
+    public final CoroutineContext context;
 
-    public Scope(CoroutineContexts context) {
+    public Scope(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public CoroutineContexts getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 }

@@ -13,7 +13,7 @@ public final class SessionBuilder {
     public final Context context;
     public final PlayerImpl player;
     public PendingIntent sessionActivity;
-    public ImageLoader imageLoader;
+    public BitmapLoader imageLoader;
     public List customLayout = ArrayBackedList.EMPTY;
     public List mediaButtons = ArrayBackedList.EMPTY;
     public List commandButtons = ArrayBackedList.EMPTY;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SlotWriter as the operations use it: numbered slots of values per receiver.
+// Stand-in for Compose's SlotWriter as the operations use it: numbered slots of values per anchor.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,9 +9,9 @@ public class SlotWriter {
     private final ArrayList<ArrayList<Object>> values = new ArrayList<>();
     public int temps;
 
-    public int slotOf(Anchor r) {
-        Integer s = slots.get(r);
-        if (s == null) { s = values.size(); values.add(new ArrayList<>()); slots.put(r, s); }
+    public int slotOf(Anchor anchor) {
+        Integer s = slots.get(anchor);
+        if (s == null) { s = values.size(); values.add(new ArrayList<>()); slots.put(anchor, s); }
         return s;
     }
 

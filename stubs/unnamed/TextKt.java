@@ -6,6 +6,6 @@ public final class TextKt {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
             int changed, int changed1, int defaults) {
         float sp = fontSize == 0 ? 0 : Float.intBitsToFloat((int) fontSize);
-        Ui.text(composer, modifier, text, color, sp, weight != null && weight.weight >= 600, maxLines);
+        Ui.text(composer, modifier, text, color, sp, weight != null && weight.weight >= FontWeight.SemiBold.weight, maxLines);
     }
 }

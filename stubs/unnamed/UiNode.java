@@ -204,7 +204,7 @@ public class UiNode {
 
     private void bindModifier(View v, float dp) {
         Function0 click = onClick;
-        Function1 toggle = onValueChange instanceof Function1 && v instanceof CompoundButton ? onValueChange : null;
+        Function1 toggle = onValueChange != null && v instanceof CompoundButton ? onValueChange : null;
         Boolean toggled = v instanceof CompoundButton ? checked : null;
         int pl = 0, pt = 0, pr = 0, pb = 0;
         boolean bg = false;

@@ -20,7 +20,7 @@ public final class CanvasDrawScope implements DrawScope {
      */
     public CanvasDrawScope() {
         LayoutDirection ltr = LayoutDirection.Ltr;
-        Density density = ComposeDefaults.defaultDensity;
+        DensityImpl density = ComposeDefaults.defaultDensity;
         DrawParams params = new DrawParams();
         params.density = density;
         params.layoutDirection = ltr;
@@ -54,7 +54,7 @@ public final class CanvasDrawScope implements DrawScope {
         }
         Paint nativePaint = (Paint) paint.nativePaint;
         long oldColor = paint.getColor();
-        if (!LongValues.same(oldColor, color)) {
+        if (oldColor != color) {
             paint.setColor(color);
         }
         if (paint.shader != null) {
@@ -91,7 +91,7 @@ public final class CanvasDrawScope implements DrawScope {
         } else {
             if (paint.shader != null) paint.setShader(null);
             long targetColor = Color.Black;
-            if (!LongValues.same(paint.getColor(), targetColor)) paint.setColor(targetColor);
+            if (paint.getColor() != targetColor) paint.setColor(targetColor);
             
             // Native alpha is an integer 0 to 255, so the round trip is inexact. Example: 128 /
             // 255 is about 0.502, which is not 0.5, so setAlpha runs again on each call.
@@ -123,7 +123,7 @@ public final class CanvasDrawScope implements DrawScope {
         }
         
         long oldColor = paint.getColor();
-        if (!LongValues.same(oldColor, color)) {
+        if (oldColor != color) {
             paint.setColor(color);
         }
         if (paint.shader != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -150,13 +151,13 @@ public final class ChipContentMeasurePolicy implements LayoutMeasurer {
                 int totalWidth = labelPlaceable.width + leadingWidth + trailingWidth;
                 int maxHeight = Math.max(leadingHeight, Math.max(labelPlaceable.height, trailingHeight));
                 IconLabelPlacement placement = new IconLabelPlacement(leadingPlaceable, leadingHeight, maxHeight, labelPlaceable, leadingWidth, trailingPlaceable, trailingHeight);
-                return scope.layout(totalWidth, maxHeight, EmptyMap.INSTANCE, placement);
+                return scope.layout(totalWidth, maxHeight, Collections.emptyMap(), placement);
             }
         }
 
         // Reached only when no child has layoutId "label". That child is required, so this throws.
         CollectionErrors.noMatch("Collection contains no element matching the predicate.");
-        FlowGuards.unreachable();
+        Preconditions.unreachable();
         return null;
     }
 

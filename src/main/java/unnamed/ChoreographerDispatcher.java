@@ -52,7 +52,7 @@ public final class ChoreographerDispatcher extends BaseDispatcher {
     }
 
     @Override
-    public final void dispatch(CoroutineContexts context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         synchronized (this.lock) {
             this.taskQueue.addLast(runnable);
             // Only one handler post is outstanding at a time; later dispatches just enqueue until

@@ -23,7 +23,7 @@ public final class ChromaticAdaptationConnector extends ColorConnector {
 
         this.source = source;
         this.destination = destination;
-        float[] adaptation = ChromaticAdaptation.standard.matrix;
+        float[] adaptation = ChromaticAdaptation.Bradford.matrix;
         WhitePoint sourceWhite = source.whitePoint;
         float[] sourceToXyz = source.toXyz;
         WhitePoint destinationWhite = destination.whitePoint;

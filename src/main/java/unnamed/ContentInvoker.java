@@ -31,7 +31,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer) obj2).intValue();
 
         // Sets the low bit of changed before conversion. For example, changed 6 becomes 7.
-        int flags = Flags.changedFlags(this.changed | 1);
+        int flags = RecomposeHelpers.updateChangedFlags(this.changed | 1);
         // Argument order must match Switch's parameter list. Swapping the two booleans compiles
         // silently.
         SwitchKt.Switch(this.checked, this.onCheckedChange, this.modifier, this.enabled, this.colors, composer, flags);

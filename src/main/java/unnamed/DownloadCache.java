@@ -18,7 +18,7 @@ import org.json.JSONArray;
 public final class DownloadCache {
     public static File file;
     public static final MutableStateFlow mutableJobs = StateFlows.stateOf(new ArrayList<DownloadItem>());
-    public static final MutableStateFlow.ReadOnly jobs = mutableJobs.asStateFlow();
+    public static final MutableStateFlow.ReadonlyStateFlow jobs = mutableJobs.asStateFlow();
     public static final DownloadCache INSTANCE = new DownloadCache();
 
     @SuppressWarnings("unchecked")

@@ -11,7 +11,7 @@ final class EmptyNodeElement extends NodeElement {
 
    @Override
    public final Node create() {
-      return new EmptyCodecNode();
+      return new EmptyNode();
    }
 
    /**

@@ -10,7 +10,7 @@ public final class FlaggedRange
     public final FlaggedRange mergeWith(FlaggedRange other)
     {
         // The merge spans both ranges and keeps needsRedraw if either side set it.
-        return new FlaggedRange(Comparisons.min(start, other.start), Math.max(end, other.end), needsRedraw || other.needsRedraw);
+        return new FlaggedRange(Math.min(start, other.start), Math.max(end, other.end), needsRedraw || other.needsRedraw);
     }
 
     public FlaggedRange(long start, long end, boolean needsRedraw)

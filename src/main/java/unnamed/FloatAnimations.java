@@ -85,10 +85,10 @@ public abstract class FloatAnimations {
         boolean changed = composer.changedInstance(valueChannel) | composer.changedInstance(targetValue);
         Object sendBlock = composer.rememberedValue();
         if (changed || sendBlock == empty) {
-            sendBlock = new ChannelSendLambda(4, valueChannel, targetValue);
+            sendBlock = new ChannelSendLambda(valueChannel, targetValue);
             composer.updateRememberedValue(sendBlock);
         }
-        Effects.sideEffect((Function0) sendBlock, composer);
+        EffectsKt.SideEffect((Function0) sendBlock, composer);
 
         // The animation coroutine restarts only when the channel, animatable, spec state or
         // listener state instance changes.
@@ -99,7 +99,7 @@ public abstract class FloatAnimations {
             composer.updateRememberedValue(block);
             animationBlock = block;
         }
-        Effects.launchedEffect(composer, valueChannel, (Function2) animationBlock);
+        EffectsKt.LaunchedEffect(composer, valueChannel, (Function2) animationBlock);
 
         // resultState starts as null and is not written in this method, so the animatable's state
         // is returned.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -35,10 +36,10 @@ public final class ImageLoaderBuilder {
     public ImageLoaderBuilder(Context context) {
 
         this.context = context;
-        defaults = ImageRequestDefaults.standard;
+        defaults = ImageRequestDefaults.DEFAULT;
         tag = null;
         dispatcher = null;
-        extras = EmptyMap.INSTANCE;
+        extras = Collections.emptyMap();
         mapperFactory = null;
         loaderFactory = null;
         encoderFactory = null;
@@ -74,14 +75,14 @@ public final class ImageLoaderBuilder {
      */
     public final ImageRequest build() {
         Object tag = this.tag;
-        // A null tag is stored as EmptyData.instance, never as null.
-        Object data = tag == null ? EmptyData.instance : tag;
+        // A null tag is stored as EmptyData.INSTANCE, never as null.
+        Object data = tag == null ? EmptyData.INSTANCE : tag;
 
         LoadCallback dispatcher = this.dispatcher;
 
         Map extras = this.extras;
         if (Intrinsics.areEqual(extras, Boolean.FALSE)) {
-            extras = CoroutineFlowsKt.toMap(DistanceAndInLayer.copy(extras));
+            extras = CoroutineFlowsKt.toMap(extras);
         } else if (extras == null) {
             throw new AssertionError();
         }

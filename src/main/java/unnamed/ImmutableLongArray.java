@@ -48,7 +48,7 @@ public final class ImmutableLongArray implements Serializable {
         int result = 1;
         // Standard 31-multiplier fold. With end 0 the hash is 1.
         for (int i = 0; i < this.end; i++) {
-            result = result * 31 + Support.hashLong(this.array[i]);
+            result = result * 31 + Long.hashCode(this.array[i]);
         }
         return result;
     }

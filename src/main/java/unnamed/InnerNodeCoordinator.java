@@ -80,7 +80,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
     }
 
     @Override
-    public final Node getMeasureState() {
+    public final Node getTail() {
         return this.tail;
     }
 
@@ -152,7 +152,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
     @Override
     public final void draw(Canvas canvas, GraphicsLayer graphicsLayer) {
         LayoutNode node = this.layoutNode;
-        Owner owner = NodeUtils.owner(node);
+        Owner owner = NodeUtils.requireOwner(node);
         NodeArray zSortedChildren = node.getZSortedChildren();
         Object[] items = zSortedChildren.items;
         int count = zSortedChildren.size;

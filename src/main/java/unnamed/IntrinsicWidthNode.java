@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 /**
  * Sizes its child to a fixed width taken from the child's min or max intrinsic width.
  */
@@ -29,7 +31,7 @@ public final class IntrinsicWidthNode extends Node implements LayoutModifier {
         long fixedWidthConstraints = Constraints.of(width, width, 0, Integer.MAX_VALUE);
         Placeable placeable = measurable.measure(
                 this.enforceIncoming ? Constraints.enforce(constraints, fixedWidthConstraints) : fixedWidthConstraints);
-        return measureResultScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementBlock(placeable));
+        return measureResultScope.layout(placeable.width, placeable.height, Collections.emptyMap(), new PlacementBlock(placeable));
     }
 
     public IntrinsicWidthNode() {

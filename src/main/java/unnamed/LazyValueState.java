@@ -7,6 +7,6 @@ public final class LazyValueState extends StateBase implements ValueState {
 
     public LazyValueState(Function0 defaultValue) {
         // The default value function is wrapped in a derived state created once per instance.
-        this.stateHolder = DerivedStates.create(defaultValue);
+        this.stateHolder = DerivedStates.derivedStateOf(defaultValue);
     }
 }

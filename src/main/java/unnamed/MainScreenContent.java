@@ -81,11 +81,11 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     Ui.group(composer, 102, () -> {
                         Ui.text(composer, null, "Downloads at once", 0L, 16, true, 1);
-                        new SettingsOptionsContent(0, maxDownloads).invoke(ItemScope.INSTANCE, composer, 1);
+                        new SettingsOptionsContent(0, maxDownloads).invoke(ColumnScopeInstance.INSTANCE, composer, 1);
                         Ui.text(composer, null, "Video resolution", 0L, 16, true, 1);
-                        new SettingsOptionsContent(1, quality).invoke(ItemScope.INSTANCE, composer, 1);
+                        new SettingsOptionsContent(1, quality).invoke(ColumnScopeInstance.INSTANCE, composer, 1);
                         Ui.text(composer, null, "Audio format", 0L, 16, true, 1);
-                        new SettingsOptionsContent(2, format).invoke(ItemScope.INSTANCE, composer, 1);
+                        new SettingsOptionsContent(2, format).invoke(ColumnScopeInstance.INSTANCE, composer, 1);
                         boolean on = (Boolean) h264.getValue();
                         Function1 setH264 = v -> {
                             h264.setValue(v);

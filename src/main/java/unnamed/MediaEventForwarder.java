@@ -139,7 +139,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodInfo, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData, IOException error, boolean wasCanceled) {
         Pair infoPair = this.resolveWindowInfo(windowIndex, mediaPeriodInfo);
         if (infoPair != null) {
-            this.mediaSourceList.handler.post(new LoadErrorTask(this, infoPair, loadEventInfo, mediaLoadData, error, wasCanceled, 2));
+            this.mediaSourceList.handler.post(new LoadErrorTask(this, infoPair, loadEventInfo, mediaLoadData, error, wasCanceled));
         }
 
     }

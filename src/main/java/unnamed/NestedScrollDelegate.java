@@ -2,7 +2,7 @@ package unnamed;
 
 public interface NestedScrollDelegate {
 
-    void dispatchScroll(Density density, int availableScroll, int[] availableOffset, int[] leftOffset);
+    void dispatchScroll(DensityImpl density, int availableScroll, int[] availableOffset, int[] leftOffset);
 
     /**
      * Implementers that don't override this report 0.

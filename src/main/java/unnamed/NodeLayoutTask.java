@@ -90,7 +90,7 @@ public final class NodeLayoutTask implements Function0 {
                 // Uses the parent's placement scope when there is one, otherwise the owner's
                 // scope.
                 ParentCoordinator parentScope = state.outerPlaceable().wrappedBy;
-                final PlacementScope scope = parentScope != null ? parentScope.placementScope : NodeUtils.owner(state.node).getPlacementScope();
+                final PlacementScope scope = parentScope != null ? parentScope.placementScope : NodeUtils.requireOwner(state.node).getPlacementScope();
                 Function1 layerBlock = delegate.layerBlock;
                 // Both branches place at the last position plus the placeable's offset, with the
                 // last z-index. Only the layer block differs, and it is null when none is set.

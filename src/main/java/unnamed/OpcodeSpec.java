@@ -68,11 +68,11 @@ public final class OpcodeSpec extends OpcodeBase {
                         sink.tracker.track(cell);
                         sink.releaser.release(cell);
                     }
-                    // exchange returns the value it replaced. That value is either retained as a
+                    // exchange returns the value it replaced. That value is either forgotten as a
                     // RememberObserverHolder or released if it is a RecomposeScopeImpl.
                     Object previous = interpreter.exchange(interpreter.slotOf(receiver), index, value);
                     if (previous instanceof RememberObserverHolder) {
-                        sink.retain((RememberObserverHolder) previous);
+                        sink.forgetting((RememberObserverHolder) previous);
                     } else if (previous instanceof RecomposeScopeImpl) {
                         ((RecomposeScopeImpl) previous).release();
                     }
@@ -90,7 +90,7 @@ public final class OpcodeSpec extends OpcodeBase {
                     // Same as kind 2 but uses the interpreter temps instead of a receiver slot.
                     Object previous = interpreter.exchange(interpreter.temps, index, value);
                     if (previous instanceof RememberObserverHolder) {
-                        sink.retain((RememberObserverHolder) previous);
+                        sink.forgetting((RememberObserverHolder) previous);
                     } else if (previous instanceof RecomposeScopeImpl) {
                         ((RecomposeScopeImpl) previous).release();
                     }

@@ -31,8 +31,8 @@ public final class ParameterizedBlockLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer context = (Composer) composer;
-      // Bit 0 is forced on before updateChanged; the second invoke argument is ignored.
-      int flags = Flags.updateChanged(this.changedFlags | 1);
+      // Bit 0 is forced on before updateChangedFlags; the second invoke argument is ignored.
+      int flags = RecomposeHelpers.updateChangedFlags(this.changedFlags | 1);
       ParameterizedBlock.content(this.owner, this.state, this.widthPx, this.brush, this.startOffset, this.endOffset, this.paint, context, flags);
       return Unit.INSTANCE;
    }

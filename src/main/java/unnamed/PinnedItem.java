@@ -22,7 +22,7 @@ public final class PinnedItem {
 
     public final PinnedItem pin() {
         if (disposed)
-            ErrorReporter.fail("Pin should not be called on an already disposed item ");
+            Preconditions.fail("Pin should not be called on an already disposed item ");
 
         // Only the first pin registers this item with the pool and pins the parent found in state.
         // Later pins only increment the count.
@@ -40,7 +40,7 @@ public final class PinnedItem {
         // Releasing a disposed item does nothing.
         if(!disposed) {
             if(!(refCount > 0))
-                ErrorReporter.fail("Release should only be called once");
+                Preconditions.fail("Release should only be called once");
 
             // The last release removes this item and releases the parent pinned by the first pin.
             if(--refCount == 0)

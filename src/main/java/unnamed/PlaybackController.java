@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -77,8 +78,8 @@ public final class PlaybackController {
       return current;
    }
 
-   public static TrackMetadata buildMetadata(PlayerItem entry) {
-      MetadataBuilder builder = new MetadataBuilder();
+   public static MediaMetadata buildMetadata(PlayerItem entry) {
+      MediaMetadataBuilder builder = new MediaMetadataBuilder();
       builder.title = entry.title;
       String subtitle = entry.meta;
       // A blank subtitle leaves artist null rather than blank.
@@ -92,7 +93,7 @@ public final class PlaybackController {
       }
 
       builder.artworkUri = thumbnail != null ? Uri.parse(thumbnail) : null;
-      return new TrackMetadata(builder);
+      return new MediaMetadata(builder);
    }
 
    public static void play(Context context, PlayerItem entry, long position, boolean forceReload) {
@@ -154,7 +155,7 @@ public final class PlaybackController {
          ArrayBackedList emptyList = ArrayBackedList.EMPTY;
          LiveConfigBuilder live = new LiveConfigBuilder();
          RequestMetadata requestMetadata = RequestMetadata.EMPTY;
-         TrackMetadata metadata = buildMetadata(entry);
+         MediaMetadata metadata = buildMetadata(entry);
          // The DRM builder is freshly created, so a license URI is never set without a scheme
          // UUID.
          Checks.checkState(drm.licenseUri == null || drm.schemeUuid != null);
@@ -252,7 +253,7 @@ public final class PlaybackController {
     * Builds an item the same way as the file branch of play, but from a URL and with metadata
     * supplied by the caller.
     */
-   public static final MediaSourceBase createMediaSource(SourceFactory factory, TrackMetadata metadata, String url) {
+   public static final MediaSourceBase createMediaSource(SourceFactory factory, MediaMetadata metadata, String url) {
       ClippingConfigBuilder clipping = new ClippingConfigBuilder();
       DrmConfigBuilder drm = new DrmConfigBuilder();
       List streamKeys = Collections.EMPTY_LIST;
@@ -284,7 +285,7 @@ public final class PlaybackController {
             modules = RegisteredModules.names;
          }
 
-         Logs.info("ExoPlayerImpl", builder.append(modules).append("]").toString());
+         Log.i("ExoPlayerImpl", builder.append(modules).append("]").toString());
          current.verifyThread();
          current.noisyReceiver.setEnabled(false);
          current.wakeLockManager.setStayAwake(false);
@@ -306,7 +307,7 @@ public final class PlaybackController {
          // skipped if the worker is already released or its thread is dead.
          if (!worker.released && worker.looper.getThread().isAlive()) {
             worker.released = true;
-            ReleaseSignal signal = new ReleaseSignal(0);
+            ReleaseSignal signal = new ReleaseSignal();
             worker.handler.obtainMessage(7, signal).sendToTarget();
             releasedInTime = signal.await(worker.releaseTimeoutMs);
          } else {
@@ -333,7 +334,7 @@ public final class PlaybackController {
             }
          }
 
-         PlaybackState state = current.playbackState;
+         PlaybackInfo state = current.playbackState;
          // The state is copied first when flagged, then set to state 1. The buffered position is
          // reset to the current position and the total buffered duration to 0.
          if (state.needsCopy) {
@@ -341,9 +342,9 @@ public final class PlaybackController {
             current.playbackState = state;
          }
 
-         PlaybackState idleState = PlayerImpl.withPlaybackState(state, 1);
+         PlaybackInfo idleState = PlayerImpl.withPlaybackState(state, 1);
          current.playbackState = idleState;
-         PlaybackState resetState = idleState.withPeriod(idleState.periodId);
+         PlaybackInfo resetState = idleState.withPeriod(idleState.periodId);
          current.playbackState = resetState;
          resetState.bufferedPositionUs = resetState.positionUs;
          current.playbackState.totalBufferedDurationUs = 0L;
@@ -361,7 +362,7 @@ public final class PlaybackController {
          // After release, a non-empty timeline must still contain the current period; otherwise
          // checkWithMessage reports the formatted message.
          if (!current.playbackState.timeline.isEmpty()) {
-            PlaybackState checked = current.playbackState;
+            PlaybackInfo checked = current.playbackState;
             boolean periodFound = checked.timeline.indexOfPeriod(checked.periodId.periodUid) != -1;
             Locale locale = Locale.US;
             Object[] args = new Object[3];

@@ -76,7 +76,7 @@ public final class PlaybackTask implements Runnable {
                                 }
                             }
 
-                            HttpDataSourceFactory dataSourceFactory = new HttpDataSourceFactory(0);
+                            HttpDataSourceFactory dataSourceFactory = new HttpDataSourceFactory();
                             dataSourceFactory.allowCrossProtocolRedirects = true;
                             dataSourceFactory.connectTimeoutMs = 15000;
                             dataSourceFactory.readTimeoutMs = 20000;
@@ -104,7 +104,7 @@ public final class PlaybackTask implements Runnable {
                             }
 
                             MediaSourceFactory sourceFactory = new MediaSourceFactory(dataSourceFactory, new ExtractorFactory());
-                            TrackMetadata metadata = PlaybackController.buildMetadata(source);
+                            MediaMetadata metadata = PlaybackController.buildMetadata(source);
 
                             String videoUrl = json.optString("video");
                             String audioUrl = json.optString("audio");

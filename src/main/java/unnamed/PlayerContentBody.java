@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import live.sai.omd.ui.PlayerActivity;
 import android.view.Gravity;
+
+import live.sai.omd.ui.PlayerActivity;
 
 /**
  * The player screen: the player view (with the status overlay while fetching, starting or after an

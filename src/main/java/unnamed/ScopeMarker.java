@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker interface; adds no members to DensityScope.
+ * Marker interface; adds no members to Density.
  */
-public interface ScopeMarker extends DensityScope {}
+public interface ScopeMarker extends Density {}

@@ -32,7 +32,7 @@ public final class SettingsOptionsContent implements Function3 {
         
         switch (mode) {
             case 0:
-                ItemScope scope = (ItemScope) p1;
+                ColumnScopeInstance scope = (ColumnScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 flags = ((Integer) p3).intValue();
                 scope.getClass();
@@ -68,7 +68,7 @@ public final class SettingsOptionsContent implements Function3 {
                 return unit;
                 
             case 1:
-                 scope = (ItemScope) p1;
+                 scope = (ColumnScopeInstance) p1;
                  composer = (Composer) p2;
                  flags = ((Integer) p3).intValue();
                  scope.getClass();
@@ -98,7 +98,7 @@ public final class SettingsOptionsContent implements Function3 {
                  return unit;
                  
             default: // 2
-                 scope = (ItemScope) p1;
+                 scope = (ColumnScopeInstance) p1;
                  composer = (Composer) p2;
                  flags = ((Integer) p3).intValue();
                  scope.getClass();

@@ -15,25 +15,25 @@ public final class SidedWindowInsets implements InsetsProvider {
     }
 
     @Override
-    public final int bottom(DensityScope density) {
+    public final int bottom(Density density) {
         // Bit 32 gates bottom, and bit 16 gates top; toString prints these as Bottom and Top.
         return (sides & 32) != 0 ? delegate.bottom(density) : 0;
     }
 
     @Override
-    public final int top(DensityScope density) {
+    public final int top(Density density) {
         return (sides & 16) != 0 ? delegate.top(density) : 0;
     }
 
     @Override
-    public final int left(DensityScope density, LayoutDirection layoutDirection) {
+    public final int left(Density density, LayoutDirection layoutDirection) {
         // Horizontal bits depend on direction: left uses 4 in Ltr, else 1; right uses 8 in Ltr, else 2.
         int bit = (layoutDirection == LayoutDirection.Ltr) ? 4 : 1;
         return (bit & sides) != 0 ? delegate.left(density, layoutDirection) : 0;
     }
 
     @Override
-    public final int right(DensityScope density, LayoutDirection layoutDirection) {
+    public final int right(Density density, LayoutDirection layoutDirection) {
         int bit = (layoutDirection == LayoutDirection.Ltr) ? 8 : 2;
         return (bit & sides) != 0 ? delegate.right(density, layoutDirection) : 0;
     }

@@ -17,10 +17,10 @@ public final class TextContentInvoker implements Function2 {
         // Both variants show the text through Support; only the changed flags differ.
         switch (this.variant) {
             case 0:
-                Support.apply(this.text, composer, Flags.changedFlags(1));
+                Support.apply(this.text, composer, RecomposeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Support.apply(this.text, composer, Flags.changedFlags(7));
+                Support.apply(this.text, composer, RecomposeHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -16,22 +16,22 @@ public final class UnionInsets implements InsetsProvider {
     }
 
     @Override
-    public final int top(DensityScope density) {
+    public final int top(Density density) {
         return Math.max(this.first.top(density), this.second.top(density));
     }
 
     @Override
-    public final int bottom(DensityScope density) {
+    public final int bottom(Density density) {
         return Math.max(this.first.bottom(density), this.second.bottom(density));
     }
 
     @Override
-    public final int left(DensityScope density, LayoutDirection layoutDirection) {
+    public final int left(Density density, LayoutDirection layoutDirection) {
         return Math.max(this.first.left(density, layoutDirection), this.second.left(density, layoutDirection));
     }
 
     @Override
-    public final int right(DensityScope density, LayoutDirection layoutDirection) {
+    public final int right(Density density, LayoutDirection layoutDirection) {
         return Math.max(this.first.right(density, layoutDirection), this.second.right(density, layoutDirection));
     }
 

@@ -28,6 +28,6 @@ public final class VerticalAlignment extends CrossAxisAlignment {
 
     @Override // unnamed.CrossAxisAlignment
     public final String toString() {
-        return "VerticalCrossAxisAlignment(vertical=" + CrossAxisDefaults.vertical + ')';
+        return "VerticalCrossAxisAlignment(vertical=" + VerticalBias.Top + ')';
     }
 }

@@ -50,8 +50,8 @@ public final class ViewContentInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only changedFlags gets the low bit forced on. defaultFlags is converted unchanged.
-        int changed = Flags.changedFlags(this.changedFlags | 1);
-        int defaults = Flags.changedFlags(this.defaultFlags);
+        int changed = RecomposeHelpers.updateChangedFlags(this.changedFlags | 1);
+        int defaults = RecomposeHelpers.updateChangedFlags(this.defaultFlags);
         // The color arguments are all long and the two flag arguments are both int, so a
         // reordering would still compile. Keep this order matched to alertDialog's parameters.
         AlertDialogs.alertDialog(this.content, this.textStyle, this.modifier, this.header, this.footer, this.overlay, this.palette,

@@ -3,6 +3,7 @@ package live.sai.omd;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Build;
 
 import java.io.File;
@@ -19,8 +20,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 
-import unnamed.CoreUtils;
-import unnamed.CoroutineContexts;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineScopeKt;
 import unnamed.Coroutines;
 import unnamed.DispatcherHolder;
 import unnamed.DownloadCache;
@@ -29,12 +30,11 @@ import unnamed.DownloadItemJson;
 import unnamed.DownloadStatus;
 import unnamed.Failure;
 import unnamed.IoDispatcher;
-import unnamed.Jobs;
+import unnamed.Job;
 import unnamed.MutableStateFlow;
 import unnamed.Prefs;
 import unnamed.Scope;
 import unnamed.StartupTask;
-import android.content.Context;
 
 /**
  * Application entry point. It publishes itself through the static instance and restores the saved
@@ -42,7 +42,7 @@ import android.content.Context;
  */
 public final class App extends Application {
    public static App instance;
-   public final Scope scope = CoreUtils.createScope(CoroutineContexts.combine(Jobs.supervisorJob(), DispatcherHolder.defaultDispatcher));
+   public final Scope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.combine(Job.SupervisorJob(), DispatcherHolder.defaultDispatcher));
 
    @Override
    public final void onCreate() {

@@ -3,6 +3,7 @@ package live.sai.omd;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -35,7 +36,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import android.content.pm.ServiceInfo;
 
 /** DownloadsViewModel queues, DownloadService runs the real engine over loopback, and each stop path. */
 @RunWith(RobolectricTestRunner.class)

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import unnamed.AppNotificationProvider;
 import unnamed.PlaybackController;
 import unnamed.PlayerImpl;
 import unnamed.PlayerItem;
@@ -35,7 +36,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import unnamed.AppNotificationProvider;
 
 /** PlayerActivity → PlaybackController → Engine.stream (real engine over loopback) → player and PlaybackService. */
 @RunWith(RobolectricTestRunner.class)

@@ -25,8 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CoreUtils;
-import unnamed.CoroutineContexts;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineScopeKt;
 import unnamed.Coroutines;
 import unnamed.DownloadCache;
 import unnamed.DownloadCallbacks;
@@ -37,7 +37,7 @@ import unnamed.DownloadTask;
 import unnamed.DownloadUtils;
 import unnamed.ExpandedTextStyle;
 import unnamed.IoDispatcher;
-import unnamed.Jobs;
+import unnamed.Job;
 import unnamed.MutableStateFlow;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
@@ -68,7 +68,7 @@ public final class DownloadService extends Service {
    public final ConcurrentHashMap<String, DownloadCallbacks> jobs;
 
    public DownloadService() {
-      this.scope = CoreUtils.createScope(CoroutineContexts.combine(Jobs.supervisorJob(), IoDispatcher.INSTANCE));
+      this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.combine(Job.SupervisorJob(), IoDispatcher.INSTANCE));
       this.jobs = new ConcurrentHashMap<>();
    }
 
@@ -327,7 +327,7 @@ public final class DownloadService extends Service {
       }
       this.updateLocks(false);
       runningState.updateState(null, Boolean.FALSE);
-      CoreUtils.cancelScope(this.scope, null);
+      CoroutineScopeKt.cancel(this.scope, null);
       super.onDestroy();
    }
 

@@ -22,7 +22,7 @@ import unnamed.PlayerImpl;
 import unnamed.Checks;
 import unnamed.DecodingImageLoader;
 import unnamed.Handlers;
-import unnamed.ImageLoader;
+import unnamed.BitmapLoader;
 import unnamed.LimitedImageLoader;
 import unnamed.NotificationProviderBuilder;
 import unnamed.PlaybackController;
@@ -76,14 +76,14 @@ public final class PlaybackService extends MediaSessionService {
                bitmapSize = Math.max(bitmapSize,
                      (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, context.getResources().getDisplayMetrics()));
             }
-            ImageLoader loader = builder.imageLoader;
+            BitmapLoader loader = builder.imageLoader;
             if (loader == null) {
                ScaledImageLoader scaled = new ScaledImageLoader(context);
                // e.g. a bitmap size of 512 gives a decode limit of 1023.
                scaled.maxSize = bitmapSize * 2 - 1;
                loader = builder.imageLoader = new DecodingImageLoader(scaled);
             }
-            ImageLoader sized = new ScaledImageLoader(bitmapSize, loader);
+            BitmapLoader sized = new ScaledImageLoader(bitmapSize, loader);
             builder.imageLoader = sized;
             // On API 29 only, an extra limit derived from the display is applied. It is cached in
             // a static reference and shared by all sessions.

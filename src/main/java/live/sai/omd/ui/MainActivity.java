@@ -3,6 +3,7 @@ package live.sai.omd.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -47,7 +48,6 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.UpdateManager;
 import unnamed.UrlExtractor;
 import unnamed.DispatcherHolder;
-import android.graphics.Color;
 
 /**
  * Handles shared URLs, offers URLs found on the clipboard, and restarts queued downloads whenever
@@ -73,11 +73,11 @@ public final class MainActivity extends BaseActivity {
         lazyModel.factoryProducer = factoryProducer;
         lazyModel.extrasProducer = extrasProducer;
         this.viewModel = lazyModel;
-        this.downloadPermissionLauncher = registerForResult(
+        this.downloadPermissionLauncher = registerForActivityResult(
                 new ResultContract(),
                 new ResultCallback()
         );
-        this.cachePermissionLauncher = registerForResult(
+        this.cachePermissionLauncher = registerForActivityResult(
                 new ResultContract(),
                 new ResultCallback()
         );

@@ -47,7 +47,7 @@ import unnamed.PlayerWatch;
 import unnamed.StatusOverlayContent;
 import unnamed.TextAlign;
 import unnamed.WindowInsetsControllerApi26;
-import unnamed.CoroutineContexts;
+import unnamed.CoroutineContext;
 import unnamed.WindowInsetsControllerApi35;
 import unnamed.CompositionLocalMap;
 import unnamed.IconButtonRestart;
@@ -122,7 +122,7 @@ import unnamed.GravityAlignment;
 import unnamed.VectorIcon;
 import unnamed.PlayerBackCallback;
 import unnamed.TextUnitKt;
-import unnamed.Jobs;
+import unnamed.Job;
 import unnamed.SpacedAligned;
 import unnamed.ScrollKt;
 import unnamed.RectangleShape;
@@ -405,7 +405,7 @@ public final class PlayerActivity extends BaseActivity {
                 if (warning == null) {
                     VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidBrush fill = new SolidBrush(black);
-                    PathDataBuilder path = new PathDataBuilder(1);
+                    PathDataBuilder path = new PathDataBuilder();
                     path.moveTo(1.0F, 21.0F);
                     path.horizontalLineToRelative(22.0F);
                     path.lineTo(12.0F, 2.0F);
@@ -454,7 +454,7 @@ public final class PlayerActivity extends BaseActivity {
                 if (refresh == null) {
                     VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidBrush fill = new SolidBrush(black);
-                    PathDataBuilder path = new PathDataBuilder(1);
+                    PathDataBuilder path = new PathDataBuilder();
                     path.moveTo(17.65F, 6.35F);
                     path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                     path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -591,7 +591,7 @@ public final class PlayerActivity extends BaseActivity {
             if (info == null) {
                 VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidBrush fill = new SolidBrush(Color.Black);
-                PathDataBuilder path = new PathDataBuilder(1);
+                PathDataBuilder path = new PathDataBuilder();
                 path.moveTo(12.0F, 2.0F);
                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -856,7 +856,7 @@ public final class PlayerActivity extends BaseActivity {
                 request.data = artUrl();
                 request.target = new ArtworkTarget(this);
                 ArtworkRequest built = request.build();
-                OneShotDisposable.of(built, Coroutines.async(loader.scope, (CoroutineContexts) loader.options.ioContext.getValue(), new ExecuteImageRequest(loader, built, null)));
+                OneShotDisposable.of(built, Coroutines.async(loader.scope, (CoroutineContext) loader.options.ioContext.getValue(), new ExecuteImageRequest(loader, built, null)));
             }
         } else {
             // Video mode hides the controls after 3000 ms or on a tap, and restores the fullscreen
@@ -971,8 +971,8 @@ public final class PlayerActivity extends BaseActivity {
             if (scope != null) {
                 break;
             }
-            Jobs job = Jobs.supervisorJob();
-            CoroutineContexts context = CoroutineContexts.combine(job, MainDispatcher.INSTANCE.immediate);
+            Job job = Job.SupervisorJob();
+            CoroutineContext context = CoroutineContext.combine(job, MainDispatcher.INSTANCE.immediate);
             scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             do {
                 // The inner loop only retries while the slot is still null. Once another thread

@@ -3,30 +3,30 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class CoroutineContexts {
-    public final Jobs job;
+public final class CoroutineContext {
+    public final Job job;
     public final Executor dispatcher;
 
-    public CoroutineContexts(Jobs job, Executor dispatcher) {
+    public CoroutineContext(Job job, Executor dispatcher) {
         this.job = job;
         this.dispatcher = dispatcher;
     }
 
     // context + element: a later job or dispatcher replaces an earlier one.
-    public static CoroutineContexts combine(Object a, Object b) {
-        Jobs job = null;
+    public static CoroutineContext combine(Object a, Object b) {
+        Job job = null;
         Executor dispatcher = null;
         for (Object o : new Object[]{a, b}) {
-            if (o instanceof CoroutineContexts) {
-                CoroutineContexts c = (CoroutineContexts) o;
+            if (o instanceof CoroutineContext) {
+                CoroutineContext c = (CoroutineContext) o;
                 if (c.job != null) job = c.job;
                 if (c.dispatcher != null) dispatcher = c.dispatcher;
-            } else if (o instanceof Jobs) {
-                job = (Jobs) o;
+            } else if (o instanceof Job) {
+                job = (Job) o;
             } else if (o instanceof Executor) {
                 dispatcher = (Executor) o;
             }
         }
-        return new CoroutineContexts(job, dispatcher);
+        return new CoroutineContext(job, dispatcher);
     }
 }

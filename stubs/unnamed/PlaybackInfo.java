@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class PlaybackState {
+public final class PlaybackInfo {
     public int state = 1;
     public boolean playWhenReady;
     public boolean needsCopy;
@@ -14,8 +14,8 @@ public final class PlaybackState {
     public long bufferedPositionUs;
     public long totalBufferedDurationUs;
 
-    public PlaybackState copy() {
-        PlaybackState c = new PlaybackState();
+    public PlaybackInfo copy() {
+        PlaybackInfo c = new PlaybackInfo();
         c.state = state;
         c.playWhenReady = playWhenReady;
         c.timeline = timeline;
@@ -26,8 +26,8 @@ public final class PlaybackState {
         return c;
     }
 
-    public PlaybackState withPeriod(MediaPeriodId id) {
-        PlaybackState c = copy();
+    public PlaybackInfo withPeriod(MediaPeriodId id) {
+        PlaybackInfo c = copy();
         c.periodId = id;
         return c;
     }

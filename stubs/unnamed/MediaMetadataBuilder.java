@@ -3,7 +3,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class MetadataBuilder {
+public final class MediaMetadataBuilder {
     public CharSequence title;
     public CharSequence artist;
     public Uri artworkUri;

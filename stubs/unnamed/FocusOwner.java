@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusOwner: moves Android focus in a direction (android.view.View.FOCUS_*).
 package unnamed;
 
-public class FocusManager {
+public class FocusOwner {
     public android.view.View root;
 
     public boolean moveFocus(int direction, boolean wrap) {

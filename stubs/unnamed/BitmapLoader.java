@@ -1,5 +1,5 @@
 // Stand-in for Media3's BitmapLoader.
 package unnamed;
 
-public interface ImageLoader {
+public interface BitmapLoader {
 }

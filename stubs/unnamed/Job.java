@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class Jobs {
-    public final Jobs parent;
-    private final CopyOnWriteArrayList<Jobs> children = new CopyOnWriteArrayList<>();
+public final class Job {
+    public final Job parent;
+    private final CopyOnWriteArrayList<Job> children = new CopyOnWriteArrayList<>();
     private volatile boolean cancelled;
     private volatile boolean completed;
 
-    public Jobs(Jobs parent) {
+    public Job(Job parent) {
         this.parent = parent;
         if (parent != null) {
             parent.children.add(this);
@@ -17,8 +17,8 @@ public final class Jobs {
         }
     }
 
-    public static Jobs supervisorJob() {
-        return new Jobs(null);
+    public static Job SupervisorJob() {
+        return new Job(null);
     }
 
     public boolean isActive() {
@@ -27,7 +27,7 @@ public final class Jobs {
 
     public void cancel() {
         cancelled = true;
-        for (Jobs c : children) c.cancel();
+        for (Job c : children) c.cancel();
     }
 
     void complete() {

@@ -1,5 +1,5 @@
 // Stand-in for the Modifier.Node of an element with no behaviour.
 package unnamed;
 
-public final class EmptyCodecNode extends Node {
+public final class EmptyNode extends Node {
 }

@@ -1,11 +1,11 @@
 // Stand-in for Media3's MediaMetadata.
 package unnamed;
 
-public final class TrackMetadata {
+public final class MediaMetadata {
     public final CharSequence title;
     public final CharSequence artist;
 
-    public TrackMetadata(MetadataBuilder b) {
+    public MediaMetadata(MediaMetadataBuilder b) {
         title = b.title;
         artist = b.artist;
     }

@@ -1,8 +1,0 @@
-// Stand-in for Compose's Density (pixels per dp and font scale).
-package unnamed;
-
-public interface DensityScope {
-    float getDensity();
-
-    float getFontScale();
-}

@@ -1,7 +1,0 @@
-// Stand-in for a Kotlin KProperty reference (name only).
-package unnamed;
-
-public final class PropertyRef {
-    public PropertyRef(String name) {
-    }
-}
