@@ -52,7 +52,7 @@ public final class CanvasDrawScope implements DrawScope {
             paint.setStyle(1);
             this.strokePaint = paint;
         }
-        Paint nativePaint = (Paint) paint.nativePaint;
+        Paint nativePaint = paint.nativePaint;
         long oldColor = paint.getColor();
         if (oldColor != color) {
             paint.setColor(color);
@@ -84,7 +84,7 @@ public final class CanvasDrawScope implements DrawScope {
      */
     public final AndroidPaint obtainPaint(Brush brush, DrawStyle style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
         AndroidPaint paint = selectPaint(style);
-        Paint nativePaint = (Paint) paint.nativePaint;
+        Paint nativePaint = paint.nativePaint;
         
         if (brush != null) {
             brush.applyTo(alpha, getSize(), paint);
@@ -133,7 +133,7 @@ public final class CanvasDrawScope implements DrawScope {
         if (!Intrinsics.areEqual(paint.colorFilter, null)) paint.setColorFilter(null);
         if (paint.blendMode != blendMode) paint.setBlendMode(blendMode);
         
-        Paint nativePaint = (Paint) paint.nativePaint;
+        Paint nativePaint = paint.nativePaint;
         if (!nativePaint.isFilterBitmap()) paint.setFilterQuality(1);
         
         return paint;
@@ -162,7 +162,7 @@ public final class CanvasDrawScope implements DrawScope {
                  this.strokePaint = stroke;
              }
              
-             Paint nativePaint = (Paint) stroke.nativePaint;
+             Paint nativePaint = stroke.nativePaint;
              float width = nativePaint.getStrokeWidth();
              Stroke strokeStyle = (Stroke) style;
              if (width != strokeStyle.width) stroke.setStrokeWidth(strokeStyle.width);

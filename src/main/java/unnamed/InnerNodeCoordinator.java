@@ -61,7 +61,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
     public final int minIntrinsicWidth(int height) {
         IntrinsicsPolicy intrinsicsPolicy = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = intrinsicsPolicy.getMeasurer();
-        LayoutNode node = (LayoutNode) intrinsicsPolicy.node;
+        LayoutNode node = intrinsicsPolicy.node;
         // The intrinsic queries go to the outer wrapper of the context node, not to this wrapper.
         return layoutMeasurer.minIntrinsicWidth(node.nodes.outer, node.getChildMeasurables(), height);
     }
@@ -88,7 +88,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
     public final int maxIntrinsicWidth(int height) {
         IntrinsicsPolicy intrinsicsPolicy = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = intrinsicsPolicy.getMeasurer();
-        LayoutNode node = (LayoutNode) intrinsicsPolicy.node;
+        LayoutNode node = intrinsicsPolicy.node;
         return layoutMeasurer.maxIntrinsicWidth(node.nodes.outer, node.getChildMeasurables(), height);
     }
 
@@ -96,7 +96,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
     public final int maxIntrinsicHeight(int width) {
         IntrinsicsPolicy intrinsicsPolicy = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = intrinsicsPolicy.getMeasurer();
-        LayoutNode node = (LayoutNode) intrinsicsPolicy.node;
+        LayoutNode node = intrinsicsPolicy.node;
         return layoutMeasurer.maxIntrinsicHeight(node.nodes.outer, node.getChildMeasurables(), width);
     }
 
@@ -104,7 +104,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
     public final int minIntrinsicHeight(int width) {
         IntrinsicsPolicy intrinsicsPolicy = this.layoutNode.getIntrinsicsPolicy();
         LayoutMeasurer layoutMeasurer = intrinsicsPolicy.getMeasurer();
-        LayoutNode node = (LayoutNode) intrinsicsPolicy.node;
+        LayoutNode node = intrinsicsPolicy.node;
         return layoutMeasurer.minIntrinsicHeight(node.nodes.outer, node.getChildMeasurables(), width);
     }
 
@@ -168,7 +168,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
             // measuredSize packs the width in the high 32 bits and the height in the low 32 bits.
             // A 100x40 size outlines the rectangle from 0.5,0.5 to 99.5,39.5.
             float width = (int) (size >> 32);
-            float height = (int) (size & 4294967295L);
+            float height = (int) (size & 0xFFFFFFFFL);
             canvas.drawRect(0.5f, 0.5f, width - 0.5f, height - 0.5f, DEBUG_PAINT);
         }
     }
@@ -182,16 +182,16 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
         }
         MeasurePassDelegate measurePassDelegate = this.layoutNode.layoutState.measureDelegate;
         LayoutState layoutState = measurePassDelegate.state.phase;
-        AlignmentLines measureFlags = measurePassDelegate.alignment;
+        AlignmentLines alignmentLines = measurePassDelegate.alignment;
         // A query during measuring flags measurement. At any other time it flags placement.
         if (layoutState == LayoutState.Measuring) {
-            measureFlags.measureRequested = true;
-            if (measureFlags.remeasurePending) {
+            alignmentLines.measureRequested = true;
+            if (alignmentLines.remeasurePending) {
                 measurePassDelegate.remeasureNeeded = true;
                 measurePassDelegate.replaceNeeded = true;
             }
         } else {
-            measureFlags.placementRequested = true;
+            alignmentLines.placementRequested = true;
         }
         MeasureScope measureScope = measurePassDelegate.getMeasureScope();
         boolean forceMeasure = measureScope.forceMeasure;
@@ -201,7 +201,7 @@ public final class InnerNodeCoordinator extends LayoutNodeWrapper {
         measureScope.forceMeasure = true;
         measurePassDelegate.runPass();
         measureScope.forceMeasure = forceMeasure;
-        Integer num = (Integer) measureFlags.alignmentLines.get(alignmentLine);
+        Integer num = (Integer) alignmentLines.alignmentLines.get(alignmentLine);
         // Integer.MIN_VALUE means the line was not reported.
         return num != null ? num.intValue() : Integer.MIN_VALUE;
     }

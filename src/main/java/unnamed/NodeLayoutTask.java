@@ -49,7 +49,7 @@ public final class NodeLayoutTask implements Function0 {
                 // and cleared right after it. Keep these two checks around that call.
                 if (delegate.coordinator().isPlacingForAlignment) {
                     final NodeList childList = root.childList();
-                    int count = ((NodeArray) childList.source).size;
+                    int count = childList.source.size;
                     for (int i = 0; i < count; i++) {
                         ((LookaheadCapablePlaceable) ((LayoutNode) childList.get(i)).nodes.outer).isPlacingForAlignment = true;
                     }
@@ -57,7 +57,7 @@ public final class NodeLayoutTask implements Function0 {
                 delegate.coordinator().measureResult().placeChildren();
                 if (delegate.coordinator().isPlacingForAlignment) {
                     final NodeList childList = root.childList();
-                    int count = ((NodeArray) childList.source).size;
+                    int count = childList.source.size;
                     for (int i = 0; i < count; i++) {
                         ((LookaheadCapablePlaceable) ((LayoutNode) childList.get(i)).nodes.outer).isPlacingForAlignment = false;
                     }
