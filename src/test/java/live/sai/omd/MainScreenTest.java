@@ -49,7 +49,7 @@ public class MainScreenTest {
       assertEquals(1, Prefs.sp.getInt("max", 0));
       assertFalse(Prefs.sp.getBoolean("h264", true));
       tap(root, "tab:0");
-      TextView qualities = await(root, "qualities", v -> true);
+      TextView qualities = await(root, "qualities", v -> ((TextView) v).getText().toString().startsWith("Qualities:"));
       assertEquals("Qualities: 360p, 240p", qualities.getText().toString());
       // The page now holds its answer, so the job stays under way until its row has been read.
       page.shut();
@@ -60,12 +60,12 @@ public class MainScreenTest {
       Intent started = shadowOf(app).getNextStartedService();
       assertNotNull(started);
       Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1);
-      View row = await(root, "job:" + job.id, v -> true);
-      assertEquals("Running", ((TextView) row.findViewWithTag("status")).getText().toString().split(" ")[0]);
+      View row = await(root, "job:" + job.id, v -> !"Queued".equals(status(v)));
+      assertEquals("Running", status(row));
       assertNotNull(find(row, ProgressBar.class));
       page.open();
       await(root, "open", v -> true);
-      assertEquals("Done", ((TextView) root.findViewWithTag("job:" + job.id).findViewWithTag("status")).getText().toString().split(" ")[0]);
+      assertEquals("Done", status(await(root, "job:" + job.id, v -> "Done".equals(status(v)))));
    }
 
    @Test
@@ -90,6 +90,10 @@ public class MainScreenTest {
       screen.windowFocusChanged(false).windowFocusChanged(true);
       idle();
       assertNull(root.findViewWithTag("clip"));
+   }
+
+   static String status(View row) {
+      return ((TextView) row.findViewWithTag("status")).getText().toString().split(" ")[0];
    }
 
    static void idle() {
