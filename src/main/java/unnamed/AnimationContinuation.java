@@ -14,8 +14,8 @@ public final class AnimationContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        this.value = o;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Stores the resumed value and sets the sign bit of label, then re-enters animate with
         // placeholder arguments and this continuation.
         this.label |= Integer.MIN_VALUE;

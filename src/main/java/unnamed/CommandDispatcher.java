@@ -68,9 +68,9 @@ public final class CommandDispatcher implements ServiceCommand, OneArgCallback {
     }
 
     @Override
-    public void invoke(Object obj) {
+    public void invoke(Object listenerObject) {
         OwnerHolder ownerHolder = this.owner;
-        StateListener listener = (StateListener) obj;
+        StateListener listener = (StateListener) listenerObject;
         switch (this.variant) {
             case 11:
                 listener.onStateChanged(ownerHolder.state);

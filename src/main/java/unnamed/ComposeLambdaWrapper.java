@@ -20,12 +20,12 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         int key = this.key;
         ItemContent content = this.content;
-        Composer composer = (Composer) o;
-        Integer changedFlags = (Integer) o2;
+        Composer composer = (Composer) composerObject;
+        Integer changedFlags = (Integer) changedObject;
         switch (this.mode) {
             case 0:
                 int flags = changedFlags;

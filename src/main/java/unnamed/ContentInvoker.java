@@ -26,9 +26,9 @@ public final class ContentInvoker implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).intValue();
 
         // Sets the low bit of changed before conversion. For example, changed 6 becomes 7.
         int flags = RecomposeHelpers.updateChangedFlags(this.changed | 1);

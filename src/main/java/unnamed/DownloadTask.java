@@ -51,27 +51,27 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Both modes create a fresh task and run it synchronously, always returning Unit.
         switch (this.kind) {
             case 0:
-                ((DownloadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((DownloadTask) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((DownloadTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((DownloadTask) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumed) {
         try {
             switch (this.kind) {
                 case 0:
                     {
                         // Mode 0 starts two child jobs in the scope and returns without waiting
                         // for them.
-                        ResultUtils.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(resumed);
                         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                         ScopeMarker marker = (ScopeMarker) this.job;
                         Coroutines.launch(coroutineScope, null, new FetchJob(marker, (ServiceConfig) this.listener, null), 1);
@@ -81,7 +81,7 @@ public final class DownloadTask extends SuspendLambda implements Function2 {
 
                 default:
                     {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(resumed);
                         // Each request gets its own work directory, keyed by request id.
                         File workDir = DownloadUtils.workDir((DownloadService) this.receiver, ((DownloadItem) this.job).id);
                         JSONObject request = new JSONObject()

@@ -16,15 +16,15 @@ public final class FlagCollector extends SuspendLambda implements Function2 {
      * Each call builds a fresh instance that carries the Boolean argument as enabled.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         FlagCollector flagCollector = new FlagCollector(this.delegate, continuation);
-        flagCollector.enabled = ((Boolean) obj).booleanValue();
+        flagCollector.enabled = ((Boolean) value).booleanValue();
         return flagCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         // The session is reset only when the flag is false.
         if (!this.enabled) {
             this.delegate.reset();
@@ -33,10 +33,10 @@ public final class FlagCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Boolean) obj).booleanValue();
+    public final Object invoke(Object value, Object completion) {
+        ((Boolean) value).booleanValue();
         // A non-Boolean first argument fails the cast with ClassCastException.
-        FlagCollector flagCollector = (FlagCollector) create((Continuation) obj2, (Boolean) obj);
+        FlagCollector flagCollector = (FlagCollector) create((Continuation) completion, (Boolean) value);
         Unit unit = Unit.INSTANCE;
         flagCollector.invokeSuspend(unit);
         return unit;

@@ -15,17 +15,17 @@ public final class OwnerCallback implements Function1 {
     public final AndroidComposeView owner;
 
     @Override // Function1
-    public final Object invoke(Object o) {
+    public final Object invoke(Object value) {
         final Unit unit = Unit.INSTANCE;
         final AndroidComposeView view = this.owner;
         switch (this.kind) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) o;
+                CoroutineScope coroutineScope = (CoroutineScope) value;
 
                 // Kind 0 starts a text field session in the given scope.
                 return new TextFieldSession(view, view.getTextInputService(), coroutineScope);
             case 1:
-                Function0 function = (Function0) o;
+                Function0 function = (Function0) value;
 
                 final Handler handler = view.getHandler();
                 // Runs inline when already on the handler's looper. Otherwise it posts to that
@@ -42,7 +42,7 @@ public final class OwnerCallback implements Function1 {
                 }
                 return unit;
             case 2:
-                FocusEvent focusEvent = (FocusEvent) o;
+                FocusEvent focusEvent = (FocusEvent) value;
 
                 view.getFocusOwner().moveFocus(focusEvent.direction, false);
                 return unit;

@@ -11,16 +11,16 @@ import java.io.Serializable;
 public final class Result implements Serializable {
     public final Object value;
 
-    public Result(Object obj) {
-        this.value = obj;
+    public Result(Object value) {
+        this.value = value;
     }
 
     /**
      * Returns the wrapped exception for a Failure, otherwise null.
      */
-    public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof Failure) {
-            return ((Failure) obj).exception;
+    public static final Throwable exceptionOrNull(Object result) {
+        if (result instanceof Failure) {
+            return ((Failure) result).exception;
         }
         return null;
     }

@@ -12,8 +12,8 @@ public final class RetryingContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
-        this.result = o;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before re-entering run with this continuation, which marks
         // the call as a resume.
         this.label |= Integer.MIN_VALUE;

@@ -16,13 +16,13 @@ public final class TransitionSpecProvider extends LambdaBase implements Function
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object argument) {
     int kind = this.kind;
     VisibilityTransitions transitions = this.transitions;
 
     switch (kind) {
       case 0:
-        TransitionSegment updateTransition = (TransitionSegment) obj;
+        TransitionSegment updateTransition = (TransitionSegment) argument;
         EnterExitState preEnter = EnterExitState.PreEnter;
         EnterExitState visible = EnterExitState.Visible;
         TransitionSpec transitionSpec;
@@ -38,7 +38,7 @@ public final class TransitionSpecProvider extends LambdaBase implements Function
       default:
         // Ordinals 0 and 1 give Color.Transparent and 2 gives target.value; any other calls BranchErrors.noWhenBranch
         // and returns null.
-        int ordinal = ((EnterExitState) obj).ordinal();
+        int ordinal = ((EnterExitState) argument).ordinal();
         long value;
         if (ordinal != 0) {
           if (ordinal != 1) {

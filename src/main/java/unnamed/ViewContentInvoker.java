@@ -46,9 +46,9 @@ public final class ViewContentInvoker implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
         // Only changedFlags gets the low bit forced on. defaultFlags is converted unchanged.
         int changed = RecomposeHelpers.updateChangedFlags(this.changedFlags | 1);
         int defaults = RecomposeHelpers.updateChangedFlags(this.defaultFlags);

@@ -5,7 +5,6 @@ package live.sai.omd.engine;
  * they need.
  */
 public class DownloadCallback {
-   public static final int $stable = 8;
    /**
     * Volatile so a cancel set on one thread is seen by the thread running the download.
     */

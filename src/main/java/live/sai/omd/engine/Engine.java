@@ -16,7 +16,6 @@ import org.json.JSONObject;
  * callers need no setup.
  */
 public final class Engine {
-   public static final int $stable = 0;
    public static final Engine INSTANCE = new Engine();
    /**
     * Empty means setup has not finished. The string returned by the module's setup marks it done.
