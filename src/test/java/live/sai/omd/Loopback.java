@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -43,15 +44,32 @@ public final class Loopback {
       private volatile CountDownLatch gate = new CountDownLatch(1);
 
       public HeldPage(String file) throws Exception {
+         this(file, false);
+      }
+
+      /**
+       * served: the page answers with target/media's files themselves, under their own paths (its
+       * url is the file's), so what is made from it, such as a job, comes back to it and waits too.
+       */
+      public HeldPage(String file, boolean served) throws Exception {
          String target = media() + file;
          ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-         url = "http://127.0.0.1:" + server.getLocalPort() + "/watch";
+         url = "http://127.0.0.1:" + server.getLocalPort() + (served ? "/" + file : "/watch");
          Thread answering = new Thread(() -> {
             while (true) try (Socket s = server.accept()) {
                BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+               String[] request = String.valueOf(in.readLine()).split(" ");
                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) continue;
                gate.await();
-               s.getOutputStream().write(("HTTP/1.1 302 Found\r\nLocation: " + target + "\r\nContent-Length: 0\r\n\r\n").getBytes());
+               if (!served) {
+                  s.getOutputStream().write(("HTTP/1.1 302 Found\r\nLocation: " + target + "\r\nContent-Length: 0\r\n\r\n").getBytes());
+                  continue;
+               }
+               File f = new File("target/media", request.length > 1 ? request[1].substring(1) : "");
+               byte[] body = f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0];
+               s.getOutputStream().write(((f.isFile() ? "HTTP/1.1 200 OK" : "HTTP/1.1 404 Not Found") + "\r\nContent-Length: " + body.length
+                     + "\r\nConnection: close\r\n\r\n").getBytes());
+               if (!"HEAD".equals(request[0])) s.getOutputStream().write(body);
             } catch (Exception clientWentAway) {
                continue;
             }

@@ -37,7 +37,7 @@ public class MainScreenTest {
    @Test
    public void sharedLinkIsAnalysedAndDownloadedWithTheChosenSettings() throws Exception {
       Application app = RuntimeEnvironment.getApplication();
-      Loopback.HeldPage page = new Loopback.HeldPage("master.m3u8");
+      Loopback.HeldPage page = new Loopback.HeldPage("master.m3u8", true);
       page.open();
       Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, page.url);
       View root = Robolectric.buildActivity(MainActivity.class, share).setup().get().getWindow().getDecorView();
