@@ -4,5 +4,5 @@ package unnamed;
 import java.util.AbstractList;
 
 public abstract class FixedList extends AbstractList<Object> {
-    public static final ReadOnlyListIterator EMPTY_ITERATOR = new ReadOnlyListIterator();
+    public static final UnmodifiableIterator EMPTY_ITERATOR = new UnmodifiableIterator();
 }
